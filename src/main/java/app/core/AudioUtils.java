@@ -1,0 +1,52 @@
+package app.core;
+
+import android.media.AudioFormat;
+import android.media.AudioTrack;
+
+public final class AudioUtils {
+
+    public static final float percentToFloat(int percent) {
+        // Float division keeps the fraction: 50 gives 0.5f, not 0.
+        return (float) percent / 100;
+    }
+
+    public static final float halfToFloat(int percent) {
+        // 7 gives 3.5f.
+        return (float) percent / 2;
+    }
+
+    public static final int getMinBufferSize(int sampleRateInHz) {
+        return AudioTrack.getMinBufferSize(sampleRateInHz, AudioFormat.CHANNEL_OUT_MONO, AudioFormat.ENCODING_PCM_16BIT);
+    }
+
+    public static int getMinBufferSize$default(int i, int i2, Object obj) {
+        // Bit 0 of the mask marks the rate as omitted, so 44100 Hz is used.
+        if ((i2 & 1) != 0) {
+            i = 44100;
+        }
+        return getMinBufferSize(i);
+    }
+
+    /**
+     * Keeps value in [1, per / 2]; the default per of 44100 gives an upper bound of 22050. The
+     * lower bound is checked first.
+     */
+    public static final float clampFloat(float value, int per) {
+        float per2Float = halfToFloat(per);
+        if (value < 1.0f) {
+            return 1.0f;
+        }
+        if (value > per2Float) {
+            return per2Float;
+        }
+        return value;
+    }
+
+    public static float clampFloat$default(float f, int i, int i2, Object obj) {
+        // Bit 1 of the mask marks per as omitted.
+        if ((i2 & 2) != 0) {
+            i = 44100;
+        }
+        return clampFloat(f, i);
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Declares no members and is final, so nothing can extend it.
+ */
+public final class Matchers {
+}

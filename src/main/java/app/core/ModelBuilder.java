@@ -1,0 +1,42 @@
+package app.core;
+
+import com.android.example.baseprojecthd.ItemPostStepModel;
+
+/**
+ * Builder for ItemPostStepModel. Every method returns the builder, so calls can be chained.
+ */
+@ModelBuildScope
+public interface ModelBuilder  {
+
+    ModelBuilder id(long id);
+
+    ModelBuilder id(long id1, long id2);
+
+    ModelBuilder id(@MaybeNull CharSequence key);
+
+    /**
+     * Takes one key plus a variable number of extra keys.
+     */
+    ModelBuilder id(@MaybeNull CharSequence key1, @MaybeNull CharSequence... key2);
+
+    ModelBuilder id(@MaybeNull CharSequence key1, long key2);
+
+    ModelBuilder id(@MaybeNull Number... key);
+
+    ModelBuilder layout(@LayoutResource int layoutRes);
+
+    ModelBuilder spanSizeOverride(@MaybeNull com.airbnb.epoxy.i.c override);
+
+    /**
+     * The listeners are typed to ItemPostStepModel and BindingModel.Holder.
+     */
+    ModelBuilder onBind(ModelBoundListener<ItemPostStepModel, BindingModel.Holder> listener);
+
+    ModelBuilder onUnbind(ModelUnboundListener<ItemPostStepModel, BindingModel.Holder> listener);
+
+    ModelBuilder onVisibilityStateChanged(VisibilityStateChangedListener<ItemPostStepModel, BindingModel.Holder> listener);
+
+    ModelBuilder onVisibilityChanged(VisibilityChangedListener<ItemPostStepModel, BindingModel.Holder> listener);
+
+    ModelBuilder tag(String tag);
+}

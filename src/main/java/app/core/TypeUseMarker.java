@@ -1,0 +1,21 @@
+package app.core;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+import kotlin.annotation.AnnotationRetention;
+import kotlin.annotation.AnnotationTarget;
+
+/**
+ * Source retention only, so the marker is dropped at compile time and absent from class files.
+ */
+@KotlinTarget(
+   allowedTargets = {AnnotationTarget.TYPE}
+)
+@KotlinRetention(AnnotationRetention.SOURCE)
+@Retention(RetentionPolicy.SOURCE)
+@Target({ElementType.TYPE_USE})
+public @interface TypeUseMarker {
+}

@@ -1,0 +1,10 @@
+package app.core;
+
+/**
+ * Marks the interface as available from Kotlin 1.1 onward.
+ */
+@SinceKotlin(
+   version = "1.1"
+)
+public interface VersionedInterface {
+}

@@ -1,0 +1,11 @@
+package app.core;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Implementers must return a ViewModelStore; the result is declared non-null.
+ */
+public interface ViewModelStoreOwner {
+   @NotNull
+   public ViewModelStore getViewModelStore();
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Final and without members, so it only provides a type name.
+ */
+public final class WhistleStub {
+}

@@ -1,0 +1,311 @@
+package com.android.example.baseprojecthd;
+
+import app.core.EJ;
+import app.core.No;
+import app.core.Qe0;
+import app.core.Ve0;
+import app.core.We0;
+import app.core.Xe0;
+import app.core.ce0;
+import app.core.sS;
+import app.core.xW;
+
+/**
+ * Data binding model for the epoxy_item_native_152 layout.
+ */
+public class ItemNative152BindingModel_
+        extends No
+        implements EJ<No.a_2>, sS {
+    public Qe0<ItemNative152BindingModel_, No.a_2> onBindListener_epoxyGeneratedModel;
+    public Ve0<ItemNative152BindingModel_, No.a_2> onModelBoundListener_epoxyGeneratedModel;
+    public Xe0<ItemNative152BindingModel_, No.a_2> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
+    public We0<ItemNative152BindingModel_, No.a_2> onModelVisibilityChangedListener_epoxyGeneratedModel;
+
+    /**
+     * The parent W runs first, then X with the same controller.
+     */
+    @Override
+    public void W(com.airbnb.epoxy.g controller) {
+        super.W(controller);
+        X(controller);
+    }
+
+    @Override
+    public void W0(androidx.databinding.k dataBinding) {
+    }
+
+    /**
+     * This layout binds no variables, so W0 does nothing. X0 calls it only when the previous model
+     * is of another class. A previous model of the same class needs no work.
+     */
+    @Override
+    public void X0(androidx.databinding.k dataBinding, com.airbnb.epoxy.i previousModel) {
+        if (!(previousModel instanceof ItemNative152BindingModel_)) {
+            W0(dataBinding);
+        }
+    }
+
+    /**
+     * The parent G0 runs before the bound listener, so the listener sees the holder after the
+     * parent's step.
+     */
+    @Override
+    public void G0(No.a_2 holder) {
+        super.G0(holder);
+        if (onModelBoundListener_epoxyGeneratedModel != null) {
+            onModelBoundListener_epoxyGeneratedModel.a(this, holder);
+        }
+    }
+
+    /**
+     * The bind listener fires before H0 is called with the "changed during the bind call" message,
+     * so anything the listener does happens before that call.
+     */
+    @Override
+    public void x(No.a_2 holder, int position) {
+        if (onBindListener_epoxyGeneratedModel != null) {
+            onBindListener_epoxyGeneratedModel.a(this, holder, position);
+        }
+        H0("The model was changed during the bind call.", position);
+    }
+
+    @Override
+    public void R(com.airbnb.epoxy.j diff, No.a_2 holder, int position) {
+        H0("The model was changed between being added to the controller and being bound.", position);
+    }
+
+    @Override
+    @xW
+    public int c0() {
+        return R.layout.epoxy_item_native_152;
+    }
+
+    @Override
+    public ItemNative152BindingModel_ i0() {
+        super.i0();
+        return this;
+    }
+
+    /**
+     * Calls super.k0, not this.k0. The k0 override below calls d, so routing through this would
+     * recurse without end. i, e, k, g, a and l follow the same rule with their super methods.
+     */
+    @Override
+    public ItemNative152BindingModel_ d(long id) {
+        super.k0(id);
+        return this;
+    }
+
+    @Override
+    public ItemNative152BindingModel_ i(long id1, long id2) {
+        super.l0(id1, id2);
+        return this;
+    }
+
+    /**
+     * Listeners count only as present or absent. Two models holding different non-null listeners
+     * compare equal, while a model with a listener and one without do not.
+     */
+    @Override
+    public boolean equals(Object o) {
+        if (o == this) return true;
+        if (!(o instanceof ItemNative152BindingModel_)) return false;
+        if (!super.equals(o)) return false;
+        ItemNative152BindingModel_ that = (ItemNative152BindingModel_) o;
+        if ((onBindListener_epoxyGeneratedModel == null) != (that.onBindListener_epoxyGeneratedModel == null)) {
+            return false;
+        }
+        if ((onModelBoundListener_epoxyGeneratedModel == null) != (that.onModelBoundListener_epoxyGeneratedModel == null)) {
+            return false;
+        }
+        if ((onModelVisibilityStateChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityStateChangedListener_epoxyGeneratedModel == null)) {
+            return false;
+        }
+        if ((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public ItemNative152BindingModel_ e(@ce0 CharSequence s) {
+        super.m0(s);
+        return this;
+    }
+
+    @Override
+    public ItemNative152BindingModel_ k(@ce0 CharSequence s, long l) {
+        super.n0(s, l);
+        return this;
+    }
+
+    @Override
+    public ItemNative152BindingModel_ g(@ce0 CharSequence charSequence, @ce0 CharSequence... otherCharSequences) {
+        super.o0(charSequence, otherCharSequences);
+        return this;
+    }
+
+    /**
+     * Each listener adds only 1 or 0, to stay consistent with equals. Example: with a parent hash
+     * of 0 and only the bind listener set, the result is 1, 31, 961, then 29791.
+     */
+    @Override
+    public int hashCode() {
+        int result = super.hashCode();
+        result = 31 * result + (onBindListener_epoxyGeneratedModel != null ? 1 : 0);
+        result = 31 * result + (onModelBoundListener_epoxyGeneratedModel != null ? 1 : 0);
+        result = 31 * result + (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+        result = 31 * result + (onModelVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+        return result;
+    }
+
+    @Override
+    public ItemNative152BindingModel_ a(@ce0 Number... ids) {
+        super.p0(ids);
+        return this;
+    }
+
+    @Override
+    public sS j(@ce0 com.airbnb.epoxy.i.c controller) {
+        return F0(controller);
+    }
+
+    @Override
+    public ItemNative152BindingModel_ l(@xW int layoutRes) {
+        super.s0(layoutRes);
+        return this;
+    }
+
+    /**
+     * This and the other overrides returning com.airbnb.epoxy.i forward to the typed methods,
+     * which call the super version.
+     */
+    @Override
+    public com.airbnb.epoxy.i k0(long id) {
+        return d(id);
+    }
+
+    /**
+     * u0 runs before the field is assigned, as in every setter here. Keep that order when adding
+     * setters.
+     */
+    @Override
+    public ItemNative152BindingModel_ f(Qe0<ItemNative152BindingModel_, No.a_2> listener) {
+        u0();
+        onBindListener_epoxyGeneratedModel = listener;
+        return this;
+    }
+
+    @Override
+    public com.airbnb.epoxy.i l0(long id1, long id2) {
+        return i(id1, id2);
+    }
+
+    @Override
+    public ItemNative152BindingModel_ h(Ve0<ItemNative152BindingModel_, No.a_2> listener) {
+        u0();
+        onModelBoundListener_epoxyGeneratedModel = listener;
+        return this;
+    }
+
+    @Override
+    public com.airbnb.epoxy.i m0(@ce0 CharSequence value) {
+        return e(value);
+    }
+
+    @Override
+    public ItemNative152BindingModel_ c(We0<ItemNative152BindingModel_, No.a_2> listener) {
+        u0();
+        onModelVisibilityChangedListener_epoxyGeneratedModel = listener;
+        return this;
+    }
+
+    @Override
+    public com.airbnb.epoxy.i n0(@ce0 CharSequence value, long startIndex) {
+        return k(value, startIndex);
+    }
+
+    /**
+     * The visibility listener gets the values before the parent x0 does.
+     */
+    @Override
+    public void x0(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, No.a_2 holder) {
+        if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
+            onModelVisibilityChangedListener_epoxyGeneratedModel.a(this, holder, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+        }
+        super.x0(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, holder);
+    }
+
+    @Override
+    public com.airbnb.epoxy.i o0(@ce0 CharSequence value, @ce0 CharSequence[] otherValues) {
+        return g(value, otherValues);
+    }
+
+    @Override
+    public ItemNative152BindingModel_ b(Xe0<ItemNative152BindingModel_, No.a_2> listener) {
+        u0();
+        onModelVisibilityStateChangedListener_epoxyGeneratedModel = listener;
+        return this;
+    }
+
+    @Override
+    public com.airbnb.epoxy.i p0(@ce0 Number[] value) {
+        return a(value);
+    }
+
+    @Override
+    public void y0(int id, No.a_2 holder) {
+        if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
+            onModelVisibilityStateChangedListener_epoxyGeneratedModel.a(this, holder, id);
+        }
+        super.y0(id, holder);
+    }
+
+    /**
+     * All four listeners are cleared before the parent A0 runs, so afterwards the model holds none
+     * from earlier use.
+     */
+    @Override
+    public ItemNative152BindingModel_ A0() {
+        onBindListener_epoxyGeneratedModel = null;
+        onModelBoundListener_epoxyGeneratedModel = null;
+        onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
+        onModelVisibilityChangedListener_epoxyGeneratedModel = null;
+        super.A0();
+        return this;
+    }
+
+    @Override
+    public ItemNative152BindingModel_ C0() {
+        super.C0();
+        return this;
+    }
+
+    @Override
+    public com.airbnb.epoxy.i s0(@xW int value) {
+        return l(value);
+    }
+
+    @Override
+    public ItemNative152BindingModel_ D0(boolean value) {
+        super.D0(value);
+        return this;
+    }
+
+    @Override
+    public ItemNative152BindingModel_ F0(@ce0 com.airbnb.epoxy.i.c controller) {
+        super.F0(controller);
+        return this;
+    }
+
+    /**
+     * There are no fields of its own, so the braces stay empty and the parent's text follows.
+     */
+    @Override
+    public String toString() {
+        return "ItemNative152BindingModel_{"
+                + "}"
+                + super.toString();
+    }
+
+}

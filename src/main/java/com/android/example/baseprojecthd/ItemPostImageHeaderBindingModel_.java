@@ -1,0 +1,342 @@
+package com.android.example.baseprojecthd;
+
+import app.core.EJ;
+import app.core.No;
+import app.core.Qe0;
+import app.core.Ve0;
+import app.core.We0;
+import app.core.Xe0;
+import app.core.ce0;
+import app.core.xS;
+import app.core.xW;
+
+/**
+ * Data binding model for the epoxy_item_post_image_header layout, binding the imageUrl variable.
+ */
+public class ItemPostImageHeaderBindingModel_
+        extends No
+        implements EJ<No.a_2>, xS {
+    public Qe0<ItemPostImageHeaderBindingModel_, No.a_2> onBindListener_epoxyGeneratedModel;
+    public Ve0<ItemPostImageHeaderBindingModel_, No.a_2> onModelBoundListener_epoxyGeneratedModel;
+    public Xe0<ItemPostImageHeaderBindingModel_, No.a_2> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
+    public We0<ItemPostImageHeaderBindingModel_, No.a_2> onModelVisibilityChangedListener_epoxyGeneratedModel;
+    public String imageUrl;
+
+    /**
+     * The parent W runs first, then X with the same controller.
+     */
+    @Override
+    public void W(com.airbnb.epoxy.g controller) {
+        super.W(controller);
+        X(controller);
+    }
+
+    /**
+     * A false result from R0 becomes an IllegalStateException, so a layout without this variable
+     * fails on the first full bind. A null imageUrl is passed through as is.
+     */
+    @Override
+    public void W0(androidx.databinding.k dataBinding) {
+        // 8 is the binding variable id of imageUrl
+        if (!dataBinding.R0(8, imageUrl)) {
+            throw new IllegalStateException("The attribute imageUrl was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+        }
+    }
+
+    /**
+     * A previous model of another class gets a full W0 bind. For the same class, only imageUrl is
+     * pushed, and only when it differs. Two nulls count as equal, so nothing is set then. R0's
+     * result is not checked on this path.
+     */
+    @Override
+    public void X0(androidx.databinding.k dataBinding, com.airbnb.epoxy.i previousModel) {
+        if (!(previousModel instanceof ItemPostImageHeaderBindingModel_)) {
+            W0(dataBinding);
+            return;
+        }
+        ItemPostImageHeaderBindingModel_ that = (ItemPostImageHeaderBindingModel_) previousModel;
+        if ((imageUrl != null ? !imageUrl.equals(that.imageUrl) : that.imageUrl != null)) {
+            dataBinding.R0(8, imageUrl);
+        }
+    }
+
+    /**
+     * The parent G0 runs before the bound listener is told.
+     */
+    @Override
+    public void G0(No.a_2 holder) {
+        super.G0(holder);
+        if (onModelBoundListener_epoxyGeneratedModel != null) {
+            onModelBoundListener_epoxyGeneratedModel.a(this, holder);
+        }
+    }
+
+    /**
+     * The bind listener fires before H0 is called with the "changed during the bind call" message.
+     */
+    @Override
+    public void x(No.a_2 holder, int position) {
+        if (onBindListener_epoxyGeneratedModel != null) {
+            onBindListener_epoxyGeneratedModel.a(this, holder, position);
+        }
+        H0("The model was changed during the bind call.", position);
+    }
+
+    @Override
+    public void R(com.airbnb.epoxy.j diff, No.a_2 holder, int position) {
+        H0("The model was changed between being added to the controller and being bound.", position);
+    }
+
+    @Override
+    @xW
+    public int c0() {
+        return R.layout.epoxy_item_post_image_header;
+    }
+
+    @Override
+    public ItemPostImageHeaderBindingModel_ i0() {
+        super.i0();
+        return this;
+    }
+
+    /**
+     * Calls super.k0, because the k0 override below calls d and this.k0 would recurse forever. The
+     * other typed setters call their super methods for the same reason.
+     */
+    @Override
+    public ItemPostImageHeaderBindingModel_ d(long id) {
+        super.k0(id);
+        return this;
+    }
+
+    @Override
+    public ItemPostImageHeaderBindingModel_ i(long id1, long id2) {
+        super.l0(id1, id2);
+        return this;
+    }
+
+    /**
+     * imageUrl is compared by value and null-safely, while listeners count only as present or
+     * absent. Models with equal URLs but different listener instances are equal.
+     */
+    @Override
+    public boolean equals(Object o) {
+        if (o == this) return true;
+        if (!(o instanceof ItemPostImageHeaderBindingModel_)) return false;
+        if (!super.equals(o)) return false;
+        ItemPostImageHeaderBindingModel_ that = (ItemPostImageHeaderBindingModel_) o;
+        if ((onBindListener_epoxyGeneratedModel == null) != (that.onBindListener_epoxyGeneratedModel == null)) {
+            return false;
+        }
+        if ((onModelBoundListener_epoxyGeneratedModel == null) != (that.onModelBoundListener_epoxyGeneratedModel == null)) {
+            return false;
+        }
+        if ((onModelVisibilityStateChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityStateChangedListener_epoxyGeneratedModel == null)) {
+            return false;
+        }
+        if ((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null)) {
+            return false;
+        }
+        if ((imageUrl != null ? !imageUrl.equals(that.imageUrl) : that.imageUrl != null)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public ItemPostImageHeaderBindingModel_ e(@ce0 CharSequence s) {
+        super.m0(s);
+        return this;
+    }
+
+    @Override
+    public ItemPostImageHeaderBindingModel_ k(@ce0 CharSequence s, long l) {
+        super.n0(s, l);
+        return this;
+    }
+
+    @Override
+    public ItemPostImageHeaderBindingModel_ g(@ce0 CharSequence charSequence, @ce0 CharSequence... otherCharSequences) {
+        super.o0(charSequence, otherCharSequences);
+        return this;
+    }
+
+    /**
+     * imageUrl adds its String hash, or 0 when null, matching equals. Example: with no listeners,
+     * a parent hash h becomes h*31^5 = h*28629151 plus the imageUrl hash, wrapping on int
+     * overflow.
+     */
+    @Override
+    public int hashCode() {
+        int result = super.hashCode();
+        result = 31 * result + (onBindListener_epoxyGeneratedModel != null ? 1 : 0);
+        result = 31 * result + (onModelBoundListener_epoxyGeneratedModel != null ? 1 : 0);
+        result = 31 * result + (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+        result = 31 * result + (onModelVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+        result = 31 * result + (imageUrl != null ? imageUrl.hashCode() : 0);
+        return result;
+    }
+
+    @Override
+    public ItemPostImageHeaderBindingModel_ a(@ce0 Number... ids) {
+        super.p0(ids);
+        return this;
+    }
+
+    @Override
+    public xS j(@ce0 com.airbnb.epoxy.i.c controller) {
+        return F0(controller);
+    }
+
+    @Override
+    public ItemPostImageHeaderBindingModel_ l(@xW int layoutRes) {
+        super.s0(layoutRes);
+        return this;
+    }
+
+    /**
+     * The i-returning overrides forward to the typed methods, which reach the super version.
+     */
+    @Override
+    public com.airbnb.epoxy.i k0(long id) {
+        return d(id);
+    }
+
+    /**
+     * u0 runs before every field assignment in these setters. Keep that order for new ones.
+     */
+    @Override
+    public ItemPostImageHeaderBindingModel_ f(Qe0<ItemPostImageHeaderBindingModel_, No.a_2> listener) {
+        u0();
+        onBindListener_epoxyGeneratedModel = listener;
+        return this;
+    }
+
+    @Override
+    public com.airbnb.epoxy.i l0(long id1, long id2) {
+        return i(id1, id2);
+    }
+
+    @Override
+    public ItemPostImageHeaderBindingModel_ h(Ve0<ItemPostImageHeaderBindingModel_, No.a_2> listener) {
+        u0();
+        onModelBoundListener_epoxyGeneratedModel = listener;
+        return this;
+    }
+
+    @Override
+    public com.airbnb.epoxy.i m0(@ce0 CharSequence value) {
+        return e(value);
+    }
+
+    @Override
+    public ItemPostImageHeaderBindingModel_ c(We0<ItemPostImageHeaderBindingModel_, No.a_2> listener) {
+        u0();
+        onModelVisibilityChangedListener_epoxyGeneratedModel = listener;
+        return this;
+    }
+
+    @Override
+    public com.airbnb.epoxy.i n0(@ce0 CharSequence value, long startIndex) {
+        return k(value, startIndex);
+    }
+
+    /**
+     * The visibility listener gets the values before the parent x0.
+     */
+    @Override
+    public void x0(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, No.a_2 holder) {
+        if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
+            onModelVisibilityChangedListener_epoxyGeneratedModel.a(this, holder, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+        }
+        super.x0(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, holder);
+    }
+
+    @Override
+    public com.airbnb.epoxy.i o0(@ce0 CharSequence value, @ce0 CharSequence[] otherValues) {
+        return g(value, otherValues);
+    }
+
+    /**
+     * Null is accepted. It equals another null, hashes to 0 and is handed to R0 unchanged on a
+     * full bind.
+     */
+    @Override
+    public ItemPostImageHeaderBindingModel_ v(String imageUrl) {
+        u0();
+        this.imageUrl = imageUrl;
+        return this;
+    }
+
+    public String getImageUrl() {
+        return imageUrl;
+    }
+
+    @Override
+    public ItemPostImageHeaderBindingModel_ b(Xe0<ItemPostImageHeaderBindingModel_, No.a_2> listener) {
+        u0();
+        onModelVisibilityStateChangedListener_epoxyGeneratedModel = listener;
+        return this;
+    }
+
+    @Override
+    public com.airbnb.epoxy.i p0(@ce0 Number[] value) {
+        return a(value);
+    }
+
+    @Override
+    public void y0(int id, No.a_2 holder) {
+        if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
+            onModelVisibilityStateChangedListener_epoxyGeneratedModel.a(this, holder, id);
+        }
+        super.y0(id, holder);
+    }
+
+    /**
+     * imageUrl is cleared along with the four listeners before the parent A0 runs.
+     */
+    @Override
+    public ItemPostImageHeaderBindingModel_ A0() {
+        onBindListener_epoxyGeneratedModel = null;
+        onModelBoundListener_epoxyGeneratedModel = null;
+        onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
+        onModelVisibilityChangedListener_epoxyGeneratedModel = null;
+        imageUrl = null;
+        super.A0();
+        return this;
+    }
+
+    @Override
+    public ItemPostImageHeaderBindingModel_ C0() {
+        super.C0();
+        return this;
+    }
+
+    @Override
+    public com.airbnb.epoxy.i s0(@xW int value) {
+        return l(value);
+    }
+
+    /**
+     * Only imageUrl is listed, then the parent's text follows the closing brace.
+     */
+    @Override
+    public String toString() {
+        return "ItemPostImageHeaderBindingModel_{"
+                + "imageUrl=" + imageUrl
+                + "}"
+                + super.toString();
+    }
+
+    @Override
+    public ItemPostImageHeaderBindingModel_ D0(boolean value) {
+        super.D0(value);
+        return this;
+    }
+
+    @Override
+    public ItemPostImageHeaderBindingModel_ F0(@ce0 com.airbnb.epoxy.i.c controller) {
+        super.F0(controller);
+        return this;
+    }
+}

@@ -1,0 +1,430 @@
+package com.android.example.baseprojecthd;
+
+import android.view.View;
+
+import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
+
+import app.core.EJ;
+import app.core.ItemTipTypeBindingModelBuilder;
+import app.core.No;
+import app.core.Qe0;
+import app.core.Te0;
+import app.core.Ve0;
+import app.core.We0;
+import app.core.Xe0;
+import app.core.ce0;
+import app.core.xW;
+
+/**
+ * Model for R.layout.epoxy_item_tip_type. Five values are bound by id: title 25, resImage 21,
+ * colorStringText 3, colorStringBackground 2, onClickItem 18. W0 and X0 must use the same id for
+ * each field.
+ */
+public class ItemTipTypeBindingModel extends No implements EJ<No.a_2>, ItemTipTypeBindingModelBuilder {
+
+    public Qe0<ItemTipTypeBindingModel, No.a_2> onModelBoundListener_epoxyGeneratedModel;
+    public Ve0<ItemTipTypeBindingModel, No.a_2> onModelUnboundListener_epoxyGeneratedModel;
+    public Xe0<ItemTipTypeBindingModel, No.a_2> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
+    public We0<ItemTipTypeBindingModel, No.a_2> onModelVisibilityChangedListener_epoxyGeneratedModel;
+    public String title;
+    public Integer resImage;
+    public String colorStringText;
+    public String colorStringBackground;
+    /**
+     * Written by both onClick and onAttach, so whichever runs last wins.
+     */
+    public View.OnClickListener onClickItem;
+
+
+    @Override
+    public ItemTipTypeBindingModel key(String key) {
+        u0();
+        this.title = key;
+        return this;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getColorStringBackground() {
+        return colorStringBackground;
+    }
+
+    public String getColorStringText() {
+        return colorStringText;
+    }
+
+
+    public Integer getResImage() {
+        return resImage;
+    }
+
+    public View.OnClickListener getOnClickItem() {
+        return onClickItem;
+    }
+
+    @Override
+    public void W(com.airbnb.epoxy.g holder) {
+        super.W(holder);
+        X(holder);
+    }
+
+    @Override
+    public void W0(final androidx.databinding.k dataBinding) {
+        // Full bind. Each false result from R0 throws, so the layout must accept all five ids. The
+        // checks stop at the first one it lacks, and later values are not set.
+        if (!dataBinding.R0(25, title)) {
+            throw new IllegalStateException("The attribute title was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+        }
+        if (!dataBinding.R0(21, resImage)) {
+            throw new IllegalStateException("The attribute resImage was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+        }
+        if (!dataBinding.R0(3, colorStringText)) {
+            throw new IllegalStateException("The attribute colorStringText was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+        }
+        if (!dataBinding.R0(2, colorStringBackground)) {
+            throw new IllegalStateException("The attribute colorStringBackground was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+        }
+        if (!dataBinding.R0(18, onClickItem)) {
+            throw new IllegalStateException("The attribute onClickItem was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+        }
+    }
+
+    @Override
+    public void X0(final androidx.databinding.k dataBinding, final com.airbnb.epoxy.i previousModel) {
+        // A null previous model also fails instanceof, so the first bind and a bind after another
+        // model type push all five values.
+        if (!(previousModel instanceof ItemTipTypeBindingModel)) {
+            W0(dataBinding);
+            return;
+        }
+        ItemTipTypeBindingModel that = (ItemTipTypeBindingModel) previousModel;
+        // Only values that differ from the previous model are rebound. Null to null counts as
+        // unchanged.
+        if ((title != null) ? !title.equals(that.title) : that.title != null) {
+            dataBinding.R0(25, title);
+        }
+        // Integer.equals compares values, so two separately boxed equal resources count as
+        // unchanged.
+        if ((resImage != null) ? !resImage.equals(that.resImage) : that.resImage != null) {
+            dataBinding.R0(21, resImage);
+        }
+        if ((colorStringText != null) ? !colorStringText.equals(that.colorStringText) : that.colorStringText != null) {
+            dataBinding.R0(3, colorStringText);
+        }
+        if ((colorStringBackground != null) ? !colorStringBackground.equals(that.colorStringBackground) : that.colorStringBackground != null) {
+            dataBinding.R0(2, colorStringBackground);
+        }
+        // Click listeners are only compared by presence.
+        if ((onClickItem == null) != (that.onClickItem == null)) {
+            // Runs only when presence flips, for example null to a listener. A swap between two
+            // non-null listeners does not pass the new one to the binding here.
+            dataBinding.R0(18, onClickItem);
+        }
+    }
+
+    @Override
+    public void G0(No.a_2 dataBindingHolder) {
+        super.G0(dataBindingHolder);
+        if (onModelUnboundListener_epoxyGeneratedModel != null) {
+            onModelUnboundListener_epoxyGeneratedModel.a(this, dataBindingHolder);
+        }
+    }
+
+    @Override
+    public ItemTipTypeBindingModel theme(String colorTheme) {
+        u0();
+        this.colorStringBackground = colorTheme;
+        return this;
+    }
+
+    @Override
+    public ItemTipTypeBindingModel style(String style) {
+        u0();
+        this.colorStringText = style;
+        return this;
+    }
+
+
+    @Override
+    public void x(final No.a_2 dataBindingHolder, final int position) {
+        if (onModelBoundListener_epoxyGeneratedModel != null) {
+            onModelBoundListener_epoxyGeneratedModel.a(this, dataBindingHolder, position);
+        }
+        H0("The model was changed during the bind call.", position);
+    }
+
+    @Override
+    public void R(com.airbnb.epoxy.j holder, No.a_2 dataBindingHolder, int position) {
+        H0("The model was changed between being added to the controller and being bound.", position);
+    }
+
+    @Override
+    @xW
+    public int c0() {
+        return R.layout.epoxy_item_tip_type;
+    }
+
+    @Override
+    public ItemTipTypeBindingModel i0() {
+        super.i0();
+        return this;
+    }
+
+    @Override
+    public ItemTipTypeBindingModel id(long id) {
+        super.k0(id);
+        return this;
+    }
+
+    @Override
+    public ItemTipTypeBindingModel idRange(long idRange, long otherHalf) {
+        super.l0(idRange, otherHalf);
+        return this;
+    }
+
+    @Override
+    public ItemTipTypeBindingModel text(@ce0 CharSequence text) {
+        super.m0(text);
+        return this;
+    }
+
+    @Override
+    public ItemTipTypeBindingModel textAndId(@ce0 CharSequence text, long otherHalf) {
+        super.n0(text, otherHalf);
+        return this;
+    }
+
+    @Override
+    public ItemTipTypeBindingModel tags(@ce0 CharSequence text, @ce0 CharSequence... otherTags) {
+        super.o0(text, otherTags);
+        return this;
+    }
+
+    @Override
+    public ItemTipTypeBindingModel ids(@ce0 Number... ids) {
+        super.p0(ids);
+        return this;
+    }
+
+    @Override
+    public ItemTipTypeBindingModelBuilder spanSizeOverride(@ce0 com.airbnb.epoxy.i.c spanSizeOverride) {
+        return F0(spanSizeOverride);
+    }
+
+    @Override
+    public ItemTipTypeBindingModel layout(@xW int layoutRes) {
+        super.s0(layoutRes);
+        return this;
+    }
+
+    // The base model's setters forward to the builder methods above.
+    @Override
+    public com.airbnb.epoxy.i k0(long id) {
+        return id(id);
+    }
+
+    @Override
+    public com.airbnb.epoxy.i l0(long idRange, long otherHalf) {
+        return idRange(idRange, otherHalf);
+    }
+
+    @Override
+    public com.airbnb.epoxy.i m0(@ce0 CharSequence text) {
+        return text(text);
+    }
+
+    @Override
+    public com.airbnb.epoxy.i n0(@ce0 CharSequence text, long otherHalf) {
+        return textAndId(text, otherHalf);
+    }
+
+    @Override
+    public com.airbnb.epoxy.i o0(@ce0 CharSequence text, @ce0 CharSequence[] otherTags) {
+        return tags(text, otherTags);
+    }
+
+    @Override
+    public com.airbnb.epoxy.i p0(@ce0 Number[] ids) {
+        return ids(ids);
+    }
+
+    @Override
+    public com.airbnb.epoxy.i s0(@xW int layoutRes) {
+        return layout(layoutRes);
+    }
+
+    @Override
+    public ItemTipTypeBindingModel resImage(Integer resImage) {
+        u0();
+        this.resImage = resImage;
+        return this;
+    }
+
+    @Override
+    public ItemTipTypeBindingModel onVisibilityStateChanged(Xe0<ItemTipTypeBindingModel, No.a_2> onVisibilityStateChanged) {
+        u0();
+        this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = onVisibilityStateChanged;
+        return this;
+    }
+
+    @Override
+    public void x0(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, No.a_2 dataBindingHolder) {
+        if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
+            onModelVisibilityChangedListener_epoxyGeneratedModel.a(this, dataBindingHolder, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+        }
+        super.x0(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, dataBindingHolder);
+    }
+
+    @Override
+    public ItemTipTypeBindingModel onClick(View.OnClickListener onClick) {
+        u0();
+        this.onClickItem = onClick;
+        return this;
+    }
+
+    @Override
+    public ItemTipTypeBindingModel onAttach(Te0<ItemTipTypeBindingModel, No.a_2> onAttached) {
+        u0();
+        // Wraps the attach listener in WrappedEpoxyModelClickListener and stores it in
+        // onClickItem. It replaces anything set by onClick, and onClick replaces it in turn. Null
+        // clears the field.
+        onClickItem = (onAttached == null) ? null : new WrappedEpoxyModelClickListener<>(onAttached);
+        return this;
+    }
+
+    @Override
+    public ItemTipTypeBindingModel onBind(Qe0<ItemTipTypeBindingModel, No.a_2> onModelBoundListener) {
+        u0();
+        this.onModelBoundListener_epoxyGeneratedModel = onModelBoundListener;
+        return this;
+    }
+
+    @Override
+    public ItemTipTypeBindingModel onUnbind(Ve0<ItemTipTypeBindingModel, No.a_2> onModelUnboundListener) {
+        u0();
+        this.onModelUnboundListener_epoxyGeneratedModel = onModelUnboundListener;
+        return this;
+    }
+
+    @Override
+    public ItemTipTypeBindingModel onVisibilityChanged(We0<ItemTipTypeBindingModel, No.a_2> onModelVisibilityChangedListener) {
+        u0();
+        this.onModelVisibilityChangedListener_epoxyGeneratedModel = onModelVisibilityChangedListener;
+        return this;
+    }
+
+    @Override
+    public void y0(int position, No.a_2 dataBindingHolder) {
+        if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
+            onModelVisibilityStateChangedListener_epoxyGeneratedModel.a(this, dataBindingHolder, position);
+        }
+        super.y0(position, dataBindingHolder);
+    }
+
+    @Override
+    public ItemTipTypeBindingModel A0() {
+        onModelBoundListener_epoxyGeneratedModel = null;
+        onModelUnboundListener_epoxyGeneratedModel = null;
+        onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
+        onModelVisibilityChangedListener_epoxyGeneratedModel = null;
+        title = null;
+        resImage = null;
+        colorStringText = null;
+        colorStringBackground = null;
+        onClickItem = null;
+        super.A0();
+        return this;
+    }
+
+    @Override
+    public ItemTipTypeBindingModel C0() {
+        super.C0();
+        return this;
+    }
+
+    @Override
+    public ItemTipTypeBindingModel D0(boolean hide) {
+
+        super.D0(hide);
+        return this;
+    }
+
+    @Override
+    public ItemTipTypeBindingModel F0(@ce0 com.airbnb.epoxy.i.c spanSizeOverride) {
+        super.F0(spanSizeOverride);
+        return this;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof ItemTipTypeBindingModel)) {
+            return false;
+        }
+        if (!super.equals(o)) {
+            return false;
+        }
+        ItemTipTypeBindingModel that = (ItemTipTypeBindingModel) o;
+        // Listeners are compared only by presence, matching the 1/0 terms in hashCode. Two models
+        // that differ only in which non-null listener they hold are equal.
+        if ((onModelBoundListener_epoxyGeneratedModel == null) != (that.onModelBoundListener_epoxyGeneratedModel == null)) {
+            return false;
+        }
+        if ((onModelUnboundListener_epoxyGeneratedModel == null) != (that.onModelUnboundListener_epoxyGeneratedModel == null)) {
+            return false;
+        }
+        if ((onModelVisibilityStateChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityStateChangedListener_epoxyGeneratedModel == null)) {
+            return false;
+        }
+        if ((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null)) {
+            return false;
+        }
+        if ((title != null) ? !title.equals(that.title) : that.title != null) {
+            return false;
+        }
+        if ((resImage != null) ? !resImage.equals(that.resImage) : that.resImage != null) {
+            return false;
+        }
+        if ((colorStringText != null) ? !colorStringText.equals(that.colorStringText) : that.colorStringText != null) {
+            return false;
+        }
+        if ((colorStringBackground != null) ? !colorStringBackground.equals(that.colorStringBackground) : that.colorStringBackground != null) {
+            return false;
+        }
+        // onClickItem is also compared by presence, matching the final 1/0 term in hashCode.
+        return (onClickItem == null) == (that.onClickItem == null);
+    }
+
+    @Override
+    public String toString() {
+        return "ItemTipTypeBindingModel_{"
+                + "title=" + title
+                + ", resImage=" + resImage
+                + ", colorStringText=" + colorStringText
+                + ", colorStringBackground=" + colorStringBackground
+                + ", onClickItem=" + onClickItem
+                + "}"
+                + super.toString();
+    }
+
+    @Override
+    public int hashCode() {
+        // Example: with super.hashCode() 0, no listeners, title "a" (hash 97) and the other values
+        // null, the steps give 97, 3007, 93217, 2889727, then 89581537. Overflow wraps silently in
+        // int.
+        int result = super.hashCode();
+        result = 31 * result + (onModelBoundListener_epoxyGeneratedModel != null ? 1 : 0);
+        result = 31 * result + (onModelUnboundListener_epoxyGeneratedModel != null ? 1 : 0);
+        result = 31 * result + (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+        result = 31 * result + (onModelVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+        result = 31 * result + (title != null ? title.hashCode() : 0);
+        result = 31 * result + (resImage != null ? resImage.hashCode() : 0);
+        result = 31 * result + (colorStringText != null ? colorStringText.hashCode() : 0);
+        result = 31 * result + (colorStringBackground != null ? colorStringBackground.hashCode() : 0);
+        return 31 * result + (onClickItem != null ? 1 : 0);
+    }
+}

@@ -1,0 +1,41 @@
+package com.android.example.baseprojecthd.ui.prank_call.prank_list
+
+import android.view.View
+import com.android.example.baseprojecthd.utils.extension.runSafely
+import com.android.example.baseprojecthd.utils.showInterNextActionAfterDismiss
+import com.android.hd.base.base.BaseFragment
+import com.android.hd.base.base.BaseNavigation
+import com.android.hd.base.model.PrankCallModel
+
+class PrankListNavigation(private val fragment: PrankListFragment) : BaseNavigation() {
+
+    override fun getFragment(): BaseFragment<*, *> {
+        return fragment
+    }
+
+    val listFragment: PrankListFragment
+        get() = fragment
+
+
+    /**
+     * A shared listener for back controls that pops the current destination.
+     */
+    val clickListener = View.OnClickListener { navigateUp() }
+
+    fun navToPrankCall(prankCallModel: PrankCallModel) {
+        // The local `fragment` is the same PrankListFragment as the field.
+        fragment.runSafely {
+            val fragment = listFragment
+            fragment.showInterNextActionAfterDismiss(eventName = "open_screen_22") {
+                // Navigation happens only when showInterNextActionAfterDismiss runs this callback,
+                // never directly here.
+                navigate(
+                    PrankListFragmentDirections.actionPrankListToPrankCall(
+                        prankCallModel
+                    )
+                )
+            }
+        }
+    }
+
+}

@@ -1,0 +1,35 @@
+package com.android.example.baseprojecthd.ui.training
+
+import com.android.example.baseprojecthd.utils.showInterNextActionDefault
+import com.android.hd.base.base.BaseFragment
+import com.android.hd.base.base.BaseNavigation
+
+class TrainingNavigation(
+    val fragment: TrainingFragment,
+) : BaseNavigation() {
+
+    override fun fragment(): BaseFragment<*, *> {
+        return fragment
+    }
+
+    fun gotoClicker() {
+        // Navigation happens only inside this callback, so the screen change waits until
+        // showInterNextActionDefault invokes it. Each destination uses its own key.
+        fragment.showInterNextActionDefault(key = "open_screen_12") {
+            navigateTo(TrainingActions.clickerAction())
+        }
+    }
+
+    fun gotoWhistle() {
+        fragment.showInterNextActionDefault(key = "open_screen_13") {
+            navigateTo(TrainingActions.whistleAction())
+        }
+    }
+
+    fun gotoTips() {
+        fragment.showInterNextActionDefault(key = "open_screen_14") {
+            navigateTo(TrainingActions.tipAction())
+        }
+    }
+
+}

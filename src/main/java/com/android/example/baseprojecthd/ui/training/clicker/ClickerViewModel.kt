@@ -1,0 +1,11 @@
+package com.android.example.baseprojecthd.ui.training.clicker
+
+import app.core.GM
+import app.core.IP
+import app.core.Jb
+
+/**
+ * Takes no constructor arguments and declares no members of its own.
+ */
+@GM
+class ClickerViewModel @IP constructor() : Jb()

@@ -1,0 +1,26 @@
+package com.android.example.baseprojecthd.ui.training.tip
+
+import com.android.example.baseprojecthd.utils.showInterNextActionDefault
+import com.android.hd.base.base.BaseNavigation
+import com.android.hd.base.model.TipsType
+
+class TipNavigation(private val fragment: TipFragment) : BaseNavigation() {
+    override fun getFragment() = fragment
+
+    fun gotoList(type: TipsType) {
+        // The when has no else branch, so a new TipsType value must get its own event name here
+        // before it compiles.
+        val event = when (type) {
+            TipsType.Dog -> "open_screen_17"
+            TipsType.Cat -> "open_screen_18"
+        }
+        // Navigation to the list happens only inside the callback passed with the event name.
+        fragment.showInterNextActionDefault(event = event) {
+            navigateTo(TipFragmentDirections.actionToTrainingList(type))
+        }
+    }
+
+    fun navigateBack() {
+        navigateUp()
+    }
+}

@@ -1,0 +1,12 @@
+package com.android.example.baseprojecthd.ui.training.tip
+
+import app.core.GM
+import app.core.IP
+import app.core.Jb
+
+/**
+ * Takes no constructor arguments and declares no members of its own.
+ */
+@GM
+class TipViewModel @IP constructor() : Jb() {
+}

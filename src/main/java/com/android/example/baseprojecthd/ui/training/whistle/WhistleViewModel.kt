@@ -1,0 +1,14 @@
+package com.android.example.baseprojecthd.ui.training.whistle
+
+import androidx.lifecycle.ViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+
+/**
+ * Hilt creates this; obtain it through a Hilt-aware owner, not by calling the constructor.
+ */
+@HiltViewModel
+class WhistleViewModel @Inject constructor(
+) : ViewModel() {
+
+}

@@ -1,0 +1,13 @@
+package com.android.example.baseprojecthd.ui.translate
+
+import androidx.lifecycle.ViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+
+/**
+ * Hilt creates this; obtain it through a Hilt-aware owner, not by calling the constructor.
+ */
+@HiltViewModel
+class TranslateViewModel @Inject constructor(
+) : ViewModel() {
+}

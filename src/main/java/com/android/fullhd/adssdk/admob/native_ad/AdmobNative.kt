@@ -1,0 +1,199 @@
+package com.android.fullhd.adssdk.admob.native_ad
+
+import android.view.ViewGroup
+import com.android.fullhd.adssdk.AdsSDK
+import com.android.fullhd.adssdk.debug.table_view_log_detail.StorageLogAdUtil
+import com.android.fullhd.adssdk.model.AdLoader
+import com.android.fullhd.adssdk.model.AdModel
+import com.android.fullhd.adssdk.model.AdSDKError
+import com.android.fullhd.adssdk.model.AdStatus
+import com.android.fullhd.adssdk.model.AdType
+import com.android.fullhd.adssdk.view.loading.layout.addLoadingView
+import com.google.android.gms.ads.nativead.NativeAd
+import app.core.AdCallback
+import app.core.AdSpaceManager
+import app.core.AdsLogger
+import app.core.LayoutResource
+
+/**
+ * Keys in loaders are resolved space ids, so with caching off several spaces can share one loader.
+ */
+internal object AdmobNative : AdSpaceManager {
+    private val loaders: MutableMap<String, AdLoader<NativeAd>> = mutableMapOf()
+    var cacheEnabled = true
+
+    private fun validateAd(model: AdModel): Pair<Boolean, AdSDKError?> {
+        val disabledByModel = !model.status
+        val isPremiumUser = AdsSDK.isAdsEnabled()
+        val noInternet = !AdsSDK.isNetworkAvailable()
+        val wrongAdType = model.type != AdType.Native
+
+        // Checks run in order and the first one that matches decides the error reported.
+        return when {
+            !AdsSDK.isResumeAdEnabled() -> false to AdSDKError.DisableByConfig
+            disabledByModel -> {
+                false to AdSDKError.DisableByConfig
+            }
+            isPremiumUser -> false to AdSDKError.Premium
+            noInternet -> false to AdSDKError.NoInternet
+            wrongAdType -> false to AdSDKError.WrongAdType
+            else -> true to null
+        }
+    }
+
+    private fun startLoad(space: String, model: AdModel, callback: AdCallback?) {
+        // A new loader replaces any entry under the resolved id, so later lookups and waits attach
+        // to this request.
+        val loader = AdLoader<NativeAd>()
+        val navtiveAdSpaceId = resolveSpaceId(space)
+        loaders[navtiveAdSpaceId] = loader
+        loadAd(loader, model, callback)
+    }
+
+    private fun isAdExpired(loader: AdLoader<NativeAd>): Boolean {
+        // An ad counts as expired only when more than the threshold has passed since it was last
+        // shown. For example, shown at 10000, now 40000 and a threshold of 20000 gives 30000 >
+        // 20000, so it is expired.
+        return System.currentTimeMillis() - loader.lastTimeShow > AdsSDK.getLastShownMillis()
+    }
+
+    // Without caching, spaces share the loader stored under their cached space id
+    override fun resolveSpaceId(space: String): String {
+        val adModel = AdsSDK.getAdBySpace(space)
+        return if (cacheEnabled) {
+            space
+        } else {
+            adModel?.idCachedSpace ?: ""
+        }
+    }
+
+    override fun getAdStatus(space: String): AdStatus? {
+        val id = resolveSpaceId(space)
+        return loaders[id]?.state
+    }
+
+    override fun destroy(space: String) {
+        val id = resolveSpaceId(space)
+        // The loader is marked DESTROYED so that showAd loads a fresh ad for the space.
+        loaders[id]?.let {
+            it.ad?.destroy()
+            it.state = AdStatus.DESTROYED
+        }
+        loaders.remove(space)
+    }
+
+    fun getLoaders(): Map<String, AdLoader<NativeAd>> {
+        // Callers get a copy, so the returned map does not change with later loads.
+        return loaders.toMap()
+    }
+
+    fun requestAd(
+        space: String,
+        forceLoad: Boolean = false,
+        callback: AdCallback? = null
+    ) {
+        val model = AdsSDK.getAdBySpace(space)
+        // An unknown space is reported to both the SDK-wide and the per-call callback and logged,
+        // and no load starts.
+        if (model == null) {
+            val notDefinedModel = AdModel.provideAdModelNotDefined(space)
+            val notDefinedError = AdSDKError.NotDefineConfig(space)
+            AdsSDK.getAdCallback().onAdOff(notDefinedModel, "", notDefinedError)
+            callback?.onAdOff(notDefinedModel, "", notDefinedError)
+            StorageLogAdUtil.putLog(notDefinedModel, adId = "", status = "onAdOff", desc = notDefinedError.toString())
+            return
+        }
+
+        val (validate, error) = validateAd(model)
+        val loader = loaders[resolveSpaceId(space)]
+        // The loader's own request id is reused, falling back to the first variant id when there
+        // is no loader or the id is empty.
+        val adId = loader?.idRequest.orEmpty().ifEmpty { model.getIdAutoVariant(0) }
+        if (!validate) {
+            AdsSDK.getAdCallback().onAdOff(model, adId, error)
+            callback?.onAdOff(model, adId, error)
+            StorageLogAdUtil.putLog(adModel = model, adId = adId, status = "onAdOff", desc = error.toString())
+            return
+        }
+        when {
+            forceLoad -> startLoad(space, model, callback)
+            loader == null || loader.state == AdStatus.ERROR -> {
+                startLoad(space, model, callback)
+            }
+            isAdExpired(loader) -> {
+                startLoad(space, model, callback)
+            }
+        }
+    }
+
+    fun showAd(
+        space: String,
+        adContainer: ViewGroup,
+        @LayoutResource layoutRes: Int,
+        @LayoutResource loadingRes: Int? = null,
+        forceLoad: Boolean = false,
+        blurMediaImage: Boolean = false,
+        callback: AdCallback? = null
+    ) {
+        val model = AdsSDK.getAdBySpace(space)
+        if (model == null) {
+            val notDefinedModel = AdModel.provideAdModelNotDefined(space)
+            val notDefinedError = AdSDKError.NotDefineConfig(space)
+            AdsSDK.getAdCallback().onAdOff(notDefinedModel, "", notDefinedError)
+            callback?.onAdOff(notDefinedModel, "", notDefinedError)
+            StorageLogAdUtil.putLog(notDefinedModel, adId = "", status = "onAdOff", desc = notDefinedError.toString())
+            return
+        }
+
+        val (validate, error) = validateAd(model)
+
+        val loader = loaders[resolveSpaceId(space)]
+        val adId = loader?.idRequest.orEmpty().ifEmpty { model.getIdAutoVariant(0) }
+        if (!validate) {
+            AdsSDK.getAdCallback().onAdOff(model, adId, error)
+            callback?.onAdOff(model, adId, error)
+            StorageLogAdUtil.putLog(adModel = model, adId = adId, status = "onAdOff", desc = error.toString())
+            return
+        }
+        when {
+            loader == null -> {
+                loadAndShow(adContainer, loadingRes, space, callback, model, layoutRes, blurMediaImage)
+            }
+            // While a load is running, the loading view is shown and the ad is displayed once that
+            // same load finishes.
+            loader.state == AdStatus.LOADING -> {
+                addLoadingView(adContainer, loadingRes)
+                loader.waitAdsLoad {
+                    showLoadedAd(loader, model, adContainer, layoutRes, blurMediaImage, callback)
+                }
+            }
+            loader.state == AdStatus.LOADED -> {
+                showLoadedAd(loader, model, adContainer, layoutRes, blurMediaImage, callback)
+            }
+            loader.state == AdStatus.SHOWED -> {
+                // An ad already shown is shown again unless reloading is forced or the ad has
+                // expired.
+                if (forceLoad || isAdExpired(loader)) {
+                    loadAndShow(adContainer, loadingRes, space, callback, model, layoutRes, blurMediaImage)
+                } else {
+                    showLoadedAd(loader, model, adContainer, layoutRes, blurMediaImage, callback)
+                }
+            }
+            loader.state == AdStatus.ERROR || loader.state == AdStatus.DESTROYED -> {
+                loadAndShow(adContainer, loadingRes, space, callback, model, layoutRes, blurMediaImage)
+            }
+        }
+    }
+
+    fun loadAndShow(adContainer: ViewGroup, @LayoutResource loadingRes: Int?, space: String, callback: AdCallback?, model: AdModel, @LayoutResource layoutRes: Int, blurMediaImage: Boolean) {
+        addLoadingView(adContainer, loadingRes)
+        // A forced request creates the loader synchronously, so the lookup below finds the new
+        // one.
+        requestAd(space, true, callback)
+        loaders[resolveSpaceId(space)]?.let {
+            it.waitAdsLoad {
+                showLoadedAd(it, model, adContainer, layoutRes, blurMediaImage, callback)
+            }
+        }?: AdsLogger.log("AdmobNative", "fail to map space with ad loader when loading ad - Space : $space}")
+    }
+}

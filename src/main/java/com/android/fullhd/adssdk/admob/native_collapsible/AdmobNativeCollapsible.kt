@@ -1,0 +1,389 @@
+package com.android.fullhd.adssdk.admob.native_collapsible
+
+import android.view.ViewGroup
+import android.widget.PopupWindow
+
+import androidx.annotation.LayoutRes
+import androidx.lifecycle.Lifecycle
+
+import com.android.fullhd.adssdk.AdsSDK
+import com.android.fullhd.adssdk.R
+import com.android.fullhd.adssdk.debug.table_view_log_detail.StorageLogAdUtil
+import com.android.fullhd.adssdk.model.AdLoader
+import com.android.fullhd.adssdk.model.AdModel
+import com.android.fullhd.adssdk.model.AdSDKError
+import com.android.fullhd.adssdk.model.AdStatus
+import com.android.fullhd.adssdk.model.AdType
+import com.google.android.gms.ads.nativead.NativeAd
+
+import app.core.AdCallback
+import app.core.AdCollapsibleHandler
+import app.core.AdsLogger
+import app.core.AppContextHolder
+
+object AdmobNativeCollapsible : AdCollapsibleHandler {
+    /**
+     * Keyed by resolveSpaceId(space), so the key can differ from the space passed in.
+     */
+    private val adLoaders = mutableMapOf<String, AdLoader<NativeAd>>()
+    var cacheEnabled = true
+
+    /**
+     * Checks run in this order and the first failure sets the error, so error is non-null exactly
+     * when the result is false. Callers rely on that for error!!.
+     */
+    private fun checkAdEligibility(model: AdModel): Pair<Boolean, AdSDKError?> {
+        val isAdOff = !model.status
+        val isPremiumUser = AdsSDK.isAdsEnabled()
+        val isOffline = !AdsSDK.isNetworkAvailable()
+        val isWrongType = model.type != AdType.NativeCollapsible
+        var error: AdSDKError? = null
+        var resultBoolean = true
+        if (!AdsSDK.isResumeAdEnabled()) {
+            resultBoolean = false
+            error = AdSDKError.DisableByConfig
+        } else if (isAdOff) {
+            resultBoolean = false
+            error = AdSDKError.DisableByConfig
+        } else if (isPremiumUser) {
+            resultBoolean = false
+            error = AdSDKError.Premium
+        } else if (isOffline) {
+            resultBoolean = false
+            error = AdSDKError.NoInternet
+        } else if (isWrongType) {
+            resultBoolean = false
+            error = AdSDKError.WrongAdType
+        }
+        return Pair(resultBoolean, error)
+    }
+
+    /**
+     * With caching on, loaders are keyed by the space itself. With it off, spaces sharing one
+     * idCachedSpace share a loader, and an unknown space or a null idCachedSpace falls back to the
+     * empty-string key.
+     */
+    override fun resolveSpaceId(space: String): String {
+        return if (cacheEnabled) space else AdsSDK.getAdBySpace(space)?.idCachedSpace
+            ?: ""
+    }
+
+    override fun getAdStatus(space: String): AdStatus? = adLoaders[resolveSpaceId(space)]?.state
+
+    /**
+     * The popup is dismissed first, while the loader is still in the map, because dismissPopup
+     * looks it up there.
+     */
+    override fun destroyAd(space: String) {
+        dismissPopup(space)
+        adLoaders[resolveSpaceId(space)]?.let {
+            it.ad?.destroy()
+            it.state = AdStatus.DESTROYED
+        }
+        adLoaders.remove(space)
+    }
+
+    /**
+     * Returns the popup whether or not it was showing, and null when no loader exists for the
+     * space.
+     */
+    fun dismissPopup(space: String): PopupWindow? {
+        val adLoader = adLoaders[resolveSpaceId(space)] ?: return null
+        val popup = adLoader.nativesCollapsiblePopupWindow
+
+        // Check if the popup is showing and dismiss it
+        if (popup?.isShowing == true) {
+            popup.dismiss()
+        }
+
+        return popup
+    }
+
+    fun getAdLoadersSnapshot(): Map<String, AdLoader<NativeAd>> {
+        // Returns a copy, so callers can iterate it while loaders are replaced.
+        return adLoaders.toMap()
+    }
+
+
+    fun requestAd(space: String, force: Boolean = false, callback: AdCallback? = null) {
+        val adModel = AdsSDK.getAdBySpace(space)
+
+        // An unconfigured space is reported as off through both the global and the per-call
+        // callback, with an empty request id.
+        if (adModel == null) {
+            val adModelEmpty = AdModel.provideAdModelNotDefined(space)
+            val error = AdSDKError.NotDefineConfig(space)
+            AdsSDK.adCallback.onAdOff(adModelEmpty, "", error)
+            callback?.onAdOff(adModelEmpty, "", error)
+            StorageLogAdUtil.putLog(
+                adModelEmpty, "", "onAdOff", error.toString()
+            )
+            return
+        }
+
+        val rs = checkAdEligibility(adModel)
+        val resultBoolean = rs.first
+        val error = rs.second
+        val adLoader = adLoaders[resolveSpaceId(space)]
+        // Reuses the loader's request id when it is non-empty, otherwise takes the first auto
+        // variant, and falls back to "" when both are null.
+        val idRequest =
+            (if (adLoader?.idRequest.isNullOrEmpty()) adModel.getIdAutoVariant(0) else adLoader?.idRequest)
+                ?: ""
+
+
+        if (!resultBoolean) {
+            AdsSDK.adCallback.onAdOff(adModel, idRequest, error!!)
+            callback?.onAdOff(adModel, idRequest, error)
+            // Log ad off
+            StorageLogAdUtil.putLog(
+                adModel,
+                idRequest,
+                "onAdOff",
+                error.toString()
+            )
+            return
+        }
+        // Force reloads whatever the current state is, replacing even a loader that is still
+        // loading.
+        if (force) {
+            loadAd(space, adModel, callback)
+            return
+        }
+        // Any other state keeps the existing loader unless its show time has expired.
+        if (adLoader == null || adLoader.state == AdStatus.ERROR) {
+            // no loader yet or the last load failed
+            loadAd(space, adModel, callback)
+            return
+        }
+        if (isShowTimeExpired(adLoader)) {
+            // reload the expired ad
+            loadAd(space, adModel, callback)
+        }
+    }
+
+    fun showAd(
+            space: String,
+            adContainer: ViewGroup,
+            lifecycle: Lifecycle?,
+            @LayoutRes layoutRes: Int,
+            @LayoutRes collapsibleLayoutRes: Int = R.layout.hd_ad_native_ads_large_collap_demo,
+            @LayoutRes collapseCloseId: Int? = null,
+            force: Boolean = false,
+            blurMediaImage: Boolean = false,
+            isFakeClose: Boolean = false,
+            showLoading: Boolean = false,
+            callback: AdCallback? = null
+    ) {
+        val adModel = AdsSDK.getAdBySpace(space)
+
+        if (adModel == null) {
+            val adModelEmpty = AdModel.provideAdModelNotDefined(space)
+            val error = AdSDKError.NotDefineConfig(space)
+            AdsSDK.adCallback.onAdOff(adModelEmpty, "", error)
+            callback?.onAdOff(adModelEmpty, "", error)
+            StorageLogAdUtil.putLog(
+                adModelEmpty, "", "onAdOff", error.toString()
+            )
+            return
+        }
+
+        val rs = checkAdEligibility(adModel)
+        val resultBoolean = rs.first
+        val error = rs.second
+        val adLoader = adLoaders[resolveSpaceId(space)]
+        val idRequest =
+            (if (adLoader?.idRequest.isNullOrEmpty()) adModel.getIdAutoVariant(0) else adLoader?.idRequest)
+                ?: ""
+
+        if (!resultBoolean) {
+            AdsSDK.adCallback.onAdOff(adModel, idRequest, error!!)
+            callback?.onAdOff(adModel, idRequest, error)
+            // Log ad off
+            StorageLogAdUtil.putLog(
+                adModel,
+                idRequest,
+                "onAdOff",
+                error.toString()
+            )
+            return
+        }
+
+        // LOADING waits on the load already in flight instead of starting a second one. SHOWED
+        // reuses the ad unless forced or expired. ERROR, DESTROYED and a missing loader load
+        // afresh. Any other state does nothing.
+        when (adLoader?.state) {
+            AdStatus.LOADING -> {
+                val waitingPopupWindow = createLoadingPopup(
+                    showLoading, lifecycle, adContainer, collapseCloseId, collapsibleLayoutRes
+                )
+                // The waiting popup is handed to showLoadedAd on success and only dismissed on
+                // error.
+                adLoader.waitAdsLoad(
+                    onAdsLoaded = {
+                        showLoadedAd(
+                            adLoader,
+                            adModel,
+                            adContainer,
+                            lifecycle,
+                            layoutRes,
+                            collapsibleLayoutRes,
+                            blurMediaImage,
+                            isFakeClose,
+                            waitingPopupWindow,
+                            callback
+                        )
+                    },
+                    onAdsError = { waitingPopupWindow?.dismiss() })
+            }
+
+            AdStatus.LOADED -> {
+                showLoadedAd(
+                    adLoader,
+                    adModel,
+                    adContainer,
+                    lifecycle,
+                    layoutRes,
+                    collapsibleLayoutRes,
+                    blurMediaImage,
+                    isFakeClose,
+                    null,
+                    callback
+                )
+            }
+
+            AdStatus.SHOWED -> {
+                if (force || isShowTimeExpired(adLoader)) {
+                    loadAndShow(
+                        space,
+                        callback,
+                        showLoading,
+                        lifecycle,
+                        adContainer,
+                        collapseCloseId,
+                        collapsibleLayoutRes,
+                        adModel,
+                        layoutRes,
+                        blurMediaImage,
+                        isFakeClose
+                    )
+                } else {
+                    showLoadedAd(
+                        adLoader,
+                        adModel,
+                        adContainer,
+                        lifecycle,
+                        layoutRes,
+                        collapsibleLayoutRes,
+                        blurMediaImage,
+                        isFakeClose,
+                        null,
+                        callback
+                    )
+                }
+            }
+
+            AdStatus.ERROR,
+            AdStatus.DESTROYED,
+            null -> loadAndShow(
+                space,
+                callback,
+                showLoading,
+                lifecycle,
+                adContainer,
+                collapseCloseId,
+                collapsibleLayoutRes,
+                adModel,
+                layoutRes,
+                blurMediaImage,
+                isFakeClose
+            )
+
+            else -> {}
+        }
+    }
+
+    private fun loadAd(
+            space: String, adModel: AdModel, callback: AdCallback?
+    ) {
+        // A fresh loader is registered before loading starts, so later lookups for this space find
+        // it instead of the previous one.
+        val adLoader = AdLoader<NativeAd>()
+        adLoaders[resolveSpaceId(space)] = adLoader
+        loadAdForLoader(adLoader, adModel, callback)
+    }
+
+    private fun loadAndShow(
+            space: String,
+            callback: AdCallback?,
+            showLoading: Boolean,
+            lifecycle: Lifecycle?,
+            adContainer: ViewGroup,
+            collapseCloseId: Int?,
+            @LayoutRes collapsibleLayoutRes: Int,
+            adModel: AdModel,
+            @LayoutRes layoutRes: Int,
+            blurMediaImage: Boolean,
+            isFakeClose: Boolean
+    ) {
+        val waitingPopupWindow = createLoadingPopup(
+            showLoading, lifecycle, adContainer, collapseCloseId, collapsibleLayoutRes
+        )
+        // With force set, requestAd replaces the loader under the resolved key, so the loader must
+        // be read from the map after this call, not before it.
+        requestAd(space, true, callback)
+        val newAdLoader = adLoaders[resolveSpaceId(space)]
+
+        // Null only when requestAd stored no loader under the resolved key.
+        if (newAdLoader != null) {
+            newAdLoader.waitAdsLoad(onAdsLoaded = {
+                showLoadedAd(
+                    newAdLoader,
+                    adModel,
+                    adContainer,
+                    lifecycle,
+                    layoutRes,
+                    collapsibleLayoutRes,
+                    blurMediaImage,
+                    isFakeClose,
+                    waitingPopupWindow,
+                    callback
+                )
+            }, onAdsError = { waitingPopupWindow?.dismiss() })
+        } else {
+            AdsLogger.log(
+                AppContextHolder.getContext(),
+                "fail to map space with ad loader when loading ad - Space : $space}"
+            )
+        }
+    }
+
+    private fun createLoadingPopup(
+            showLoading: Boolean,
+            lifecycle: Lifecycle?,
+            adContainer: ViewGroup,
+            collapseCloseId: Int?,
+            @LayoutRes collapsibleLayoutRes: Int
+    ): PopupWindow? {
+        // Null when showLoading is false. The wait callbacks call dismiss through ?. for that
+        // case.
+        return if (showLoading) {
+            createLoadingPopupWindow(
+                lifecycle,
+                adContainer,
+                collapseCloseId,
+                collapsibleLayoutRes
+            )
+        } else null
+    }
+
+
+    /**
+     * Expired only when strictly more than AdsSDK.lastShownMillis has passed. For example, with
+     * lastTimeShow 10_000, now 40_000 and lastShownMillis 20_000, 30_000 > 20_000 makes it
+     * expired, while exactly 20_000 would not.
+     */
+    private fun isShowTimeExpired(it: AdLoader<NativeAd>): Boolean =
+        System.currentTimeMillis() - it.lastTimeShow > AdsSDK.lastShownMillis
+
+}

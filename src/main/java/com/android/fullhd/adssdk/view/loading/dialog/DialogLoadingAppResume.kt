@@ -1,0 +1,111 @@
+package com.android.fullhd.adssdk.view.loading.dialog
+
+import android.app.Dialog
+import android.content.Context
+import android.content.res.Resources
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import com.android.fullhd.adssdk.AdsSDK
+import com.android.fullhd.adssdk.R
+import com.android.fullhd.adssdk.utils.extension.currentActivity
+import app.core.Delays
+import app.core.LayoutResId
+import app.core.LifecycleHolder
+import app.core.LoadingAnimations
+import app.core.MathUtils
+import kotlin.math.min
+
+class DialogLoadingAppResume(
+    val ctx: Context,
+    val mLifecycle: Lifecycle?,
+    @LayoutResId val resLayout: Int,
+    private val configurator: DialogLoadingConfigurator?
+) :
+    Dialog(ctx, configurator?.themeId ?: DialogLoadingConfigurator.defaultThemeId) {
+
+    private var view: View? = null
+
+    private var timeStartShow = System.currentTimeMillis()
+
+    // Closes the dialog when the owning lifecycle is destroyed.
+    private fun autoDismiss() {
+        mLifecycle?.addObserver(object : LifecycleEventObserver {
+            override fun onStateChanged(source: LifecycleHolder, event: Lifecycle.Event) {
+                if (event == Lifecycle.Event.ON_DESTROY) {
+                    // Removed first so the observer is not kept on the destroyed lifecycle.
+                    mLifecycle.removeObserver(this)
+                    if (isShowing) dismiss()
+                }
+            }
+        })
+    }
+
+    private fun onViewReady() {
+        findViewById<ImageView>(R.id.ivLoading)?.let { imageView ->
+            LoadingAnimations.start(
+                imageView
+            )
+        }
+    }
+
+    // Dismisses once the dialog has been shown for at least minTimeShow milliseconds.
+    fun dismiss(minTimeShow: Long) {
+        // Waits out the rest of minTimeShow, never below 0: with minTimeShow 1000 and 300 ms since
+        // show it waits 700; after 1500 ms it waits 0. The isShowing check skips a dialog already
+        // closed meanwhile.
+        Delays.postDelayed(
+            this,
+            MathUtils.atLeast(
+                minTimeShow - min(
+                    minTimeShow,
+                    System.currentTimeMillis() - timeStartShow
+                ), 0L
+            )
+        ) { if (isShowing) dismiss() }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        view = LayoutInflater.from(ctx).inflate(resLayout, null)
+        setContentView(view!!)
+        // Back press and outside taps cannot close it; only dismiss calls do.
+        setCancelable(false)
+        setCanceledOnTouchOutside(false)
+        autoDismiss()
+        // Must follow setContentView, since findViewById reads the content; layouts without
+        // ivLoading get no animation.
+        onViewReady()
+        configurator?.onCreate(view, this)
+    }
+
+    override fun show() {
+        super.show()
+        // Reset on every show, so dismiss(minTimeShow) counts from display, not from construction.
+        timeStartShow = System.currentTimeMillis()
+        val width = (Resources.getSystem().displayMetrics.widthPixels * getWidthPercent()).toInt()
+        window?.setLayout(width, ViewGroup.LayoutParams.MATCH_PARENT)
+        window?.setBackgroundDrawableResource(android.R.color.transparent)
+        configurator?.onShow(view, this)
+    }
+
+
+    private fun getWidthPercent(): Float = 1f
+
+    companion object {
+        fun getNewInstance(
+            lifecycle: Lifecycle?,
+            @LayoutResId resLayout: Int,
+            configurator: DialogLoadingConfigurator?
+        ): DialogLoadingAppResume? {
+            // Returns null when no activity is current; the dialog uses that activity as its
+            // context.
+            val activity = AdsSDK.instance.currentActivity() ?: return null
+            return DialogLoadingAppResume(activity, lifecycle, resLayout, configurator)
+        }
+    }
+}

@@ -1,0 +1,103 @@
+package com.android.hd.base.base
+
+import android.content.Context
+import android.os.Bundle
+import androidx.annotation.LayoutRes
+import androidx.appcompat.app.AppCompatActivity
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import com.android.hd.base.tracking.ScreenTracking
+import com.android.hd.base.utils.extension.setStatusBarLight
+import app.core.ContextHelper
+import app.core.ContextWrapperHelper
+import app.core.StatusBarHelper
+import app.core.StringUtils
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.launch
+
+abstract class BaseActivity<V : ViewDataBinding> : AppCompatActivity() {
+    abstract val screenName: String
+
+    lateinit var binding: V
+
+    @get:LayoutRes
+    abstract val layoutResId: Int
+
+    open fun onBindingReady() {}
+
+    fun setStatusBarTransparent() {
+        // Status bar failures are ignored so onCreate continues.
+        runCatching {
+            StatusBarHelper.makeTransparent(this)
+            StatusBarHelper.setColor(this, ContextHelper.getColor(this, android.R.color.transparent))
+        }
+    }
+
+    fun <T> observer(liveData: LiveData<T>, observerBlock: (T) -> Unit) {
+        liveData.observe(this) {
+            // Forwards the value only while the live data reports this state
+            if (liveData.j()) {
+                observerBlock.invoke(it)
+            }
+        }
+    }
+
+    abstract fun initViews()
+
+    fun <T> watch(targetFlow: Flow<T>, collectBlock: (T) -> Unit) {
+        lifecycleScope.launch {
+            // Collection is cancelled when the activity drops below STARTED and restarted on
+            // return, so a cold flow is collected again from its start.
+            repeatOnLifecycle(Lifecycle.State.STARTED) {
+                targetFlow.collect { collectBlock.invoke(it) }
+            }
+        }
+    }
+
+    fun <T> watchOnResume(targetFlow: Flow<T>, collectBlock: (T) -> Unit) {
+        lifecycleScope.launch {
+            // Same as watch, but collection stops at every onPause.
+            repeatOnLifecycle(Lifecycle.State.RESUMED) {
+                targetFlow.collect { collectBlock.invoke(it) }
+            }
+        }
+    }
+
+    override fun attachBaseContext(newBase: Context?) {
+        // Any exception from wrapping or attaching is swallowed instead of failing activity
+        // creation.
+        runCatching {
+            super.attachBaseContext(ContextWrapperHelper.wrap(newBase))
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setStatusBarTransparent()
+        setStatusBarLight()
+        // binding is lateinit, so it must be assigned here before initViews and onBindingReady;
+        // reading it any earlier throws UninitializedPropertyAccessException.
+        binding = DataBindingUtil.setContentView(this, layoutResId)
+        initViews()
+        onBindingReady()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        // An empty screenName opts the screen out of pause and resume tracking.
+        if (!StringUtils.isEmpty(screenName)) {
+            ScreenTracking.logScreenPause(screenName)
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (!StringUtils.isEmpty(screenName)) {
+            ScreenTracking.onScreenResume(screenName)
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package com.android.hd.base.data.repositories.prank_sound
+
+import app.core.PrankSoundCategoryResponse
+
+/**
+ * Null priority sorts first. Ties keep response order.
+ */
+class ListPrankSoundPetComparator : Comparator<PrankSoundCategoryResponse> {
+    override fun compare(a: PrankSoundCategoryResponse, b: PrankSoundCategoryResponse): Int =
+        compareValues(a.priority, b.priority)
+}

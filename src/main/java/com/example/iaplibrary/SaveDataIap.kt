@@ -2,7 +2,7 @@ package com.example.iaplibrary
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.core.ParcelableData
+import kotlinx.parcelize.Parcelize as ParcelableData
 import com.example.iaplibrary.model.IapModel
 import com.tencent.mmkv.MMKV
 

@@ -98,7 +98,7 @@ abstract class BaseNavigation {
                 if (currentDestination.id == navDestination.id) {
                     // This mutates the caller's builder. For A to A, it pops the current entry
                     // inclusively so the new copy replaces it instead of stacking.
-                    options.setPopUpTo(currentDestination.id, true, false)
+                    options.setPopUpTo(currentDestination.id, true)
                 }
 
                 // The listener is registered before navigate so it sees the change this call

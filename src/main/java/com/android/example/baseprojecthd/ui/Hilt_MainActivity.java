@@ -7,15 +7,15 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.android.hd.base.base.BaseActivity;
 
-import app.core.ActivityComponentManager;
-import app.core.GeneratedComponentHolder;
-import app.core.HiltViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import app.core.MainActivityInjector;
-import app.core.OnContextAvailableListener;
-import app.core.UnsafeCasts;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class Hilt_MainActivity<V extends ViewDataBinding> extends BaseActivity<V>
-    implements GeneratedComponentHolder {
+    implements GeneratedComponentManagerHolder {
   public volatile ActivityComponentManager componentManager;
 
   public final Object componentManagerLock = new Object();
@@ -38,7 +38,7 @@ public abstract class Hilt_MainActivity<V extends ViewDataBinding> extends BaseA
   }
 
   @Override
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         // The second null check under the lock stops two threads that both saw null from each
@@ -67,11 +67,11 @@ public abstract class Hilt_MainActivity<V extends ViewDataBinding> extends BaseA
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // The superclass factory is passed in so the returned factory can still use it.
-    return HiltViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 }

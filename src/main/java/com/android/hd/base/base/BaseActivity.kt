@@ -12,10 +12,10 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.android.hd.base.tracking.ScreenTracking
 import com.android.hd.base.utils.extension.setStatusBarLight
-import app.core.ContextHelper
-import app.core.ContextWrapperHelper
+import androidx.core.content.ContextCompat as ContextHelper
+import app.core.LocaleHelper as ContextWrapperHelper
 import app.core.StatusBarHelper
-import app.core.StringUtils
+import android.text.TextUtils as StringUtils
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 
@@ -40,13 +40,19 @@ abstract class BaseActivity<V : ViewDataBinding> : AppCompatActivity() {
     fun <T> observer(liveData: LiveData<T>, observerBlock: (T) -> Unit) {
         liveData.observe(this) {
             // Forwards the value only while the live data reports this state
-            if (liveData.j()) {
+            if (liveData.hasActiveObservers()) {
                 observerBlock.invoke(it)
             }
         }
     }
 
-    abstract fun initViews()
+    open fun initViews() {}
+
+    /** Runs after initViews, once the binding is set. */
+    open fun onViewReady() {}
+
+    /** Runs last in onCreate: the screen's ad requests. */
+    open fun processAds() {}
 
     fun <T> watch(targetFlow: Flow<T>, collectBlock: (T) -> Unit) {
         lifecycleScope.launch {
@@ -83,7 +89,9 @@ abstract class BaseActivity<V : ViewDataBinding> : AppCompatActivity() {
         // reading it any earlier throws UninitializedPropertyAccessException.
         binding = DataBindingUtil.setContentView(this, layoutResId)
         initViews()
+        onViewReady()
         onBindingReady()
+        processAds()
     }
 
     override fun onPause() {

@@ -7,15 +7,15 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.android.hd.base.base.BaseActivity;
 
-import app.core.ActivityComponentManager;
-import app.core.GeneratedComponentHolder;
-import app.core.HiltViewModelFactories;
-import app.core.OnContextAvailableListener;
-import app.core.UnsafeCasts;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.internal.UnsafeCasts;
 import app.core.SplashActivityInjector;
 
 public abstract class Hilt_SplashActivity<V extends ViewDataBinding> extends BaseActivity<V>
-    implements GeneratedComponentHolder {
+    implements GeneratedComponentManagerHolder {
   public volatile ActivityComponentManager componentManager;
 
   public final Object componentManagerLock = new Object();
@@ -39,7 +39,7 @@ public abstract class Hilt_SplashActivity<V extends ViewDataBinding> extends Bas
   }
 
   @Override
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         // Rechecked while holding the lock so concurrent first callers share one manager; once it
@@ -67,11 +67,11 @@ public abstract class Hilt_SplashActivity<V extends ViewDataBinding> extends Bas
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return HiltViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 }

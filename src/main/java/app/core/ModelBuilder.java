@@ -25,18 +25,18 @@ public interface ModelBuilder  {
 
     ModelBuilder layout(@LayoutResource int layoutRes);
 
-    ModelBuilder spanSizeOverride(@MaybeNull com.airbnb.epoxy.i.c override);
+    ModelBuilder spanSizeOverride(@MaybeNull com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback override);
 
     /**
-     * The listeners are typed to ItemPostStepModel and BindingModel.Holder.
+     * The listeners are typed to ItemPostStepModel and No.BindingHolder.
      */
-    ModelBuilder onBind(ModelBoundListener<ItemPostStepModel, BindingModel.Holder> listener);
+    ModelBuilder onBind(Xe0<ItemPostStepModel, No.BindingHolder> listener);
 
-    ModelBuilder onUnbind(ModelUnboundListener<ItemPostStepModel, BindingModel.Holder> listener);
+    ModelBuilder onUnbind(We0<ItemPostStepModel, No.BindingHolder> listener);
 
-    ModelBuilder onVisibilityStateChanged(VisibilityStateChangedListener<ItemPostStepModel, BindingModel.Holder> listener);
+    ModelBuilder onVisibilityStateChanged(Ve0<ItemPostStepModel, No.BindingHolder> listener);
 
-    ModelBuilder onVisibilityChanged(VisibilityChangedListener<ItemPostStepModel, BindingModel.Holder> listener);
+    ModelBuilder onVisibilityChanged(Qe0<ItemPostStepModel, No.BindingHolder> listener);
 
     ModelBuilder tag(String tag);
 }

@@ -44,14 +44,14 @@ public class AnimalTrainingItemModel extends BaseBindingModel
 		public AnimalTrainingItemModel() {}
 
 		@Override
-		public AnimalTrainingItemModel F0(@Nullable com.airbnb.epoxy.EpoxyModel.c modelClickMissedListener)
+		public AnimalTrainingItemModel F0(@Nullable com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback modelClickMissedListener)
 		{
 				super.F0(modelClickMissedListener);
 				return this;
 		}
 
 		@Override
-		public void W(com.airbnb.epoxy.g controller)
+		public void W(com.airbnb.epoxy.EpoxyController controller)
 		{
 				super.W(controller);
 				X(controller);
@@ -187,7 +187,7 @@ public class AnimalTrainingItemModel extends BaseBindingModel
 		 * The parent argument is not used here; only the position reaches H0.
 		 */
 		@Override
-		public void onPreBind(com.airbnb.epoxy.j parent, BaseBindingModel.BindingHolder unbinder, int position)
+		public void onPreBind(com.airbnb.epoxy.EpoxyViewHolder parent, BaseBindingModel.BindingHolder unbinder, int position)
 		{
 				H0("The model was changed between being added to the controller and being bound.", position);
 		}
@@ -307,7 +307,7 @@ public class AnimalTrainingItemModel extends BaseBindingModel
 		 * Returns the result of F0 typed as the builder, so calls can keep chaining.
 		 */
 		@Override
-		public AnimalTrainingModelBuilder spanSizeOverride(@Nullable com.airbnb.epoxy.EpoxyModel.c callback)
+		public AnimalTrainingItemModel spanSizeOverride(@Nullable com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback callback)
 		{
 				return F0(callback);
 		}

@@ -30,14 +30,14 @@ public class BannerHome300x250ItemModel extends BaseBindingModel
 		public BannerHome300x250ItemModel() {}
 
 		@Override
-		public BannerHome300x250ItemModel F0(@Nullable com.airbnb.epoxy.EpoxyModel.c modelClickMissedListener)
+		public BannerHome300x250ItemModel F0(@Nullable com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback modelClickMissedListener)
 		{
 				super.F0(modelClickMissedListener);
 				return this;
 		}
 
 		@Override
-		public void W(com.airbnb.epoxy.g controller)
+		public void W(com.airbnb.epoxy.EpoxyController controller)
 		{
 				super.W(controller);
 				X(controller);
@@ -88,7 +88,7 @@ public class BannerHome300x250ItemModel extends BaseBindingModel
 		}
 
 		@Override
-		public void onPreBind(com.airbnb.epoxy.j parent, BaseBindingModel.BindingHolder unbinder, int position)
+		public void onPreBind(com.airbnb.epoxy.EpoxyViewHolder parent, BaseBindingModel.BindingHolder unbinder, int position)
 		{
 				// The parent argument is not used.
 				H0("The model was changed between being added to the controller and being bound.", position);
@@ -204,7 +204,7 @@ public class BannerHome300x250ItemModel extends BaseBindingModel
 		}
 
 		@Override
-		public BannerHome300x250ModelBuilder spanSizeOverride(@Nullable com.airbnb.epoxy.EpoxyModel.c callback)
+		public BannerHome300x250ItemModel spanSizeOverride(@Nullable com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback callback)
 		{
 				return F0(callback);
 		}

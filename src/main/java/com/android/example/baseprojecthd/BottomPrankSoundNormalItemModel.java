@@ -47,7 +47,7 @@ public class BottomPrankSoundNormalItemModel extends BaseBindingModel
 		public BottomPrankSoundNormalItemModel() {}
 
 		@Override
-		public void W(com.airbnb.epoxy.g controller)
+		public void W(com.airbnb.epoxy.EpoxyController controller)
 		{
 				super.W(controller);
 				X(controller);
@@ -170,7 +170,7 @@ public class BottomPrankSoundNormalItemModel extends BaseBindingModel
 		 * The parent argument is not used.
 		 */
 		@Override
-		public void onPreBind(com.airbnb.epoxy.j parent, BaseBindingModel.BindingHolder unbinder, int position)
+		public void onPreBind(com.airbnb.epoxy.EpoxyViewHolder parent, BaseBindingModel.BindingHolder unbinder, int position)
 		{
 				H0("The model was changed between being added to the controller and being bound.", position);
 		}
@@ -295,7 +295,7 @@ public class BottomPrankSoundNormalItemModel extends BaseBindingModel
 		}
 
 		@Override
-		public BottomPrankSoundNormalModelBuilder spanSizeOverride(@Nullable com.airbnb.epoxy.EpoxyModel.c callback)
+		public BottomPrankSoundNormalItemModel spanSizeOverride(@Nullable com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback callback)
 		{
 				return F0(callback);
 		}
@@ -484,7 +484,7 @@ public class BottomPrankSoundNormalItemModel extends BaseBindingModel
 		}
 
 		@Override
-		public BottomPrankSoundNormalItemModel F0(@Nullable com.airbnb.epoxy.EpoxyModel.c modelClickMissedListener)
+		public BottomPrankSoundNormalItemModel F0(@Nullable com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback modelClickMissedListener)
 		{
 				super.F0(modelClickMissedListener);
 				return this;

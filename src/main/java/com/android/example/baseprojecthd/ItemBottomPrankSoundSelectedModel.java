@@ -9,17 +9,17 @@ import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
 
-import app.core.DataBindingEpoxyModel;
-import app.core.DataBindingEpoxyModel.DataBindingHolder;
-import app.core.GeneratedModel;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder;
+import com.airbnb.epoxy.GeneratedModel;
 import app.core.ItemBottomPrankSoundSelectedBindingModelBuilder;
-import app.core.LayoutRes;
-import app.core.Nullable;
-import app.core.OnModelBoundListener;
-import app.core.OnModelClickListener;
-import app.core.OnModelUnboundListener;
-import app.core.OnModelVisibilityChangedListener;
-import app.core.OnModelVisibilityStateChangedListener;
+import androidx.annotation.LayoutRes;
+import androidx.annotation.Nullable;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelClickListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
 /**
  * Epoxy model for one row of the epoxy_item_bottom_prank_sound_selected layout. It pushes title,

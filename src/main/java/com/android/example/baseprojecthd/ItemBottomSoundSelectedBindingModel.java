@@ -40,7 +40,7 @@ public class ItemBottomSoundSelectedBindingModel
   public View.OnClickListener onClickItem;
 
   @Override
-  public void W(com.airbnb.epoxy.g modelCache) {
+  public void W(com.airbnb.epoxy.EpoxyController modelCache) {
     // super.W runs before X, and both receive the same cache.
     super.W(modelCache);
     X(modelCache);
@@ -48,25 +48,25 @@ public class ItemBottomSoundSelectedBindingModel
 
   // The numbers are the layout's data binding variable ids.
   @Override
-  public void setDataBindingVariables(androidx.databinding.k dataBinding) {
+  public void setDataBindingVariables(androidx.databinding.ViewDataBinding dataBinding) {
     // The variables are passed one at a time in this order. A false result from R0 throws, and by
     // then the earlier variables in the sequence have already been passed.
-    if (!dataBinding.R0(25, title)) {
+    if (!dataBinding.setVariable(25, title)) {
       throw new IllegalStateException("The attribute title was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!dataBinding.R0(29, urlImage)) {
+    if (!dataBinding.setVariable(29, urlImage)) {
       throw new IllegalStateException("The attribute urlImage was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!dataBinding.R0(2, colorStringBackground)) {
+    if (!dataBinding.setVariable(2, colorStringBackground)) {
       throw new IllegalStateException("The attribute colorStringBackground was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!dataBinding.R0(18, onClickItem)) {
+    if (!dataBinding.setVariable(18, onClickItem)) {
       throw new IllegalStateException("The attribute onClickItem was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
 
   @Override
-  public void setChangedDataBindingVariables(androidx.databinding.k dataBinding, com.airbnb.epoxy.i previousModel) {
+  public void setChangedDataBindingVariables(androidx.databinding.ViewDataBinding dataBinding, com.airbnb.epoxy.EpoxyModel previousModel) {
     // A previous model of another class fails this test, and so does null. Either way every
     // variable is bound again.
     if (!(previousModel instanceof ItemBottomSoundSelectedBindingModel)) {
@@ -77,18 +77,18 @@ public class ItemBottomSoundSelectedBindingModel
     // Only fields that differ from the previous model are pushed, and two nulls count as equal.
     // The R0 result is not checked on this path.
     if((title != null ? !title.equals(that.title) : that.title != null)) {
-      dataBinding.R0(25, title);
+      dataBinding.setVariable(25, title);
     }
     if((urlImage != null ? !urlImage.equals(that.urlImage) : that.urlImage != null)) {
-      dataBinding.R0(29, urlImage);
+      dataBinding.setVariable(29, urlImage);
     }
     if((colorStringBackground != null ? !colorStringBackground.equals(that.colorStringBackground) : that.colorStringBackground != null)) {
-      dataBinding.R0(2, colorStringBackground);
+      dataBinding.setVariable(2, colorStringBackground);
     }
     // The click listener is compared only by whether it is set, as in equals and hashCode.
     // Swapping one non-null listener for another pushes nothing here.
     if(((onClickItem == null) != (that.onClickItem == null))) {
-      dataBinding.R0(18, onClickItem);
+      dataBinding.setVariable(18, onClickItem);
     }
   }
 
@@ -151,7 +151,7 @@ public class ItemBottomSoundSelectedBindingModel
   }
 
   @Override
-  public void handlePreBind(com.airbnb.epoxy.j holder, DataBindingModel.BindingHolder object, int position) {
+  public void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder holder, DataBindingModel.BindingHolder object, int position) {
     H0("The model was changed between being added to the controller and being bound.", position);
   }
   @Override
@@ -243,7 +243,7 @@ public class ItemBottomSoundSelectedBindingModel
   }
 
   @Override
-  public ItemBottomSoundSelectedBindingModelBuilder modelCallback(@Nullable com.airbnb.epoxy.i.c listener) {
+  public ItemBottomSoundSelectedBindingModelBuilder modelCallback(@Nullable com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback listener) {
     // F0 returns this model, so the chain continues on the same object.
     return F0(listener);
   }
@@ -257,7 +257,7 @@ public class ItemBottomSoundSelectedBindingModel
 
   // The base-model overloads below forward to the builder variants.
   @Override
-  public com.airbnb.epoxy.i k0(long id) {
+  public com.airbnb.epoxy.EpoxyModel k0(long id) {
     return id(id);
   }
 
@@ -268,7 +268,7 @@ public class ItemBottomSoundSelectedBindingModel
   }
 
   @Override
-  public com.airbnb.epoxy.i l0(long startId, long idTie) {
+  public com.airbnb.epoxy.EpoxyModel l0(long startId, long idTie) {
     return idRange(startId, idTie);
   }
 
@@ -279,7 +279,7 @@ public class ItemBottomSoundSelectedBindingModel
   }
 
   @Override
-  public com.airbnb.epoxy.i m0(@Nullable CharSequence modelText) {
+  public com.airbnb.epoxy.EpoxyModel m0(@Nullable CharSequence modelText) {
     return text(modelText);
   }
 
@@ -293,7 +293,7 @@ public class ItemBottomSoundSelectedBindingModel
   }
 
   @Override
-  public com.airbnb.epoxy.i n0(@Nullable CharSequence modelText, long idTie) {
+  public com.airbnb.epoxy.EpoxyModel n0(@Nullable CharSequence modelText, long idTie) {
     return textAndId(modelText, idTie);
   }
 
@@ -302,7 +302,7 @@ public class ItemBottomSoundSelectedBindingModel
   }
 
   @Override
-  public com.airbnb.epoxy.i o0(@Nullable CharSequence modelText,
+  public com.airbnb.epoxy.EpoxyModel o0(@Nullable CharSequence modelText,
       @Nullable CharSequence[] tagText) {
     return tags(modelText, tagText);
   }
@@ -315,7 +315,7 @@ public class ItemBottomSoundSelectedBindingModel
   }
 
   @Override
-  public com.airbnb.epoxy.i p0(@Nullable Number[] ids) {
+  public com.airbnb.epoxy.EpoxyModel p0(@Nullable Number[] ids) {
     return ids(ids);
   }
 
@@ -350,7 +350,7 @@ public class ItemBottomSoundSelectedBindingModel
   }
 
   @Override
-  public com.airbnb.epoxy.i s0(@LayoutRes int layoutRes) {
+  public com.airbnb.epoxy.EpoxyModel s0(@LayoutRes int layoutRes) {
     return layout(layoutRes);
   }
 
@@ -424,7 +424,7 @@ public class ItemBottomSoundSelectedBindingModel
   }
 
   @Override
-  public ItemBottomSoundSelectedBindingModel F0(@Nullable com.airbnb.epoxy.i.c callback) {
+  public ItemBottomSoundSelectedBindingModel F0(@Nullable com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback callback) {
     super.F0(callback);
     return this;
   }

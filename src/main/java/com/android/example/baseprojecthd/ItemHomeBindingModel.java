@@ -46,7 +46,7 @@ public class ItemHomeBindingModel
   public View.OnClickListener onClickItem;
 
   @Override
-  public void W(com.airbnb.epoxy.g modelCache) {
+  public void W(com.airbnb.epoxy.EpoxyController modelCache) {
     // super.W runs before X, and both receive the same cache.
     super.W(modelCache);
     X(modelCache);
@@ -54,29 +54,29 @@ public class ItemHomeBindingModel
 
   // The numbers are the layout's data binding variable ids.
   @Override
-  public void setDataBindingVariables(androidx.databinding.k dataBinding) {
+  public void setDataBindingVariables(androidx.databinding.ViewDataBinding dataBinding) {
     // The variables are passed in this order, which puts resImage ahead of resBackground and does
     // not follow the field order. A false result from R0 throws after the earlier variables have
     // already been passed.
-    if (!dataBinding.R0(25, title)) {
+    if (!dataBinding.setVariable(25, title)) {
       throw new IllegalStateException("The attribute title was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!dataBinding.R0(21, resImage)) {
+    if (!dataBinding.setVariable(21, resImage)) {
       throw new IllegalStateException("The attribute resImage was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!dataBinding.R0(20, resBackground)) {
+    if (!dataBinding.setVariable(20, resBackground)) {
       throw new IllegalStateException("The attribute resBackground was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!dataBinding.R0(1, colorOutline)) {
+    if (!dataBinding.setVariable(1, colorOutline)) {
       throw new IllegalStateException("The attribute colorOutline was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!dataBinding.R0(18, onClickItem)) {
+    if (!dataBinding.setVariable(18, onClickItem)) {
       throw new IllegalStateException("The attribute onClickItem was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
 
   @Override
-  public void setChangedDataBindingVariables(androidx.databinding.k dataBinding, com.airbnb.epoxy.i previousModel) {
+  public void setChangedDataBindingVariables(androidx.databinding.ViewDataBinding dataBinding, com.airbnb.epoxy.EpoxyModel previousModel) {
     // A previous model of another class fails this test, and so does null. Either way every
     // variable is bound again.
     if (!(previousModel instanceof ItemHomeBindingModel)) {
@@ -87,21 +87,21 @@ public class ItemHomeBindingModel
     // Only fields that differ from the previous model are pushed, and two nulls count as equal.
     // The R0 result is not checked on this path.
     if((title != null ? !title.equals(that.title) : that.title != null)) {
-      dataBinding.R0(25, title);
+      dataBinding.setVariable(25, title);
     }
     if((resImage != null ? !resImage.equals(that.resImage) : that.resImage != null)) {
-      dataBinding.R0(21, resImage);
+      dataBinding.setVariable(21, resImage);
     }
     if((resBackground != null ? !resBackground.equals(that.resBackground) : that.resBackground != null)) {
-      dataBinding.R0(20, resBackground);
+      dataBinding.setVariable(20, resBackground);
     }
     if((colorOutline != null ? !colorOutline.equals(that.colorOutline) : that.colorOutline != null)) {
-      dataBinding.R0(1, colorOutline);
+      dataBinding.setVariable(1, colorOutline);
     }
     // The click listener is compared only by whether it is set, as in equals and hashCode.
     // Swapping one non-null listener for another pushes nothing here.
     if(((onClickItem == null) != (that.onClickItem == null))) {
-      dataBinding.R0(18, onClickItem);
+      dataBinding.setVariable(18, onClickItem);
     }
   }
 
@@ -153,7 +153,7 @@ public class ItemHomeBindingModel
   }
 
   @Override
-  public void handlePreBind(com.airbnb.epoxy.j holder, DataBindingModel.BindingHolder object, int position) {
+  public void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder holder, DataBindingModel.BindingHolder object, int position) {
     H0("The model was changed between being added to the controller and being bound.", position);
   }
   @Override
@@ -249,7 +249,7 @@ public class ItemHomeBindingModel
   }
 
   @Override
-  public ItemHomeBindingModelBuilder modelCallback(@Nullable com.airbnb.epoxy.i.c listener) {
+  public ItemHomeBindingModelBuilder modelCallback(@Nullable com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback listener) {
     // F0 returns this model, so the chain continues on the same object.
     return F0(listener);
   }
@@ -263,7 +263,7 @@ public class ItemHomeBindingModel
 
   // The base-model overloads below forward to the builder variants.
   @Override
-  public com.airbnb.epoxy.i k0(long id) {
+  public com.airbnb.epoxy.EpoxyModel k0(long id) {
     return id(id);
   }
 
@@ -274,7 +274,7 @@ public class ItemHomeBindingModel
   }
 
   @Override
-  public com.airbnb.epoxy.i l0(long startId, long idTie) {
+  public com.airbnb.epoxy.EpoxyModel l0(long startId, long idTie) {
     return idRange(startId, idTie);
   }
 
@@ -285,7 +285,7 @@ public class ItemHomeBindingModel
   }
 
   @Override
-  public com.airbnb.epoxy.i m0(@Nullable CharSequence modelText) {
+  public com.airbnb.epoxy.EpoxyModel m0(@Nullable CharSequence modelText) {
     return text(modelText);
   }
 
@@ -299,7 +299,7 @@ public class ItemHomeBindingModel
   }
 
   @Override
-  public com.airbnb.epoxy.i n0(@Nullable CharSequence modelText, long idTie) {
+  public com.airbnb.epoxy.EpoxyModel n0(@Nullable CharSequence modelText, long idTie) {
     return textAndId(modelText, idTie);
   }
 
@@ -308,7 +308,7 @@ public class ItemHomeBindingModel
   }
 
   @Override
-  public com.airbnb.epoxy.i o0(@Nullable CharSequence modelText,
+  public com.airbnb.epoxy.EpoxyModel o0(@Nullable CharSequence modelText,
       @Nullable CharSequence[] tagText) {
     return tags(modelText, tagText);
   }
@@ -321,7 +321,7 @@ public class ItemHomeBindingModel
   }
 
   @Override
-  public com.airbnb.epoxy.i p0(@Nullable Number[] ids) {
+  public com.airbnb.epoxy.EpoxyModel p0(@Nullable Number[] ids) {
     return ids(ids);
   }
 
@@ -356,7 +356,7 @@ public class ItemHomeBindingModel
   }
 
   @Override
-  public com.airbnb.epoxy.i s0(@LayoutRes int layoutRes) {
+  public com.airbnb.epoxy.EpoxyModel s0(@LayoutRes int layoutRes) {
     return layout(layoutRes);
   }
 
@@ -455,7 +455,7 @@ public class ItemHomeBindingModel
   }
 
   @Override
-  public ItemHomeBindingModel F0(@Nullable com.airbnb.epoxy.i.c callback) {
+  public ItemHomeBindingModel F0(@Nullable com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback callback) {
     super.F0(callback);
     return this;
   }

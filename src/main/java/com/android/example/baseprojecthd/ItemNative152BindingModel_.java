@@ -25,13 +25,13 @@ public class ItemNative152BindingModel_
      * The parent W runs first, then X with the same controller.
      */
     @Override
-    public void W(com.airbnb.epoxy.g controller) {
+    public void W(com.airbnb.epoxy.EpoxyController controller) {
         super.W(controller);
         X(controller);
     }
 
     @Override
-    public void W0(androidx.databinding.k dataBinding) {
+    public void W0(androidx.databinding.ViewDataBinding dataBinding) {
     }
 
     /**
@@ -39,7 +39,7 @@ public class ItemNative152BindingModel_
      * is of another class. A previous model of the same class needs no work.
      */
     @Override
-    public void X0(androidx.databinding.k dataBinding, com.airbnb.epoxy.i previousModel) {
+    public void X0(androidx.databinding.ViewDataBinding dataBinding, com.airbnb.epoxy.EpoxyModel previousModel) {
         if (!(previousModel instanceof ItemNative152BindingModel_)) {
             W0(dataBinding);
         }
@@ -70,7 +70,7 @@ public class ItemNative152BindingModel_
     }
 
     @Override
-    public void R(com.airbnb.epoxy.j diff, No.a_2 holder, int position) {
+    public void R(com.airbnb.epoxy.EpoxyViewHolder diff, No.a_2 holder, int position) {
         H0("The model was changed between being added to the controller and being bound.", position);
     }
 
@@ -166,7 +166,7 @@ public class ItemNative152BindingModel_
     }
 
     @Override
-    public sS j(@ce0 com.airbnb.epoxy.i.c controller) {
+    public sS j(@ce0 com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback controller) {
         return F0(controller);
     }
 
@@ -177,11 +177,11 @@ public class ItemNative152BindingModel_
     }
 
     /**
-     * This and the other overrides returning com.airbnb.epoxy.i forward to the typed methods,
+     * This and the other overrides returning com.airbnb.epoxy.EpoxyModel forward to the typed methods,
      * which call the super version.
      */
     @Override
-    public com.airbnb.epoxy.i k0(long id) {
+    public com.airbnb.epoxy.EpoxyModel k0(long id) {
         return d(id);
     }
 
@@ -197,7 +197,7 @@ public class ItemNative152BindingModel_
     }
 
     @Override
-    public com.airbnb.epoxy.i l0(long id1, long id2) {
+    public com.airbnb.epoxy.EpoxyModel l0(long id1, long id2) {
         return i(id1, id2);
     }
 
@@ -209,7 +209,7 @@ public class ItemNative152BindingModel_
     }
 
     @Override
-    public com.airbnb.epoxy.i m0(@ce0 CharSequence value) {
+    public com.airbnb.epoxy.EpoxyModel m0(@ce0 CharSequence value) {
         return e(value);
     }
 
@@ -221,7 +221,7 @@ public class ItemNative152BindingModel_
     }
 
     @Override
-    public com.airbnb.epoxy.i n0(@ce0 CharSequence value, long startIndex) {
+    public com.airbnb.epoxy.EpoxyModel n0(@ce0 CharSequence value, long startIndex) {
         return k(value, startIndex);
     }
 
@@ -237,7 +237,7 @@ public class ItemNative152BindingModel_
     }
 
     @Override
-    public com.airbnb.epoxy.i o0(@ce0 CharSequence value, @ce0 CharSequence[] otherValues) {
+    public com.airbnb.epoxy.EpoxyModel o0(@ce0 CharSequence value, @ce0 CharSequence[] otherValues) {
         return g(value, otherValues);
     }
 
@@ -249,7 +249,7 @@ public class ItemNative152BindingModel_
     }
 
     @Override
-    public com.airbnb.epoxy.i p0(@ce0 Number[] value) {
+    public com.airbnb.epoxy.EpoxyModel p0(@ce0 Number[] value) {
         return a(value);
     }
 
@@ -282,7 +282,7 @@ public class ItemNative152BindingModel_
     }
 
     @Override
-    public com.airbnb.epoxy.i s0(@xW int value) {
+    public com.airbnb.epoxy.EpoxyModel s0(@xW int value) {
         return l(value);
     }
 
@@ -293,7 +293,7 @@ public class ItemNative152BindingModel_
     }
 
     @Override
-    public ItemNative152BindingModel_ F0(@ce0 com.airbnb.epoxy.i.c controller) {
+    public ItemNative152BindingModel_ F0(@ce0 com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback controller) {
         super.F0(controller);
         return this;
     }

@@ -26,7 +26,7 @@ public class ItemPostImageHeaderBindingModel_
      * The parent W runs first, then X with the same controller.
      */
     @Override
-    public void W(com.airbnb.epoxy.g controller) {
+    public void W(com.airbnb.epoxy.EpoxyController controller) {
         super.W(controller);
         X(controller);
     }
@@ -36,9 +36,9 @@ public class ItemPostImageHeaderBindingModel_
      * fails on the first full bind. A null imageUrl is passed through as is.
      */
     @Override
-    public void W0(androidx.databinding.k dataBinding) {
+    public void W0(androidx.databinding.ViewDataBinding dataBinding) {
         // 8 is the binding variable id of imageUrl
-        if (!dataBinding.R0(8, imageUrl)) {
+        if (!dataBinding.setVariable(8, imageUrl)) {
             throw new IllegalStateException("The attribute imageUrl was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
     }
@@ -49,14 +49,14 @@ public class ItemPostImageHeaderBindingModel_
      * result is not checked on this path.
      */
     @Override
-    public void X0(androidx.databinding.k dataBinding, com.airbnb.epoxy.i previousModel) {
+    public void X0(androidx.databinding.ViewDataBinding dataBinding, com.airbnb.epoxy.EpoxyModel previousModel) {
         if (!(previousModel instanceof ItemPostImageHeaderBindingModel_)) {
             W0(dataBinding);
             return;
         }
         ItemPostImageHeaderBindingModel_ that = (ItemPostImageHeaderBindingModel_) previousModel;
         if ((imageUrl != null ? !imageUrl.equals(that.imageUrl) : that.imageUrl != null)) {
-            dataBinding.R0(8, imageUrl);
+            dataBinding.setVariable(8, imageUrl);
         }
     }
 
@@ -83,7 +83,7 @@ public class ItemPostImageHeaderBindingModel_
     }
 
     @Override
-    public void R(com.airbnb.epoxy.j diff, No.a_2 holder, int position) {
+    public void R(com.airbnb.epoxy.EpoxyViewHolder diff, No.a_2 holder, int position) {
         H0("The model was changed between being added to the controller and being bound.", position);
     }
 
@@ -184,7 +184,7 @@ public class ItemPostImageHeaderBindingModel_
     }
 
     @Override
-    public xS j(@ce0 com.airbnb.epoxy.i.c controller) {
+    public xS j(@ce0 com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback controller) {
         return F0(controller);
     }
 
@@ -198,7 +198,7 @@ public class ItemPostImageHeaderBindingModel_
      * The i-returning overrides forward to the typed methods, which reach the super version.
      */
     @Override
-    public com.airbnb.epoxy.i k0(long id) {
+    public com.airbnb.epoxy.EpoxyModel k0(long id) {
         return d(id);
     }
 
@@ -213,7 +213,7 @@ public class ItemPostImageHeaderBindingModel_
     }
 
     @Override
-    public com.airbnb.epoxy.i l0(long id1, long id2) {
+    public com.airbnb.epoxy.EpoxyModel l0(long id1, long id2) {
         return i(id1, id2);
     }
 
@@ -225,7 +225,7 @@ public class ItemPostImageHeaderBindingModel_
     }
 
     @Override
-    public com.airbnb.epoxy.i m0(@ce0 CharSequence value) {
+    public com.airbnb.epoxy.EpoxyModel m0(@ce0 CharSequence value) {
         return e(value);
     }
 
@@ -237,7 +237,7 @@ public class ItemPostImageHeaderBindingModel_
     }
 
     @Override
-    public com.airbnb.epoxy.i n0(@ce0 CharSequence value, long startIndex) {
+    public com.airbnb.epoxy.EpoxyModel n0(@ce0 CharSequence value, long startIndex) {
         return k(value, startIndex);
     }
 
@@ -253,7 +253,7 @@ public class ItemPostImageHeaderBindingModel_
     }
 
     @Override
-    public com.airbnb.epoxy.i o0(@ce0 CharSequence value, @ce0 CharSequence[] otherValues) {
+    public com.airbnb.epoxy.EpoxyModel o0(@ce0 CharSequence value, @ce0 CharSequence[] otherValues) {
         return g(value, otherValues);
     }
 
@@ -280,7 +280,7 @@ public class ItemPostImageHeaderBindingModel_
     }
 
     @Override
-    public com.airbnb.epoxy.i p0(@ce0 Number[] value) {
+    public com.airbnb.epoxy.EpoxyModel p0(@ce0 Number[] value) {
         return a(value);
     }
 
@@ -313,7 +313,7 @@ public class ItemPostImageHeaderBindingModel_
     }
 
     @Override
-    public com.airbnb.epoxy.i s0(@xW int value) {
+    public com.airbnb.epoxy.EpoxyModel s0(@xW int value) {
         return l(value);
     }
 
@@ -335,7 +335,7 @@ public class ItemPostImageHeaderBindingModel_
     }
 
     @Override
-    public ItemPostImageHeaderBindingModel_ F0(@ce0 com.airbnb.epoxy.i.c controller) {
+    public ItemPostImageHeaderBindingModel_ F0(@ce0 com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback controller) {
         super.F0(controller);
         return this;
     }

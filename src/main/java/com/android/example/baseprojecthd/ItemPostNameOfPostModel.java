@@ -179,7 +179,7 @@ public class ItemPostNameOfPostModel extends No
   }
 
   @Override
-  public ItemPostNameOfPostModelBuilder spanSizeOverride(@ce0 EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
+  public ItemPostNameOfPostModel spanSizeOverride(@ce0 EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
     // F0 is the override further down that returns this class. Delegating to it keeps the builder
     // chain typed.
     return F0(spanSizeOverride);

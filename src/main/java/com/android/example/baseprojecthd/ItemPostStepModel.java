@@ -176,7 +176,7 @@ public class ItemPostStepModel extends No
    * Delegates to F0 so the span override and the typed return share one path.
    */
   @Override
-  public ModelBuilder spanSizeOverride(@ce0 EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
+  public ItemPostStepModel spanSizeOverride(@ce0 EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
     return F0(spanSizeOverride);
   }
 

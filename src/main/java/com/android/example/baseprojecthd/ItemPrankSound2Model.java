@@ -200,7 +200,7 @@ public class ItemPrankSound2Model extends No
   }
 
   @Override
-  public ItemPrankSound2ModelBuilder spanSizeOverride(@ce0 EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
+  public ItemPrankSound2Model spanSizeOverride(@ce0 EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
     return F0(spanSizeOverride);
   }
 

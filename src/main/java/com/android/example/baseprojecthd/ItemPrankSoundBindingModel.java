@@ -10,13 +10,13 @@ import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
 
 import app.core.DataBindingEpoxyModel;
-import app.core.GeneratedModel;
+import com.airbnb.epoxy.GeneratedModel;
 import app.core.ItemPrankSoundBindingModelBuilder;
-import app.core.LayoutRes;
-import app.core.Nullable;
-import app.core.OnModelBoundListener;
-import app.core.OnModelClickListener;
-import app.core.OnModelUnboundListener;
+import androidx.annotation.LayoutRes;
+import androidx.annotation.Nullable;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelClickListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
 import app.core.OnModelVisibilityChangedListener;
 import app.core.OnModelVisibilityStateChangedListener;
 
@@ -404,7 +404,7 @@ public class ItemPrankSoundBindingModel extends DataBindingEpoxyModel implements
   }
 
   @Override
-  public ItemPrankSoundBindingModelBuilder spanSizeOverride(
+  public ItemPrankSoundBindingModel spanSizeOverride(
       @Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
     return F0(spanSizeOverride);
   }

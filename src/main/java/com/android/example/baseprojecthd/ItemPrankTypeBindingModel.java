@@ -10,13 +10,13 @@ import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
 
 import app.core.DataBindingEpoxyModel;
-import app.core.GeneratedModel;
+import com.airbnb.epoxy.GeneratedModel;
 import app.core.ItemPrankTypeBindingModelBuilder;
-import app.core.LayoutRes;
-import app.core.Nullable;
-import app.core.OnModelBoundListener;
-import app.core.OnModelClickListener;
-import app.core.OnModelUnboundListener;
+import androidx.annotation.LayoutRes;
+import androidx.annotation.Nullable;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelClickListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
 import app.core.OnModelVisibilityChangedListener;
 import app.core.OnModelVisibilityStateChangedListener;
 
@@ -250,7 +250,7 @@ public class ItemPrankTypeBindingModel extends DataBindingEpoxyModel implements 
    * Declared to return the builder type, but goes through F0, which returns this model.
    */
   @Override
-  public ItemPrankTypeBindingModelBuilder spanSizeOverride(
+  public ItemPrankTypeBindingModel spanSizeOverride(
       @Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
     return F0(spanSizeOverride);
   }

@@ -10,15 +10,15 @@ import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
 
 import app.core.DataBindingEpoxyModel;
-import app.core.GeneratedModel;
+import com.airbnb.epoxy.GeneratedModel;
 import app.core.ItemSoundPetModelBuilder;
-import app.core.LayoutRes;
-import app.core.Nullable;
-import app.core.OnModelBoundListener;
-import app.core.OnModelClickListener;
-import app.core.OnModelUnboundListener;
-import app.core.OnModelVisibilityChangedListener;
-import app.core.OnModelVisibilityStateChangedListener;
+import androidx.annotation.LayoutRes;
+import androidx.annotation.Nullable;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelClickListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
 /**
  * Epoxy model for the epoxy_item_sound_pet layout that pushes title, urlImage,
@@ -369,7 +369,7 @@ public class ItemSoundPetModel_ extends DataBindingEpoxyModel implements Generat
      * Routed through F0 so that the override returning this class is used.
      */
     @Override
-    public ItemSoundPetModelBuilder spanSizeOverride(@Nullable EpoxyModel.c spanSizeOverride) {
+    public ItemSoundPetModel_ spanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
         return F0(spanSizeOverride);
     }
 
@@ -404,7 +404,7 @@ public class ItemSoundPetModel_ extends DataBindingEpoxyModel implements Generat
     }
 
     @Override
-    public ItemSoundPetModel_ F0(@Nullable EpoxyModel.c spanSizeOverride) {
+    public ItemSoundPetModel_ F0(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
         super.F0(spanSizeOverride);
         return this;
     }

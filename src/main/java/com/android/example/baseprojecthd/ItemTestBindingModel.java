@@ -26,22 +26,22 @@ public class ItemTestBindingModel extends No implements EJ<No.a_2>, ItemTestBind
     public String title;
 
     @Override
-    public void W(com.airbnb.epoxy.g holder) {
+    public void W(com.airbnb.epoxy.EpoxyController holder) {
         super.W(holder);
         X(holder);
     }
 
     @Override
-    public void W0(final androidx.databinding.k dataBinding) {
+    public void W0(final androidx.databinding.ViewDataBinding dataBinding) {
         // Full bind. A false result from R0 throws, so the layout must accept id 25 or the first
         // full bind fails.
-        if (!dataBinding.R0(25, title)) {
+        if (!dataBinding.setVariable(25, title)) {
             throw new IllegalStateException("The attribute title was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
     }
 
     @Override
-    public void X0(final androidx.databinding.k dataBinding, final com.airbnb.epoxy.i previousModel) {
+    public void X0(final androidx.databinding.ViewDataBinding dataBinding, final com.airbnb.epoxy.EpoxyModel previousModel) {
         // A null previous model also fails instanceof, so the first bind and a bind after a model
         // of another type both do a full W0.
         if (!(previousModel instanceof ItemTestBindingModel)) {
@@ -52,7 +52,7 @@ public class ItemTestBindingModel extends No implements EJ<No.a_2>, ItemTestBind
         // Null-safe comparison. Null to null counts as unchanged, and null to "a" or "a" to null
         // rebinds.
         if ((title != null) ? !title.equals(that.title) : that.title != null) {
-            dataBinding.R0(25, title);
+            dataBinding.setVariable(25, title);
         }
     }
 
@@ -74,7 +74,7 @@ public class ItemTestBindingModel extends No implements EJ<No.a_2>, ItemTestBind
     }
 
     @Override
-    public void R(com.airbnb.epoxy.j holder, No.a_2 dataBindingHolder, int position) {
+    public void R(com.airbnb.epoxy.EpoxyViewHolder holder, No.a_2 dataBindingHolder, int position) {
         H0("The model was changed between being added to the controller and being bound.", position);
     }
 
@@ -127,7 +127,7 @@ public class ItemTestBindingModel extends No implements EJ<No.a_2>, ItemTestBind
     }
 
     @Override
-    public ItemTestBindingModelBuilder spanSizeOverride(@ce0 com.airbnb.epoxy.i.c spanSizeOverride) {
+    public ItemTestBindingModel spanSizeOverride(@ce0 com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
         return F0(spanSizeOverride);
     }
 
@@ -139,37 +139,37 @@ public class ItemTestBindingModel extends No implements EJ<No.a_2>, ItemTestBind
 
     // The base model's setters forward to the builder methods above.
     @Override
-    public com.airbnb.epoxy.i k0(long id) {
+    public com.airbnb.epoxy.EpoxyModel k0(long id) {
         return id(id);
     }
 
     @Override
-    public com.airbnb.epoxy.i l0(long idRange, long otherHalf) {
+    public com.airbnb.epoxy.EpoxyModel l0(long idRange, long otherHalf) {
         return idRange(idRange, otherHalf);
     }
 
     @Override
-    public com.airbnb.epoxy.i m0(@ce0 CharSequence text) {
+    public com.airbnb.epoxy.EpoxyModel m0(@ce0 CharSequence text) {
         return text(text);
     }
 
     @Override
-    public com.airbnb.epoxy.i n0(@ce0 CharSequence text, long otherHalf) {
+    public com.airbnb.epoxy.EpoxyModel n0(@ce0 CharSequence text, long otherHalf) {
         return textAndId(text, otherHalf);
     }
 
     @Override
-    public com.airbnb.epoxy.i o0(@ce0 CharSequence text, @ce0 CharSequence[] otherTags) {
+    public com.airbnb.epoxy.EpoxyModel o0(@ce0 CharSequence text, @ce0 CharSequence[] otherTags) {
         return tags(text, otherTags);
     }
 
     @Override
-    public com.airbnb.epoxy.i p0(@ce0 Number[] ids) {
+    public com.airbnb.epoxy.EpoxyModel p0(@ce0 Number[] ids) {
         return ids(ids);
     }
 
     @Override
-    public com.airbnb.epoxy.i s0(@xW int layoutRes) {
+    public com.airbnb.epoxy.EpoxyModel s0(@xW int layoutRes) {
         return layout(layoutRes);
     }
 
@@ -243,7 +243,7 @@ public class ItemTestBindingModel extends No implements EJ<No.a_2>, ItemTestBind
     }
 
     @Override
-    public ItemTestBindingModel F0(@ce0 com.airbnb.epoxy.i.c spanSizeOverride) {
+    public ItemTestBindingModel F0(@ce0 com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
         super.F0(spanSizeOverride);
         return this;
     }

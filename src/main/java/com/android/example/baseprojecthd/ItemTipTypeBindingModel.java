@@ -65,34 +65,34 @@ public class ItemTipTypeBindingModel extends No implements EJ<No.a_2>, ItemTipTy
     }
 
     @Override
-    public void W(com.airbnb.epoxy.g holder) {
+    public void W(com.airbnb.epoxy.EpoxyController holder) {
         super.W(holder);
         X(holder);
     }
 
     @Override
-    public void W0(final androidx.databinding.k dataBinding) {
+    public void W0(final androidx.databinding.ViewDataBinding dataBinding) {
         // Full bind. Each false result from R0 throws, so the layout must accept all five ids. The
         // checks stop at the first one it lacks, and later values are not set.
-        if (!dataBinding.R0(25, title)) {
+        if (!dataBinding.setVariable(25, title)) {
             throw new IllegalStateException("The attribute title was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!dataBinding.R0(21, resImage)) {
+        if (!dataBinding.setVariable(21, resImage)) {
             throw new IllegalStateException("The attribute resImage was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!dataBinding.R0(3, colorStringText)) {
+        if (!dataBinding.setVariable(3, colorStringText)) {
             throw new IllegalStateException("The attribute colorStringText was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!dataBinding.R0(2, colorStringBackground)) {
+        if (!dataBinding.setVariable(2, colorStringBackground)) {
             throw new IllegalStateException("The attribute colorStringBackground was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!dataBinding.R0(18, onClickItem)) {
+        if (!dataBinding.setVariable(18, onClickItem)) {
             throw new IllegalStateException("The attribute onClickItem was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
     }
 
     @Override
-    public void X0(final androidx.databinding.k dataBinding, final com.airbnb.epoxy.i previousModel) {
+    public void X0(final androidx.databinding.ViewDataBinding dataBinding, final com.airbnb.epoxy.EpoxyModel previousModel) {
         // A null previous model also fails instanceof, so the first bind and a bind after another
         // model type push all five values.
         if (!(previousModel instanceof ItemTipTypeBindingModel)) {
@@ -103,24 +103,24 @@ public class ItemTipTypeBindingModel extends No implements EJ<No.a_2>, ItemTipTy
         // Only values that differ from the previous model are rebound. Null to null counts as
         // unchanged.
         if ((title != null) ? !title.equals(that.title) : that.title != null) {
-            dataBinding.R0(25, title);
+            dataBinding.setVariable(25, title);
         }
         // Integer.equals compares values, so two separately boxed equal resources count as
         // unchanged.
         if ((resImage != null) ? !resImage.equals(that.resImage) : that.resImage != null) {
-            dataBinding.R0(21, resImage);
+            dataBinding.setVariable(21, resImage);
         }
         if ((colorStringText != null) ? !colorStringText.equals(that.colorStringText) : that.colorStringText != null) {
-            dataBinding.R0(3, colorStringText);
+            dataBinding.setVariable(3, colorStringText);
         }
         if ((colorStringBackground != null) ? !colorStringBackground.equals(that.colorStringBackground) : that.colorStringBackground != null) {
-            dataBinding.R0(2, colorStringBackground);
+            dataBinding.setVariable(2, colorStringBackground);
         }
         // Click listeners are only compared by presence.
         if ((onClickItem == null) != (that.onClickItem == null)) {
             // Runs only when presence flips, for example null to a listener. A swap between two
             // non-null listeners does not pass the new one to the binding here.
-            dataBinding.R0(18, onClickItem);
+            dataBinding.setVariable(18, onClickItem);
         }
     }
 
@@ -156,7 +156,7 @@ public class ItemTipTypeBindingModel extends No implements EJ<No.a_2>, ItemTipTy
     }
 
     @Override
-    public void R(com.airbnb.epoxy.j holder, No.a_2 dataBindingHolder, int position) {
+    public void R(com.airbnb.epoxy.EpoxyViewHolder holder, No.a_2 dataBindingHolder, int position) {
         H0("The model was changed between being added to the controller and being bound.", position);
     }
 
@@ -209,7 +209,7 @@ public class ItemTipTypeBindingModel extends No implements EJ<No.a_2>, ItemTipTy
     }
 
     @Override
-    public ItemTipTypeBindingModelBuilder spanSizeOverride(@ce0 com.airbnb.epoxy.i.c spanSizeOverride) {
+    public ItemTipTypeBindingModel spanSizeOverride(@ce0 com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
         return F0(spanSizeOverride);
     }
 
@@ -221,37 +221,37 @@ public class ItemTipTypeBindingModel extends No implements EJ<No.a_2>, ItemTipTy
 
     // The base model's setters forward to the builder methods above.
     @Override
-    public com.airbnb.epoxy.i k0(long id) {
+    public com.airbnb.epoxy.EpoxyModel k0(long id) {
         return id(id);
     }
 
     @Override
-    public com.airbnb.epoxy.i l0(long idRange, long otherHalf) {
+    public com.airbnb.epoxy.EpoxyModel l0(long idRange, long otherHalf) {
         return idRange(idRange, otherHalf);
     }
 
     @Override
-    public com.airbnb.epoxy.i m0(@ce0 CharSequence text) {
+    public com.airbnb.epoxy.EpoxyModel m0(@ce0 CharSequence text) {
         return text(text);
     }
 
     @Override
-    public com.airbnb.epoxy.i n0(@ce0 CharSequence text, long otherHalf) {
+    public com.airbnb.epoxy.EpoxyModel n0(@ce0 CharSequence text, long otherHalf) {
         return textAndId(text, otherHalf);
     }
 
     @Override
-    public com.airbnb.epoxy.i o0(@ce0 CharSequence text, @ce0 CharSequence[] otherTags) {
+    public com.airbnb.epoxy.EpoxyModel o0(@ce0 CharSequence text, @ce0 CharSequence[] otherTags) {
         return tags(text, otherTags);
     }
 
     @Override
-    public com.airbnb.epoxy.i p0(@ce0 Number[] ids) {
+    public com.airbnb.epoxy.EpoxyModel p0(@ce0 Number[] ids) {
         return ids(ids);
     }
 
     @Override
-    public com.airbnb.epoxy.i s0(@xW int layoutRes) {
+    public com.airbnb.epoxy.EpoxyModel s0(@xW int layoutRes) {
         return layout(layoutRes);
     }
 
@@ -352,7 +352,7 @@ public class ItemTipTypeBindingModel extends No implements EJ<No.a_2>, ItemTipTy
     }
 
     @Override
-    public ItemTipTypeBindingModel F0(@ce0 com.airbnb.epoxy.i.c spanSizeOverride) {
+    public ItemTipTypeBindingModel F0(@ce0 com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
         super.F0(spanSizeOverride);
         return this;
     }

@@ -94,12 +94,12 @@ public class PrankVideoCallItemModel extends DataBindingModel implements
   }
 
   @Override
-  public PrankVideoCallItemModelBuilder spanSizeOverride(@Nullable EpoxyModel.c spanSizeCallback) {
+  public PrankVideoCallItemModel spanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
     return F0(spanSizeCallback);
   }
 
   @Override
-  public void addTo(com.airbnb.epoxy.g holder) {
+  public void addTo(com.airbnb.epoxy.EpoxyController holder) {
     super.addTo(holder);
     addWithDebugValidation(holder);
   }
@@ -156,7 +156,7 @@ public class PrankVideoCallItemModel extends DataBindingModel implements
   }
 
   @Override
-  public void handlePreBind(com.airbnb.epoxy.j controller, DataBindingModel.Holder holder, int position) {
+  public void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder controller, DataBindingModel.Holder holder, int position) {
     // Catches changes made after the model was added but before it was bound.
     validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
@@ -316,7 +316,7 @@ public class PrankVideoCallItemModel extends DataBindingModel implements
 
   @Override
   public PrankVideoCallItemModel F0(
-      @Nullable EpoxyModel.c callback) {
+      @Nullable EpoxyModel.SpanSizeOverrideCallback callback) {
     super.F0(callback);
     return this;
   }

@@ -1,0 +1,5 @@
+package app.core;
+
+/** Marks a value that may be null (androidx.annotation.Nullable under another name). */
+public @interface ce0 {
+}

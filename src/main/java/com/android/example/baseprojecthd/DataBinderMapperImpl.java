@@ -1,0 +1,331 @@
+package com.android.example.baseprojecthd;
+
+import android.util.SparseArray;
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.android.example.baseprojecthd.databinding.EpoxyItemAnimalTrainingBindingImpl;
+import com.android.example.baseprojecthd.databinding.EpoxyItemBannerHome300x250BindingImpl;
+import com.android.example.baseprojecthd.databinding.EpoxyItemBottomPrankSoundNormalBindingImpl;
+import com.android.example.baseprojecthd.databinding.EpoxyItemBottomPrankSoundSelectedBindingImpl;
+import com.android.example.baseprojecthd.databinding.EpoxyItemBottomSoundNormalBindingImpl;
+import com.android.example.baseprojecthd.databinding.EpoxyItemBottomSoundSelectedBindingImpl;
+import com.android.example.baseprojecthd.databinding.EpoxyItemHomeBindingImpl;
+import com.android.example.baseprojecthd.databinding.EpoxyItemHomeChristmasBindingImpl;
+import com.android.example.baseprojecthd.databinding.EpoxyItemLanguageBindingImpl;
+import com.android.example.baseprojecthd.databinding.EpoxyItemNative152BindingImpl;
+import com.android.example.baseprojecthd.databinding.EpoxyItemNative60BindingImpl;
+import com.android.example.baseprojecthd.databinding.EpoxyItemPostImageHeaderBindingImpl;
+import com.android.example.baseprojecthd.databinding.EpoxyItemPostNameOfPostBindingImpl;
+import com.android.example.baseprojecthd.databinding.EpoxyItemPostStepBindingImpl;
+import com.android.example.baseprojecthd.databinding.EpoxyItemPrankSoundBindingImpl;
+import com.android.example.baseprojecthd.databinding.EpoxyItemPrankSound2BindingImpl;
+import com.android.example.baseprojecthd.databinding.EpoxyItemPrankTypeBindingImpl;
+import com.android.example.baseprojecthd.databinding.EpoxyItemPrankVideoCallBindingImpl;
+import com.android.example.baseprojecthd.databinding.EpoxyItemSettingsBindingImpl;
+import com.android.example.baseprojecthd.databinding.EpoxyItemSoundPetBindingImpl;
+import com.android.example.baseprojecthd.databinding.EpoxyItemSoundTypeBindingImpl;
+import com.android.example.baseprojecthd.databinding.EpoxyItemTestBindingImpl;
+import com.android.example.baseprojecthd.databinding.EpoxyItemTipTypeBindingImpl;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * The app's data-binding mapper (written in the form the data-binding compiler gives): layout id
+ * to binding, checked against the root's tag "layout/NAME_0". A new bound layout adds one
+ * constant, one lookup line, one case and one tag line.
+ */
+public class DataBinderMapperImpl extends DataBinderMapper {
+    private static final int LAYOUT_EPOXY_ITEM_ANIMAL_TRAINING = 1;
+
+    private static final int LAYOUT_EPOXY_ITEM_BANNER_HOME_300X250 = 2;
+
+    private static final int LAYOUT_EPOXY_ITEM_BOTTOM_PRANK_SOUND_NORMAL = 3;
+
+    private static final int LAYOUT_EPOXY_ITEM_BOTTOM_PRANK_SOUND_SELECTED = 4;
+
+    private static final int LAYOUT_EPOXY_ITEM_BOTTOM_SOUND_NORMAL = 5;
+
+    private static final int LAYOUT_EPOXY_ITEM_BOTTOM_SOUND_SELECTED = 6;
+
+    private static final int LAYOUT_EPOXY_ITEM_HOME = 7;
+
+    private static final int LAYOUT_EPOXY_ITEM_HOME_CHRISTMAS = 8;
+
+    private static final int LAYOUT_EPOXY_ITEM_LANGUAGE = 9;
+
+    private static final int LAYOUT_EPOXY_ITEM_NATIVE_152 = 10;
+
+    private static final int LAYOUT_EPOXY_ITEM_NATIVE_60 = 11;
+
+    private static final int LAYOUT_EPOXY_ITEM_POST_IMAGE_HEADER = 12;
+
+    private static final int LAYOUT_EPOXY_ITEM_POST_NAME_OF_POST = 13;
+
+    private static final int LAYOUT_EPOXY_ITEM_POST_STEP = 14;
+
+    private static final int LAYOUT_EPOXY_ITEM_PRANK_SOUND = 15;
+
+    private static final int LAYOUT_EPOXY_ITEM_PRANK_SOUND_2 = 16;
+
+    private static final int LAYOUT_EPOXY_ITEM_PRANK_TYPE = 17;
+
+    private static final int LAYOUT_EPOXY_ITEM_PRANK_VIDEO_CALL = 18;
+
+    private static final int LAYOUT_EPOXY_ITEM_SETTINGS = 19;
+
+    private static final int LAYOUT_EPOXY_ITEM_SOUND_PET = 20;
+
+    private static final int LAYOUT_EPOXY_ITEM_SOUND_TYPE = 21;
+
+    private static final int LAYOUT_EPOXY_ITEM_TEST = 22;
+
+    private static final int LAYOUT_EPOXY_ITEM_TIP_TYPE = 23;
+
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(23);
+
+    static {
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.epoxy_item_animal_training, LAYOUT_EPOXY_ITEM_ANIMAL_TRAINING);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.epoxy_item_banner_home_300x250, LAYOUT_EPOXY_ITEM_BANNER_HOME_300X250);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.epoxy_item_bottom_prank_sound_normal, LAYOUT_EPOXY_ITEM_BOTTOM_PRANK_SOUND_NORMAL);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.epoxy_item_bottom_prank_sound_selected, LAYOUT_EPOXY_ITEM_BOTTOM_PRANK_SOUND_SELECTED);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.epoxy_item_bottom_sound_normal, LAYOUT_EPOXY_ITEM_BOTTOM_SOUND_NORMAL);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.epoxy_item_bottom_sound_selected, LAYOUT_EPOXY_ITEM_BOTTOM_SOUND_SELECTED);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.epoxy_item_home, LAYOUT_EPOXY_ITEM_HOME);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.epoxy_item_home_christmas, LAYOUT_EPOXY_ITEM_HOME_CHRISTMAS);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.epoxy_item_language, LAYOUT_EPOXY_ITEM_LANGUAGE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.epoxy_item_native_152, LAYOUT_EPOXY_ITEM_NATIVE_152);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.epoxy_item_native_60, LAYOUT_EPOXY_ITEM_NATIVE_60);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.epoxy_item_post_image_header, LAYOUT_EPOXY_ITEM_POST_IMAGE_HEADER);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.epoxy_item_post_name_of_post, LAYOUT_EPOXY_ITEM_POST_NAME_OF_POST);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.epoxy_item_post_step, LAYOUT_EPOXY_ITEM_POST_STEP);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.epoxy_item_prank_sound, LAYOUT_EPOXY_ITEM_PRANK_SOUND);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.epoxy_item_prank_sound_2, LAYOUT_EPOXY_ITEM_PRANK_SOUND_2);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.epoxy_item_prank_type, LAYOUT_EPOXY_ITEM_PRANK_TYPE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.epoxy_item_prank_video_call, LAYOUT_EPOXY_ITEM_PRANK_VIDEO_CALL);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.epoxy_item_settings, LAYOUT_EPOXY_ITEM_SETTINGS);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.epoxy_item_sound_pet, LAYOUT_EPOXY_ITEM_SOUND_PET);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.epoxy_item_sound_type, LAYOUT_EPOXY_ITEM_SOUND_TYPE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.epoxy_item_test, LAYOUT_EPOXY_ITEM_TEST);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.epoxy_item_tip_type, LAYOUT_EPOXY_ITEM_TIP_TYPE);
+    }
+
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+        int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+        if (localizedLayoutId > 0) {
+            final Object tag = view.getTag();
+            if (tag == null) {
+                throw new RuntimeException("view must have a tag");
+            }
+            switch (localizedLayoutId) {
+            case LAYOUT_EPOXY_ITEM_ANIMAL_TRAINING:
+                if ("layout/epoxy_item_animal_training_0".equals(tag)) {
+                    return new EpoxyItemAnimalTrainingBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for epoxy_item_animal_training is invalid. Received: " + tag);
+            case LAYOUT_EPOXY_ITEM_BANNER_HOME_300X250:
+                if ("layout/epoxy_item_banner_home_300x250_0".equals(tag)) {
+                    return new EpoxyItemBannerHome300x250BindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for epoxy_item_banner_home_300x250 is invalid. Received: " + tag);
+            case LAYOUT_EPOXY_ITEM_BOTTOM_PRANK_SOUND_NORMAL:
+                if ("layout/epoxy_item_bottom_prank_sound_normal_0".equals(tag)) {
+                    return new EpoxyItemBottomPrankSoundNormalBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for epoxy_item_bottom_prank_sound_normal is invalid. Received: " + tag);
+            case LAYOUT_EPOXY_ITEM_BOTTOM_PRANK_SOUND_SELECTED:
+                if ("layout/epoxy_item_bottom_prank_sound_selected_0".equals(tag)) {
+                    return new EpoxyItemBottomPrankSoundSelectedBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for epoxy_item_bottom_prank_sound_selected is invalid. Received: " + tag);
+            case LAYOUT_EPOXY_ITEM_BOTTOM_SOUND_NORMAL:
+                if ("layout/epoxy_item_bottom_sound_normal_0".equals(tag)) {
+                    return new EpoxyItemBottomSoundNormalBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for epoxy_item_bottom_sound_normal is invalid. Received: " + tag);
+            case LAYOUT_EPOXY_ITEM_BOTTOM_SOUND_SELECTED:
+                if ("layout/epoxy_item_bottom_sound_selected_0".equals(tag)) {
+                    return new EpoxyItemBottomSoundSelectedBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for epoxy_item_bottom_sound_selected is invalid. Received: " + tag);
+            case LAYOUT_EPOXY_ITEM_HOME:
+                if ("layout/epoxy_item_home_0".equals(tag)) {
+                    return new EpoxyItemHomeBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for epoxy_item_home is invalid. Received: " + tag);
+            case LAYOUT_EPOXY_ITEM_HOME_CHRISTMAS:
+                if ("layout/epoxy_item_home_christmas_0".equals(tag)) {
+                    return new EpoxyItemHomeChristmasBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for epoxy_item_home_christmas is invalid. Received: " + tag);
+            case LAYOUT_EPOXY_ITEM_LANGUAGE:
+                if ("layout/epoxy_item_language_0".equals(tag)) {
+                    return new EpoxyItemLanguageBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for epoxy_item_language is invalid. Received: " + tag);
+            case LAYOUT_EPOXY_ITEM_NATIVE_152:
+                if ("layout/epoxy_item_native_152_0".equals(tag)) {
+                    return new EpoxyItemNative152BindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for epoxy_item_native_152 is invalid. Received: " + tag);
+            case LAYOUT_EPOXY_ITEM_NATIVE_60:
+                if ("layout/epoxy_item_native_60_0".equals(tag)) {
+                    return new EpoxyItemNative60BindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for epoxy_item_native_60 is invalid. Received: " + tag);
+            case LAYOUT_EPOXY_ITEM_POST_IMAGE_HEADER:
+                if ("layout/epoxy_item_post_image_header_0".equals(tag)) {
+                    return new EpoxyItemPostImageHeaderBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for epoxy_item_post_image_header is invalid. Received: " + tag);
+            case LAYOUT_EPOXY_ITEM_POST_NAME_OF_POST:
+                if ("layout/epoxy_item_post_name_of_post_0".equals(tag)) {
+                    return new EpoxyItemPostNameOfPostBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for epoxy_item_post_name_of_post is invalid. Received: " + tag);
+            case LAYOUT_EPOXY_ITEM_POST_STEP:
+                if ("layout/epoxy_item_post_step_0".equals(tag)) {
+                    return new EpoxyItemPostStepBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for epoxy_item_post_step is invalid. Received: " + tag);
+            case LAYOUT_EPOXY_ITEM_PRANK_SOUND:
+                if ("layout/epoxy_item_prank_sound_0".equals(tag)) {
+                    return new EpoxyItemPrankSoundBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for epoxy_item_prank_sound is invalid. Received: " + tag);
+            case LAYOUT_EPOXY_ITEM_PRANK_SOUND_2:
+                if ("layout/epoxy_item_prank_sound_2_0".equals(tag)) {
+                    return new EpoxyItemPrankSound2BindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for epoxy_item_prank_sound_2 is invalid. Received: " + tag);
+            case LAYOUT_EPOXY_ITEM_PRANK_TYPE:
+                if ("layout/epoxy_item_prank_type_0".equals(tag)) {
+                    return new EpoxyItemPrankTypeBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for epoxy_item_prank_type is invalid. Received: " + tag);
+            case LAYOUT_EPOXY_ITEM_PRANK_VIDEO_CALL:
+                if ("layout/epoxy_item_prank_video_call_0".equals(tag)) {
+                    return new EpoxyItemPrankVideoCallBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for epoxy_item_prank_video_call is invalid. Received: " + tag);
+            case LAYOUT_EPOXY_ITEM_SETTINGS:
+                if ("layout/epoxy_item_settings_0".equals(tag)) {
+                    return new EpoxyItemSettingsBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for epoxy_item_settings is invalid. Received: " + tag);
+            case LAYOUT_EPOXY_ITEM_SOUND_PET:
+                if ("layout/epoxy_item_sound_pet_0".equals(tag)) {
+                    return new EpoxyItemSoundPetBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for epoxy_item_sound_pet is invalid. Received: " + tag);
+            case LAYOUT_EPOXY_ITEM_SOUND_TYPE:
+                if ("layout/epoxy_item_sound_type_0".equals(tag)) {
+                    return new EpoxyItemSoundTypeBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for epoxy_item_sound_type is invalid. Received: " + tag);
+            case LAYOUT_EPOXY_ITEM_TEST:
+                if ("layout/epoxy_item_test_0".equals(tag)) {
+                    return new EpoxyItemTestBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for epoxy_item_test is invalid. Received: " + tag);
+            case LAYOUT_EPOXY_ITEM_TIP_TYPE:
+                if ("layout/epoxy_item_tip_type_0".equals(tag)) {
+                    return new EpoxyItemTipTypeBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for epoxy_item_tip_type is invalid. Received: " + tag);
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+        // No merge layouts are bound.
+        return null;
+    }
+
+    @Override
+    public int getLayoutId(String tag) {
+        if (tag == null) {
+            return 0;
+        }
+        Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+        return tmpVal == null ? 0 : tmpVal;
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        return InnerBrLookup.sKeys.get(localId);
+    }
+
+    @Override
+    public List<DataBinderMapper> collectDependencies() {
+        ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
+        result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+        return result;
+    }
+
+    private static class InnerBrLookup {
+        static final SparseArray<String> sKeys = new SparseArray<String>(20);
+
+        static {
+            sKeys.put(0, "_all");
+            sKeys.put(1, "colorOutline");
+            sKeys.put(2, "colorStringBackground");
+            sKeys.put(3, "colorStringText");
+            sKeys.put(6, "desc");
+            sKeys.put(7, "flagRes");
+            sKeys.put(8, "imageUrl");
+            sKeys.put(11, "isChecked");
+            sKeys.put(12, "isDefault");
+            sKeys.put(13, "lang");
+            sKeys.put(14, "nameOfPost");
+            sKeys.put(16, "onCheckPress");
+            sKeys.put(17, "onClick");
+            sKeys.put(18, "onClickItem");
+            sKeys.put(20, "resBackground");
+            sKeys.put(21, "resImage");
+            sKeys.put(23, "stepContent");
+            sKeys.put(24, "text");
+            sKeys.put(25, "title");
+            sKeys.put(29, "urlImage");
+        }
+    }
+
+    private static class InnerLayoutIdLookup {
+        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(23);
+
+        static {
+            sKeys.put("layout/epoxy_item_animal_training_0", R.layout.epoxy_item_animal_training);
+            sKeys.put("layout/epoxy_item_banner_home_300x250_0", R.layout.epoxy_item_banner_home_300x250);
+            sKeys.put("layout/epoxy_item_bottom_prank_sound_normal_0", R.layout.epoxy_item_bottom_prank_sound_normal);
+            sKeys.put("layout/epoxy_item_bottom_prank_sound_selected_0", R.layout.epoxy_item_bottom_prank_sound_selected);
+            sKeys.put("layout/epoxy_item_bottom_sound_normal_0", R.layout.epoxy_item_bottom_sound_normal);
+            sKeys.put("layout/epoxy_item_bottom_sound_selected_0", R.layout.epoxy_item_bottom_sound_selected);
+            sKeys.put("layout/epoxy_item_home_0", R.layout.epoxy_item_home);
+            sKeys.put("layout/epoxy_item_home_christmas_0", R.layout.epoxy_item_home_christmas);
+            sKeys.put("layout/epoxy_item_language_0", R.layout.epoxy_item_language);
+            sKeys.put("layout/epoxy_item_native_152_0", R.layout.epoxy_item_native_152);
+            sKeys.put("layout/epoxy_item_native_60_0", R.layout.epoxy_item_native_60);
+            sKeys.put("layout/epoxy_item_post_image_header_0", R.layout.epoxy_item_post_image_header);
+            sKeys.put("layout/epoxy_item_post_name_of_post_0", R.layout.epoxy_item_post_name_of_post);
+            sKeys.put("layout/epoxy_item_post_step_0", R.layout.epoxy_item_post_step);
+            sKeys.put("layout/epoxy_item_prank_sound_0", R.layout.epoxy_item_prank_sound);
+            sKeys.put("layout/epoxy_item_prank_sound_2_0", R.layout.epoxy_item_prank_sound_2);
+            sKeys.put("layout/epoxy_item_prank_type_0", R.layout.epoxy_item_prank_type);
+            sKeys.put("layout/epoxy_item_prank_video_call_0", R.layout.epoxy_item_prank_video_call);
+            sKeys.put("layout/epoxy_item_settings_0", R.layout.epoxy_item_settings);
+            sKeys.put("layout/epoxy_item_sound_pet_0", R.layout.epoxy_item_sound_pet);
+            sKeys.put("layout/epoxy_item_sound_type_0", R.layout.epoxy_item_sound_type);
+            sKeys.put("layout/epoxy_item_test_0", R.layout.epoxy_item_test);
+            sKeys.put("layout/epoxy_item_tip_type_0", R.layout.epoxy_item_tip_type);
+        }
+    }
+}

@@ -1,0 +1,86 @@
+package com.android.example.baseprojecthd.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import com.android.example.baseprojecthd.BR;
+import com.bumptech.glide.Glide;
+
+public class EpoxyItemPostImageHeaderBindingImpl extends EpoxyItemPostImageHeaderBinding {
+
+    @NonNull
+    private final LinearLayout mboundView0;
+
+    /** One bit a variable in the order of setVariable, 0x2L for invalidateAll. */
+    private long mDirtyFlags = -1L;
+
+    public EpoxyItemPostImageHeaderBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, null));
+    }
+
+    private EpoxyItemPostImageHeaderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (ImageView) bindings[1]);
+        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.imgHeader.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (BR.imageUrl == variableId) {
+            setImageUrl((String) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public void setImageUrl(@Nullable String imageUrl) {
+        this.mImageUrl = imageUrl;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.imageUrl);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (mImageUrl != null) {
+                Glide.with(this.imgHeader.getContext()).load(mImageUrl).into(this.imgHeader);
+            }
+        }
+    }
+}

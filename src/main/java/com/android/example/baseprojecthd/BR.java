@@ -3,7 +3,8 @@ package com.android.example.baseprojecthd;
 /**
  * Data-binding variable ids (written in the form the data-binding compiler gives: names in
  * alphabetical order, _all = 0). The Epoxy models pass these numbers directly, so they keep their
- * values; ids still free (4, 5, 9, 10, 15, 19, 22, 26-28, 30 on) take new names where these sort.
+ * values; ids still free (4, 5, 9, 10, 15, 19, 22, 26-28, 30 on) take new names where these sort
+ * (OnboardingBinding already sets 9 and 26-28 by number).
  */
 public class BR {
     public static final int _all = 0;

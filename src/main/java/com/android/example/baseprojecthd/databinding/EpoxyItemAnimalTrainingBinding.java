@@ -41,29 +41,9 @@ public abstract class EpoxyItemAnimalTrainingBinding extends ViewDataBinding {
 
     public abstract void setImageUrl(@Nullable String imageUrl);
 
-    @Nullable
-    public String getImageUrl() {
-        return mImageUrl;
-    }
-
     public abstract void setTitle(@Nullable String title);
-
-    @Nullable
-    public String getTitle() {
-        return mTitle;
-    }
 
     public abstract void setDesc(@Nullable String desc);
 
-    @Nullable
-    public String getDesc() {
-        return mDesc;
-    }
-
     public abstract void setOnClickItem(@Nullable View.OnClickListener onClickItem);
-
-    @Nullable
-    public View.OnClickListener getOnClickItem() {
-        return mOnClickItem;
-    }
 }

@@ -37,29 +37,9 @@ public abstract class EpoxyItemBottomSoundNormalBinding extends ViewDataBinding 
 
     public abstract void setTitle(@Nullable String title);
 
-    @Nullable
-    public String getTitle() {
-        return mTitle;
-    }
-
     public abstract void setUrlImage(@Nullable String urlImage);
-
-    @Nullable
-    public String getUrlImage() {
-        return mUrlImage;
-    }
 
     public abstract void setColorStringBackground(@Nullable String colorStringBackground);
 
-    @Nullable
-    public String getColorStringBackground() {
-        return mColorStringBackground;
-    }
-
     public abstract void setOnClickItem(@Nullable View.OnClickListener onClickItem);
-
-    @Nullable
-    public View.OnClickListener getOnClickItem() {
-        return mOnClickItem;
-    }
 }

@@ -40,36 +40,11 @@ public abstract class EpoxyItemHomeBinding extends ViewDataBinding {
 
     public abstract void setTitle(@Nullable String title);
 
-    @Nullable
-    public String getTitle() {
-        return mTitle;
-    }
-
     public abstract void setResImage(@Nullable Integer resImage);
-
-    @Nullable
-    public Integer getResImage() {
-        return mResImage;
-    }
 
     public abstract void setResBackground(@Nullable Integer resBackground);
 
-    @Nullable
-    public Integer getResBackground() {
-        return mResBackground;
-    }
-
     public abstract void setColorOutline(@Nullable String colorOutline);
 
-    @Nullable
-    public String getColorOutline() {
-        return mColorOutline;
-    }
-
     public abstract void setOnClickItem(@Nullable View.OnClickListener onClickItem);
-
-    @Nullable
-    public View.OnClickListener getOnClickItem() {
-        return mOnClickItem;
-    }
 }

@@ -48,36 +48,11 @@ public abstract class EpoxyItemLanguageBinding extends ViewDataBinding {
 
     public abstract void setFlagRes(@Nullable Integer flagRes);
 
-    @Nullable
-    public Integer getFlagRes() {
-        return mFlagRes;
-    }
-
     public abstract void setLang(@Nullable String lang);
-
-    @Nullable
-    public String getLang() {
-        return mLang;
-    }
 
     public abstract void setIsChecked(@Nullable Boolean isChecked);
 
-    @Nullable
-    public Boolean getIsChecked() {
-        return mIsChecked;
-    }
-
     public abstract void setIsDefault(@Nullable Boolean isDefault);
 
-    @Nullable
-    public Boolean getIsDefault() {
-        return mIsDefault;
-    }
-
     public abstract void setOnCheckPress(@Nullable View.OnClickListener onCheckPress);
-
-    @Nullable
-    public View.OnClickListener getOnCheckPress() {
-        return mOnCheckPress;
-    }
 }

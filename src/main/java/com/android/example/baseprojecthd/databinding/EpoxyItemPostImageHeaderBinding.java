@@ -22,9 +22,4 @@ public abstract class EpoxyItemPostImageHeaderBinding extends ViewDataBinding {
     }
 
     public abstract void setImageUrl(@Nullable String imageUrl);
-
-    @Nullable
-    public String getImageUrl() {
-        return mImageUrl;
-    }
 }

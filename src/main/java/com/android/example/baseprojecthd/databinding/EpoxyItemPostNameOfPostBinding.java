@@ -22,9 +22,4 @@ public abstract class EpoxyItemPostNameOfPostBinding extends ViewDataBinding {
     }
 
     public abstract void setNameOfPost(@Nullable String nameOfPost);
-
-    @Nullable
-    public String getNameOfPost() {
-        return mNameOfPost;
-    }
 }

@@ -22,9 +22,4 @@ public abstract class EpoxyItemPostStepBinding extends ViewDataBinding {
     }
 
     public abstract void setStepContent(@Nullable String stepContent);
-
-    @Nullable
-    public String getStepContent() {
-        return mStepContent;
-    }
 }

@@ -34,22 +34,7 @@ public abstract class EpoxyItemPrankSoundBinding extends ViewDataBinding {
 
     public abstract void setTitle(@Nullable String title);
 
-    @Nullable
-    public String getTitle() {
-        return mTitle;
-    }
-
     public abstract void setUrlImage(@Nullable String urlImage);
 
-    @Nullable
-    public String getUrlImage() {
-        return mUrlImage;
-    }
-
     public abstract void setOnClickItem(@Nullable View.OnClickListener onClickItem);
-
-    @Nullable
-    public View.OnClickListener getOnClickItem() {
-        return mOnClickItem;
-    }
 }

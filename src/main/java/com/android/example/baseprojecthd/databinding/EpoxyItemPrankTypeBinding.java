@@ -40,36 +40,11 @@ public abstract class EpoxyItemPrankTypeBinding extends ViewDataBinding {
 
     public abstract void setTitle(@Nullable String title);
 
-    @Nullable
-    public String getTitle() {
-        return mTitle;
-    }
-
     public abstract void setResImage(@Nullable Integer resImage);
-
-    @Nullable
-    public Integer getResImage() {
-        return mResImage;
-    }
 
     public abstract void setColorStringText(@Nullable String colorStringText);
 
-    @Nullable
-    public String getColorStringText() {
-        return mColorStringText;
-    }
-
     public abstract void setColorStringBackground(@Nullable String colorStringBackground);
 
-    @Nullable
-    public String getColorStringBackground() {
-        return mColorStringBackground;
-    }
-
     public abstract void setOnClickItem(@Nullable View.OnClickListener onClickItem);
-
-    @Nullable
-    public View.OnClickListener getOnClickItem() {
-        return mOnClickItem;
-    }
 }

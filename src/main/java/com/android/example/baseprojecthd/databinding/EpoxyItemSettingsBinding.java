@@ -26,15 +26,5 @@ public abstract class EpoxyItemSettingsBinding extends ViewDataBinding {
 
     public abstract void setText(@Nullable String text);
 
-    @Nullable
-    public String getText() {
-        return mText;
-    }
-
     public abstract void setOnClick(@Nullable View.OnClickListener onClick);
-
-    @Nullable
-    public View.OnClickListener getOnClick() {
-        return mOnClick;
-    }
 }

@@ -22,9 +22,4 @@ public abstract class EpoxyItemTestBinding extends ViewDataBinding {
     }
 
     public abstract void setTitle(@Nullable String title);
-
-    @Nullable
-    public String getTitle() {
-        return mTitle;
-    }
 }

@@ -6,6 +6,8 @@ import java.security.cert.CertificateException
 import java.security.cert.X509Certificate
 import javax.net.ssl.SSLPeerUnverifiedException
 import javax.net.ssl.X509TrustManager
+import okhttp3.internal.SuppressSignatureCheck as Preview
+import okhttp3.internal.tls.CertificateChainCleaner
 
 /**
  * A certificate chain cleaner that delegates verification to [X509TrustManagerExtensions].

@@ -67,8 +67,8 @@ public fun bundleOf(vararg pairs: Pair<String, Any?>): Bundle {
             is Serializable -> bundle.putSerializable(key, value)
 
             is IBinder -> bundle.putBinder(key, value)
-            is Size -> BundleSizeCompat.putSize(bundle, key, value)
-            is SizeF -> BundleSizeCompat.putSizeF(bundle, key, value)
+            is Size -> bundle.putSize(key, value)
+            is SizeF -> bundle.putSizeF(key, value)
 
             else -> {
                 val valueType = value.javaClass.canonicalName

@@ -1,5 +1,9 @@
 package app.core;
 
+import org.hamcrest.BaseMatcher;
+import org.hamcrest.Description;
+import org.hamcrest.Matcher;
+
 public abstract class CompositeMatcher<T> extends BaseMatcher<T> {
 
     public final Iterable<Matcher<? super T>> matchers;
@@ -21,7 +25,7 @@ public abstract class CompositeMatcher<T> extends BaseMatcher<T> {
         return !polarity;
     }
 
-    public void describeWithSeparator(Description2 description, String separator) {
+    public void describeWithSeparator(Description description, String separator) {
         // The separator is padded with a space on each side.
         description.appendList("(", " " + separator + " ", ")", matchers);
     }
@@ -30,5 +34,5 @@ public abstract class CompositeMatcher<T> extends BaseMatcher<T> {
     public abstract boolean matches(Object item);
 
     @Override
-    public abstract void describeTo(Description2 description);
+    public abstract void describeTo(Description description);
 }

@@ -1,6 +1,8 @@
 package app.core;
 
 import androidx.constraintlayout.core.state.State;
+import androidx.constraintlayout.core.state.Reference;
+import androidx.constraintlayout.core.state.helpers.Facade;
 import androidx.constraintlayout.core.widgets.ConstraintWidget;
 import androidx.constraintlayout.core.widgets.Guideline;
 
@@ -8,7 +10,7 @@ import androidx.constraintlayout.core.widgets.Guideline;
  * Guideline reference. At most one of startId, endId and bias is in effect; each setter clears the
  * other two.
  */
-public class ConstraintReference implements WidgetFacade, WidgetReference {
+public class ConstraintReference implements Facade, Reference {
 
   public final State state;
   /**
@@ -80,7 +82,7 @@ public class ConstraintReference implements WidgetFacade, WidgetReference {
     this.key = key;
   }
 
-  @Override public WidgetFacade getFacade() {
+  @Override public Facade getFacade() {
     return null;
   }
 

@@ -1,5 +1,8 @@
 package app.core
 
+import okhttp3.Cookie
+import okhttp3.HttpUrl
+
 interface CookieJar {
     fun saveFromResponse(url: HttpUrl, cookies: List<@JvmSuppressWildcards Cookie>)
 

@@ -1,6 +1,9 @@
 package app.core;
 
 import kotlinx.coroutines.ExecutorCoroutineDispatcher;
+import kotlinx.coroutines.DelicateCoroutinesApi;
+import kotlinx.coroutines.ExperimentalCoroutinesApi;
+import kotlinx.coroutines.ThreadPoolDispatcherKt;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -8,20 +11,20 @@ import org.jetbrains.annotations.NotNull;
  * Static entry points that hand off to FixedPoolDispatchers and SingleThreadDispatchers.
  */
 public final class DispatcherFactoriesKt {
-  @CoroutineApiMarker
+  @DelicateCoroutinesApi
   @NotNull
   public static final ExecutorCoroutineDispatcher newFixedThreadPool(int nThreads,
       @NotNull String name) {
-    return FixedPoolDispatchers.create(nThreads, name);
+    return ThreadPoolDispatcherKt.newFixedThreadPoolContext(nThreads, name);
   }
 
   /**
    * Carries an opt-in marker as well as the API marker.
    */
-  @CoroutineOptIn
-  @CoroutineApiMarker
+  @ExperimentalCoroutinesApi
+  @DelicateCoroutinesApi
   @NotNull
   public static final ExecutorCoroutineDispatcher newSingleThreadPool(@NotNull String name) {
-    return SingleThreadDispatchers.create(name);
+    return ThreadPoolDispatcherKt.newSingleThreadContext(name);
   }
 }

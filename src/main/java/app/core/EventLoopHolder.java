@@ -1,17 +1,24 @@
 package app.core;
 
-import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.SourceDebugExtension;
+import kotlinx.coroutines.EventLoop;
+import kotlinx.coroutines.EventLoopKt;
+import kotlinx.coroutines.internal.Symbol;
+import kotlinx.coroutines.internal.ThreadLocalKt;
 
-@SourceDebugInfo("SMAP\nEventLoop.common.kt\nKotlin\n*S Kotlin\n*F\n+ 1 EventLoop.common.kt\nkotlinx/coroutines/ThreadLocalEventLoop\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,540:1\n1#2:541\n*E\n")
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+@SourceDebugExtension("SMAP\nEventLoop.common.kt\nKotlin\n*S Kotlin\n*F\n+ 1 EventLoop.common.kt\nkotlinx/coroutines/ThreadLocalEventLoop\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,540:1\n1#2:541\n*E\n")
 public final class EventLoopHolder {
 
     @NotNull
     public final static EventLoopHolder INSTANCE = new EventLoopHolder();
 
     @NotNull
-    public final static ThreadLocal<EventLoop> eventLoop = ThreadLocals.create(new NamedSymbol("ThreadLocalEventLoop"));
+    public final static ThreadLocal<EventLoop> eventLoop = ThreadLocalKt.commonThreadLocal(new Symbol("ThreadLocalEventLoop"));
 
-    @MayBeNull
+    @Nullable
     public final EventLoop currentOrNull() {
         return EventLoopHolder.eventLoop.get();
     }
@@ -25,7 +32,7 @@ public final class EventLoopHolder {
         ThreadLocal<EventLoop> threadLocal = EventLoopHolder.eventLoop;
         EventLoop loop = threadLocal.get();
         if(loop == null) {
-            loop = EventLoopFactory.createEventLoop();
+            loop = EventLoopKt.createEventLoop();
             threadLocal.set(loop);
         }
         return loop;

@@ -1,5 +1,9 @@
 package app.core;
 
+import com.airbnb.lottie.utils.MiscUtils;
+import com.airbnb.lottie.value.Keyframe;
+import com.airbnb.lottie.value.LottieValueCallback;
+
 import java.util.List;
 
 public class IntegerKeyframeAnimator extends KeyframeAnimationBase<Integer> {
@@ -25,12 +29,12 @@ public class IntegerKeyframeAnimator extends KeyframeAnimationBase<Integer> {
       endValue = keyframe.getEndValueInt();
     }
 
-    KeyframeValueCallback<Integer> valueCallback = this.valueCallback;
+    LottieValueCallback<Integer> valueCallback = this.valueCallback;
     // A non-null value from the callback overrides interpolation. A null value falls back to
     // interpolation.
     if (valueCallback != null) {
       Integer value =
-          valueCallback.resolveValue(
+          valueCallback.getValueInternal(
               keyframe.startFrame,
               keyframe.endFrame,
               keyframe.startValue,
@@ -44,7 +48,7 @@ public class IntegerKeyframeAnimator extends KeyframeAnimationBase<Integer> {
     }
 
     // Interpolates between the start value and endValue by the keyframe progress.
-    return MathUtil.lerp(keyframe.getStartValueInt(), endValue, progress);
+    return MiscUtils.lerp(keyframe.getStartValueInt(), endValue, progress);
   }
 
   @Override

@@ -1,13 +1,13 @@
 package app.core;
 
 public final class IntrinsicsKt {
-  @WasExperimentalMarker(
-     markerClass = kotlin.b.class
+  @kotlin.WasExperimental(
+     markerClass = kotlin.ExperimentalStdlibApi.class
   )
-  @SinceVersion(
+  @kotlin.SinceKotlin(
      version = "1.6"
   )
-  public static final <T> TypeDescriptor notImplemented() {
+  public static final <T> kotlin.reflect.KType notImplemented() {
       throw new UnsupportedOperationException("This function is implemented as an intrinsic on all supported platforms.");
   }
 }

@@ -3,6 +3,6 @@ package app.core;
 /**
  * Marks a value that has to be a valid Java identifier.
  */
-@RegexPattern("\\p{javaJavaIdentifierStart}\\p{javaJavaIdentifierPart}*")
+@org.intellij.lang.annotations.Pattern("\\p{javaJavaIdentifierStart}\\p{javaJavaIdentifierPart}*")
 public @interface JavaIdentifierPattern {
 }

@@ -2,16 +2,21 @@ package app.core;
 
 import androidx.annotation.NonNull;
 
+import androidx.webkit.JavaScriptReplyProxy;
+import androidx.webkit.internal.WebMessagePayloadAdapter;
+import androidx.webkit.internal.WebViewFeatureInternal;
+
 import java.lang.reflect.InvocationHandler;
 import java.util.Objects;
 import java.util.concurrent.Callable;
 
 import org.chromium.support_lib_boundary.JsReplyProxyBoundaryInterface;
+import org.chromium.support_lib_boundary.util.BoundaryInterfaceReflectionUtil;
 
 /**
  * The api wrapper implementation of {@link JsReplyProxy}.
  */
-public class JsReplyProxyWrapper extends JsReplyProxy {
+public class JsReplyProxyWrapper extends JavaScriptReplyProxy {
     public JsReplyProxyBoundaryInterface jsReplyProxy;
 
     public JsReplyProxyWrapper(@NonNull JsReplyProxyBoundaryInterface jsReplyProxy) {
@@ -21,7 +26,7 @@ public class JsReplyProxyWrapper extends JsReplyProxy {
     @NonNull
     public static JsReplyProxyWrapper fromHandler(@NonNull InvocationHandler handler) {
         final JsReplyProxyBoundaryInterface boundaryInterface =
-                BoundaryInterfaceReflection.castToSuppLibClass(
+                BoundaryInterfaceReflectionUtil.castToSuppLibClass(
                         JsReplyProxyBoundaryInterface.class, handler);
         // The cast relies on the peer being a JsReplyProxyWrapper, which the supplied callable
         // always creates.
@@ -39,20 +44,20 @@ public class JsReplyProxyWrapper extends JsReplyProxy {
         // Checks support first, so an old WebView fails with UnsupportedOperationException instead
         // of reaching the boundary call.
         if (!WebViewFeatureInternal.POST_WEB_MESSAGE.isSupportedByWebView()) {
-            throw WebViewFeatureInternal.unsupportedOperationException();
+            throw WebViewFeatureInternal.getUnsupportedOperationException();
         }
         jsReplyProxy.postMessage(message);
     }
 
     @Override
-    public void postArrayBuffer(@NonNull byte[] arrayBuffer) {
+    public void postMessage(@NonNull byte[] arrayBuffer) {
         // Null is rejected before the support check, so a null array fails on every WebView.
         Objects.requireNonNull(arrayBuffer, "ArrayBuffer must be non-null");
-        if (!WebViewFeatureInternal.POST_WEB_MESSAGE_ARRAY_BUFFER.isSupportedByWebView()) {
-            throw WebViewFeatureInternal.unsupportedOperationException();
+        if (!WebViewFeatureInternal.WEB_MESSAGE_ARRAY_BUFFER.isSupportedByWebView()) {
+            throw WebViewFeatureInternal.getUnsupportedOperationException();
         }
         // Bytes are wrapped as a payload object before crossing the boundary.
-        jsReplyProxy.postMessageWithPayload(BoundaryInterfaceReflection.toBoundaryPayload(
-                new ArrayBufferPayload(arrayBuffer)));
+        jsReplyProxy.postMessageWithPayload(BoundaryInterfaceReflectionUtil.createInvocationHandlerFor(
+                new WebMessagePayloadAdapter(arrayBuffer)));
     }
 }

@@ -1,4 +1,10 @@
+@file:OptIn(InternalCoroutinesApi::class)
+
 package app.core
+
+import kotlin.Function3 as InsetsAction
+import kotlinx.coroutines.InternalCoroutinesApi
+import kotlinx.coroutines.selects.SelectInstance as ScopeContext
 
 /**
  * P and Q only type the supertype, and cleanup defaults to null.

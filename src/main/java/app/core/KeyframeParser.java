@@ -1,6 +1,9 @@
 package app.core;
 
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.animation.keyframe.PathKeyframe;
 import com.airbnb.lottie.parser.moshi.JsonReader;
+import com.airbnb.lottie.value.Keyframe;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -10,7 +13,7 @@ public class KeyframeParser {
     /**
      * Only the "k" key is read; all other keys are skipped.
      */
-    public static JsonReader.Options keyName = JsonReader.Options.a("k");
+    public static JsonReader.Options keyName = JsonReader.Options.of("k");
 
     public static <T> List<Keyframe<T>> parseKeyframes(JsonReader reader, LottieComposition composition, float scale,
                                           ValueParser<T> valueParser, boolean multiDimensional) throws IOException {
@@ -18,41 +21,41 @@ public class KeyframeParser {
 
         // A string here is an expression; a warning is recorded, the token stays unread and the
         // list returned is empty.
-        if (reader.G() == JsonReader.Token.STRING) {
+        if (reader.peek() == JsonReader.Token.STRING) {
             composition.addWarning("Lottie doesn't support expressions.");
             return keyframes;
         }
 
-        reader.e();
-        while (reader.h()) {
+        reader.beginObject();
+        while (reader.hasNext()) {
             // Skips the value of any key other than "k".
-            if (reader.O(keyName) != 0) {
-                reader.a0();
+            if (reader.selectName(keyName) != 0) {
+                reader.skipValue();
                 continue;
             }
 
-            if (reader.G() == JsonReader.Token.BEGIN_ARRAY) {
-                reader.b();
+            if (reader.peek() == JsonReader.Token.BEGIN_ARRAY) {
+                reader.beginArray();
                 // An array whose first element is a number is one static value. Otherwise each
                 // element is parsed as an animated keyframe.
-                if (reader.G() == JsonReader.Token.NUMBER) {
+                if (reader.peek() == JsonReader.Token.NUMBER) {
                     // For properties in which the static value is an array of numbers.
                     keyframes.add(SingleKeyframeParser.parse(reader, composition, scale, valueParser, false,
                             multiDimensional));
                 } else {
-                    while (reader.h()) {
+                    while (reader.hasNext()) {
                         keyframes.add(SingleKeyframeParser.parse(reader, composition, scale, valueParser, true,
                                 multiDimensional));
                     }
                 }
-                reader.f();
+                reader.endArray();
             } else {
                 // A non-array value is a single static keyframe.
                 keyframes.add(SingleKeyframeParser.parse(reader, composition, scale, valueParser, false,
                         multiDimensional));
             }
         }
-        reader.g();
+        reader.endObject();
 
         // Linking runs after all keyframes are read, because each one needs its successor.
         linkKeyframes(keyframes);

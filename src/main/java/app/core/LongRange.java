@@ -6,10 +6,13 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
+import org.checkerframework.common.value.qual.UnknownVal;
+import org.checkerframework.framework.qual.SubtypeOf;
+
 /**
  * Denotes that the annotated element should be a long in the given range
  */
-@SubtypeOf(UnknownRange.class)
+@SubtypeOf(UnknownVal.class)
 @Target({ElementType.TYPE_PARAMETER, ElementType.TYPE_USE})
 @Documented
 @Retention(RetentionPolicy.RUNTIME)

@@ -5,11 +5,14 @@ import android.os.Looper;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.RestrictTo;
+import androidx.work.impl.utils.SerialExecutorImpl;
+import androidx.work.impl.utils.taskexecutor.SerialExecutor;
+import androidx.work.impl.utils.taskexecutor.TaskExecutor;
 
 import java.util.concurrent.Executor;
 
 @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
-public class MainThreadExecutorHelper implements AppTaskExecutor {
+public class MainThreadExecutorHelper implements TaskExecutor {
 
     /**
      * Bound to the main looper, so posted work runs on the main thread whatever thread posts it.
@@ -33,7 +36,7 @@ public class MainThreadExecutorHelper implements AppTaskExecutor {
      * @param backgroundExecutor A background thread {@link Executor}.
      */
     public MainThreadExecutorHelper(@NonNull Executor backgroundExecutor) {
-        serialExecutor = new SerialExecutor(backgroundExecutor);
+        serialExecutor = new SerialExecutorImpl(backgroundExecutor);
     }
 
     @Override
@@ -42,13 +45,12 @@ public class MainThreadExecutorHelper implements AppTaskExecutor {
     }
 
     @Override
-    public void executeOnBackground(Runnable runnable) {
+    public void executeOnTaskThread(Runnable runnable) {
         // Background work always goes through the serial wrapper, never straight to the given
         // executor.
         serialExecutor.execute(runnable);
     }
 
-    @Override
     public void executeOnMainThread(Runnable runnable) {
         // post() always queues, even on the main thread, so the runnable never runs inline.
         mainHandler.post(runnable);

@@ -7,26 +7,32 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
+import org.checkerframework.checker.nullness.qual.KeyFor;
+import org.checkerframework.framework.qual.InheritedAnnotation;
+import org.checkerframework.framework.qual.JavaExpression;
+import org.checkerframework.framework.qual.PostconditionAnnotation;
+import org.checkerframework.framework.qual.QualifierArgument;
+
 /**
  * Repeated uses are collected into Container, whose retention and targets must be compatible.
  * Neither map nor value has a default, so every use must set both.
  */
-@PostconditionQualifier(qualifier = KeyQualifier.class)
-@InheritedQualifier
+@PostconditionAnnotation(qualifier = KeyFor.class)
+@InheritedAnnotation
 @Documented
 @Repeatable(value = Mapped.Container.class)
 @Retention(RetentionPolicy.RUNTIME)
 @Target({ElementType.METHOD, ElementType.CONSTRUCTOR})
 public @interface Mapped {
 
-    @QualifierParam("value")
-    @NonEmptyAnnotation
+    @QualifierArgument("value")
+    @JavaExpression
     String[] map();
 
     String[] value();
 
-    @PostconditionQualifier(qualifier = KeyQualifier.class)
-    @InheritedQualifier
+    @PostconditionAnnotation(qualifier = KeyFor.class)
+    @InheritedAnnotation
     @Documented
     @Retention(RetentionPolicy.RUNTIME)
     @Target({ElementType.METHOD, ElementType.CONSTRUCTOR})

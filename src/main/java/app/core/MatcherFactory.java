@@ -1,5 +1,10 @@
 package app.core;
 
+import org.hamcrest.CoreMatchers;
+import org.hamcrest.Matcher;
+import org.hamcrest.core.CombinableMatcher;
+import org.junit.internal.matchers.StacktracePrintingMatcher;
+
 /**
  * Static forwarders to ThrowableMatchers and CoreMatchers; each passes its arguments through
  * unchanged.
@@ -10,17 +15,17 @@ public class MatcherFactory {
      * The Throwable and Exception variants differ only in the bound on T.
      */
     public static <T extends Throwable> Matcher<T> matchesThrowable(Matcher<T> matcher) {
-        return ThrowableMatchers.matchesThrowable(matcher);
+        return StacktracePrintingMatcher.isThrowable(matcher);
     }
 
     public static <T extends Exception> Matcher<T> matchesException(Matcher<T> matcher) {
-        return ThrowableMatchers.matchesException(matcher);
+        return StacktracePrintingMatcher.isException(matcher);
     }
 
     @Deprecated
-    public static <T> CombinableMatcher.BothMatcher<T> not(Matcher<? super T> matcher) {
+    public static <T> CombinableMatcher.CombinableBothMatcher<T> not(Matcher<? super T> matcher) {
         // Return types are kept as declared, so callers compile against these exact types.
-        return CoreMatchers.not(matcher);
+        return CoreMatchers.both(matcher);
     }
 
     @Deprecated
@@ -29,7 +34,7 @@ public class MatcherFactory {
     }
 
     @Deprecated
-    public static <T> CombinableMatcher.EitherMatcher<T> either(Matcher<? super T> matcher) {
+    public static <T> CombinableMatcher.CombinableEitherMatcher<T> either(Matcher<? super T> matcher) {
         return CoreMatchers.either(matcher);
     }
 
@@ -43,12 +48,12 @@ public class MatcherFactory {
      */
     @Deprecated
     public static <T> Matcher<Iterable<? super T>> hasItemMatching(Matcher<? super T> itemMatcher) {
-        return CoreMatchers.hasItemMatching(itemMatcher);
+        return CoreMatchers.hasItem(itemMatcher);
     }
 
     @Deprecated
     public static <T> Matcher<Iterable<? super T>> hasItemValue(T item) {
-        return CoreMatchers.hasItemValue(item);
+        return CoreMatchers.hasItem(item);
     }
 
     /**
@@ -56,11 +61,11 @@ public class MatcherFactory {
      */
     @Deprecated
     public static <T> Matcher<Iterable<T>> hasItemsMatching(Matcher<? super T>... itemMatchers) {
-        return CoreMatchers.hasItemsMatching(itemMatchers);
+        return CoreMatchers.hasItems(itemMatchers);
     }
 
     @Deprecated
     public static <T> Matcher<Iterable<T>> hasItemValues(T... items) {
-        return CoreMatchers.hasItemValues(items);
+        return CoreMatchers.hasItems(items);
     }
 }

@@ -1,9 +1,16 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.core
+
+import androidx.lifecycle.viewmodel.CreationExtras as Extras
 
 /**
  * This is going to be used whenever modifications are need to be done.
  */
 class MutableExtras(initialExtras: Extras = Extras.Empty) : Extras() {
+    // The library keeps its map internal; this reaches it through the base type.
+    private val map: MutableMap<Extras.Key<*>, Any?> get() = (this as Extras).map
+
     init {
         map.putAll(initialExtras.map)
     }

@@ -1,13 +1,16 @@
 package app.core;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.reflect.KMutableProperty;
+import kotlin.reflect.KProperty2;
 
 import org.jetbrains.annotations.NotNull;
 
 /**
  * Property with two receivers that can also be written.
  */
-public interface MutableProperty3<D, E, V> extends ReadableProperty2<D, E, V>, MutableProperty<V> {
+public interface MutableProperty3<D, E, V> extends KProperty2<D, E, V>, KMutableProperty<V> {
 
   /**
    * Gets the property setter
@@ -27,6 +30,6 @@ public interface MutableProperty3<D, E, V> extends ReadableProperty2<D, E, V>, M
     }
   }
 
-  interface Setter<D, E, V> extends MutableProperty.Setter<V>, TriFunction<D, E, V, Unit> {
+  interface Setter<D, E, V> extends KMutableProperty.Setter<V>, Function3<D, E, V, Unit> {
   }
 }

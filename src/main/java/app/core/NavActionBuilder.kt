@@ -1,6 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.core
 
 import androidx.core.os.bundleOf
+import androidx.navigation.NavAction
 import androidx.navigation.NavOptions
 import androidx.navigation.NavOptionsBuilder
 

@@ -5,6 +5,8 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 
 import javax.annotation.meta.When;
+import javax.annotation.meta.TypeQualifier;
+import javax.annotation.meta.TypeQualifierValidator;
 
 @TypeQualifier
 @Documented
@@ -16,7 +18,7 @@ public @interface NullableAnnotation {
   When when() default When.ALWAYS;
   public static class NullabilityChecker implements TypeQualifierValidator<NullableAnnotation> {
     @Override
-    public When checkNullability(NullableAnnotation qualifierQualifierArgument, Object value) {
+    public When forConstantValue(NullableAnnotation qualifierQualifierArgument, Object value) {
       // Null maps to NEVER and any other value to ALWAYS, whatever the annotation's when() holds.
       if (value == null) {
         return When.NEVER;

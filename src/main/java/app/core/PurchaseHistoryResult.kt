@@ -1,7 +1,7 @@
 package app.core
 
-import androidx.annotation.RecentlyNonNull
-import androidx.annotation.RecentlyNullable
+import androidx.annotation.NonNull as RecentlyNonNull
+import androidx.annotation.Nullable as RecentlyNullable
 import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.PurchaseHistoryRecord
 

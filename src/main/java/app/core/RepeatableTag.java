@@ -16,16 +16,16 @@ import kotlin.annotation.AnnotationTarget;
 @Retention(RetentionPolicy.SOURCE)
 @Repeatable(RepeatableTag.RepeatableTagContainer.class)
 @Target(ElementType.TYPE)
-@AllowedTargets(allowedTargets = { AnnotationTarget.CLASS, AnnotationTarget.PROPERTY })
-@RetentionKind(AnnotationRetention.SOURCE)
-@RepeatableMarker
+@kotlin.annotation.Target(allowedTargets = { AnnotationTarget.CLASS, AnnotationTarget.PROPERTY })
+@kotlin.annotation.Retention(AnnotationRetention.SOURCE)
+@kotlin.annotation.Repeatable
 public @interface RepeatableTag {
 	// Holds repeated uses of RepeatableTag. It must keep the same retention and targets.
 	@Retention(RetentionPolicy.SOURCE)
 	@Target(ElementType.TYPE)
-	@AllowedTargets(allowedTargets = { AnnotationTarget.CLASS, AnnotationTarget.PROPERTY })
-	@RetentionKind(AnnotationRetention.SOURCE)
-	@RepeatableContainerMarker
+	@kotlin.annotation.Target(allowedTargets = { AnnotationTarget.CLASS, AnnotationTarget.PROPERTY })
+	@kotlin.annotation.Retention(AnnotationRetention.SOURCE)
+	@kotlin.jvm.internal.RepeatableContainer
 	public @interface RepeatableTagContainer {
 		RepeatableTag[] value();
 	}

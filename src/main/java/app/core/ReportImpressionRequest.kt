@@ -1,5 +1,7 @@
 package app.core
 
+import androidx.privacysandbox.ads.adservices.adselection.AdSelectionConfig
+
 /**
  * Two requests are equal when both adSelectionId and adSelectionConfig match, and hashCode
  * combines the same two fields.

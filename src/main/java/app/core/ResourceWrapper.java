@@ -2,8 +2,12 @@ package app.core;
 
 import androidx.annotation.NonNull;
 
-public class ResourceWrapper extends DrawableResourceBase<AnimatedGifDrawable> implements InitializableResource {
-    public ResourceWrapper(AnimatedGifDrawable drawable) {
+import com.bumptech.glide.load.engine.Initializable;
+import com.bumptech.glide.load.resource.drawable.DrawableResource;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+
+public class ResourceWrapper extends DrawableResource<GifDrawable> implements Initializable {
+    public ResourceWrapper(GifDrawable drawable) {
         super(drawable);
     }
 
@@ -11,18 +15,18 @@ public class ResourceWrapper extends DrawableResourceBase<AnimatedGifDrawable> i
     public void recycle() {
         // The drawable is stopped before its data is released.
         this.drawable.stop();
-        this.drawable.release();
+        this.drawable.recycle();
     }
 
     @Override
     @NonNull
-    public Class<AnimatedGifDrawable> getResourceClass() {
-        return AnimatedGifDrawable.class;
+    public Class<GifDrawable> getResourceClass() {
+        return GifDrawable.class;
     }
 
     @Override
     public int getSize() {
-        return this.drawable.getByteSize();
+        return this.drawable.getSize();
     }
 
     @Override

@@ -1,9 +1,12 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package app.core
 
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SnapHelper
 import com.tbuonomo.viewpagerdotsindicator.BaseDotsIndicator
+import com.tbuonomo.viewpagerdotsindicator.OnPageChangeListenerHelper as PageChangeDispatcher
 import com.tbuonomo.viewpagerdotsindicator.attacher.DotsIndicatorAttacher
 
 /**
@@ -15,12 +18,12 @@ internal class SnapHelperDotsAttacher(val snapHelper: SnapHelper) :
     /**
      * Null until an adapter is set on the RecyclerView.
      */
-    override fun b(attachable: RecyclerView): RecyclerView.Adapter<*>? = attachable.adapter
+    override fun getAdapterFromAttachable(attachable: RecyclerView): RecyclerView.Adapter<*>? = attachable.adapter
 
-    override fun a(attachable: RecyclerView, adapter: RecyclerView.Adapter<*>): BaseDotsIndicator.b =
+    override fun buildPager(attachable: RecyclerView, adapter: RecyclerView.Adapter<*>): BaseDotsIndicator.Pager =
         SnapIndicatorPresenter(adapter, this, attachable)
 
-    override fun c(attachable: RecyclerView, adapter: RecyclerView.Adapter<*>, onChanged: () -> Unit) {
+    override fun registerAdapterDataChangedObserver(attachable: RecyclerView, adapter: RecyclerView.Adapter<*>, onChanged: () -> Unit) {
         // Every kind of adapter change, including moves and payload updates, triggers onChanged.
         // This observer is never unregistered here.
         adapter.registerAdapterDataObserver(AdapterChangeObserver(onChanged))
@@ -36,7 +39,7 @@ internal class SnapHelperDotsAttacher(val snapHelper: SnapHelper) :
         private val adapter: RecyclerView.Adapter<*>,
         private val attacher: SnapHelperDotsAttacher,
         private val recyclerView: RecyclerView
-    ) : BaseDotsIndicator.b {
+    ) : BaseDotsIndicator.Pager {
 
         /**
          * The [RecyclerView.OnScrollListener] to manage in the [e] and
@@ -44,7 +47,7 @@ internal class SnapHelperDotsAttacher(val snapHelper: SnapHelper) :
          */
         var scrollListener: RecyclerView.OnScrollListener? = null
 
-        override fun b(): Int {
+        override val currentItem: Int get() {
             // This requires a LinearLayoutManager, because any other layout manager makes the cast
             // below throw.
             val snapView = attacher.snapHelper.findSnapView(recyclerView.layoutManager)
@@ -57,13 +60,13 @@ internal class SnapHelperDotsAttacher(val snapHelper: SnapHelper) :
             }
         }
 
-        override fun a(index: Int, animate: Boolean) {
+        override fun setCurrentItem(index: Int, animate: Boolean) {
             // smoothScrollToPosition animates the scroll, while scrollToPosition jumps straight to
             // the item.
             if (animate) recyclerView.smoothScrollToPosition(index) else recyclerView.scrollToPosition(index)
         }
 
-        override fun c(onPageChangeListenerHelper: PageChangeDispatcher) {
+        override fun addOnPageChangeListener(onPageChangeListenerHelper: PageChangeDispatcher) {
             SnapScrollListener(
                 attacher,
                 onPageChangeListenerHelper
@@ -78,9 +81,9 @@ internal class SnapHelperDotsAttacher(val snapHelper: SnapHelper) :
         /**
          * True only when the adapter has at least one item.
          */
-        override fun d(): Boolean = adapter.itemCount > 0
+        override val isNotEmpty: Boolean get() = adapter.itemCount > 0
 
-        override fun e() {
+        override fun removeOnPageChangeListener() {
             // Does nothing if c() was never called. The reference is kept after removal.
             scrollListener?.let { recyclerView.removeOnScrollListener(it) }
         }
@@ -113,7 +116,7 @@ internal class SnapHelperDotsAttacher(val snapHelper: SnapHelper) :
                     // reported.
                     val position = recyclerView.layoutManager?.getPosition(snapView)
                     if (position != null) {
-                        pageChangeListener.onPageScrolled(position, dx)
+                        pageChangeListener.onPageScrolled(position, dx.toFloat())
                     }
                 }
             }

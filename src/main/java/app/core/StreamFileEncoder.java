@@ -4,6 +4,10 @@ import android.util.Log;
 
 import androidx.annotation.NonNull;
 
+import com.bumptech.glide.load.Encoder;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -13,23 +17,23 @@ import java.io.OutputStream;
 /**
  * Writes the data returned by the given {@link InputStream} to the given file.
  */
-public class StreamFileEncoder implements DataEncoder<InputStream> {
+public class StreamFileEncoder implements Encoder<InputStream> {
 
     public final static String TAG = "StreamEncoder";
 
-    public final BufferPool byteArrayPool;
+    public final ArrayPool byteArrayPool;
 
     /**
      * Constructs a new encoder that uses the given byte array pool.
      *
      * @param byteArrayPool The byte array pool.
      */
-    public StreamFileEncoder(BufferPool byteArrayPool) {
+    public StreamFileEncoder(ArrayPool byteArrayPool) {
         this.byteArrayPool = byteArrayPool;
     }
 
     @Override
-    public boolean encode(@NonNull InputStream data, @NonNull File file, @NonNull LoadOptions options) {
+    public boolean encode(@NonNull InputStream data, @NonNull File file, @NonNull Options options) {
         OutputStream os = null;
         boolean success = false;
         // The buffer is taken before the try so the finally block can always return it, even when

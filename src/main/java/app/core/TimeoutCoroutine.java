@@ -2,25 +2,28 @@ package app.core;
 
 import kotlinx.coroutines.DelayKt;
 import kotlinx.coroutines.TimeoutKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.JvmField;
+import kotlinx.coroutines.internal.ScopeCoroutine;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class TimeoutCoroutine<U, T extends U> extends ScopedCoroutine<T> implements Runnable {
-    @JvmFieldMarker
+public final class TimeoutCoroutine<U, T extends U> extends ScopeCoroutine<T> implements Runnable {
+    @JvmField
     public final long timeMillis;
 
     /**
      * Runs in the context of the given continuation.
      */
-    public TimeoutCoroutine(long timeMillis, @NotNull CoroutineContinuation<? super U> continuation) {
+    public TimeoutCoroutine(long timeMillis, @NotNull Continuation<? super U> continuation) {
         super(continuation.getContext(), continuation);
         this.timeMillis = timeMillis;
     }
 
     @Override
     @NotNull
-    public String nameString() {
-        return super.nameString() + "(timeMillis=" + this.timeMillis + ")";
+    public String nameString$kotlinx_coroutines_core() {
+        return super.nameString$kotlinx_coroutines_core() + "(timeMillis=" + this.timeMillis + ")";
     }
 
     @Override

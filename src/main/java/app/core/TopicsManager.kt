@@ -1,7 +1,13 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.core
 
 import android.annotation.SuppressLint
 import android.content.Context
+import androidx.annotation.RequiresPermission
+import androidx.privacysandbox.ads.adservices.internal.AdServicesInfo
+import androidx.privacysandbox.ads.adservices.topics.GetTopicsRequest
+import androidx.privacysandbox.ads.adservices.topics.GetTopicsResponse
 
 /**
  * Represents an abstraction of the Topics API. Each implementation corresponds to a specific
@@ -19,10 +25,10 @@ abstract class TopicsManager {
         fun fromContext(context: Context): TopicsManager? {
             // Extension version 5 or above uses PlatformTopicsManager, exactly 4 uses
             // LegacyTopicsManager, and anything lower gives null.
-            val adServicesAvailable = SdkExtensions.extensionVersion() >= 5
+            val adServicesAvailable = AdServicesInfo.version() >= 5
             return if (adServicesAvailable) {
                 PlatformTopicsManager(context)
-            } else if (SdkExtensions.extensionVersion() == 4) {
+            } else if (AdServicesInfo.version() == 4) {
                 LegacyTopicsManager(context)
             } else {
                 null

@@ -1,4 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PROPERTY_TYPE")
+
 package app.core
+
+import kotlin.KotlinVersion as VersionInfo
+import kotlin.internal.PlatformImplementations as TypeCastsService
+import kotlin.internal.jdk8.JDK8PlatformImplementations as TypeCastsServiceImpl
 
 inline fun <reified T : Any> castOrThrow(instance: Any): T =
 	try {

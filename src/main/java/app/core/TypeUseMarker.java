@@ -11,10 +11,10 @@ import kotlin.annotation.AnnotationTarget;
 /**
  * Source retention only, so the marker is dropped at compile time and absent from class files.
  */
-@KotlinTarget(
+@kotlin.annotation.Target(
    allowedTargets = {AnnotationTarget.TYPE}
 )
-@KotlinRetention(AnnotationRetention.SOURCE)
+@kotlin.annotation.Retention(AnnotationRetention.SOURCE)
 @Retention(RetentionPolicy.SOURCE)
 @Target({ElementType.TYPE_USE})
 public @interface TypeUseMarker {

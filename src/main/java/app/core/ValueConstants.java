@@ -4,13 +4,14 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 
 import kotlin.annotation.AnnotationRetention;
+import kotlin.annotation.MustBeDocumented;
 
 import org.jetbrains.annotations.NotNull;
 
 /**
  * Class retention keeps the annotation in class files but not visible to reflection.
  */
-@KotlinRetention(AnnotationRetention.BINARY)
+@kotlin.annotation.Retention(AnnotationRetention.BINARY)
 @MustBeDocumented
 @Retention(RetentionPolicy.CLASS)
 @java.lang.annotation.Documented

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.SinceKotlin;
+
 /**
  * Marks the interface as available from Kotlin 1.1 onward.
  */

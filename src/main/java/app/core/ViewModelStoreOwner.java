@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.lifecycle.ViewModelStore;
+
 import org.jetbrains.annotations.NotNull;
 
 /**

@@ -1,14 +1,17 @@
 package app.core;
 
+import kotlin.jvm.JvmField;
+import kotlinx.coroutines.Waiter;
+
 import org.jetbrains.annotations.NotNull;
 
 public final class WaiterWrapper {
 
-	@ExposedField
+	@JvmField
 	@NotNull
-	public final CoroutineWaiter waiter;
+	public final Waiter waiter;
 
-	public WaiterWrapper(@NotNull CoroutineWaiter waiter) {
+	public WaiterWrapper(@NotNull Waiter waiter) {
 		this.waiter = waiter;
 	}
 

@@ -1,7 +1,0 @@
-package app.core;
-
-/**
- * Empty marker interface with no members.
- */
-public interface Marker {
-}

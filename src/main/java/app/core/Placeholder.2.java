@@ -1,7 +1,0 @@
-package app.core;
-
-/**
- * Final class with no members.
- */
-public final class Placeholder {
-}

@@ -9,14 +9,16 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.android.example.baseprojecthd.R;
 import com.android.example.baseprojecthd.utils.BindingAdapterKt;
 import com.rd.PageIndicatorView;
 
-public class OnboardingBinding extends OnboardingLayoutBinding {
+public class OnboardingBinding extends OnboardingPageBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -47,18 +49,18 @@ public class OnboardingBinding extends OnboardingLayoutBinding {
         sViewsWithIds.put(R.id.adsContainer, 10);
     }
 
-    public OnboardingBinding(@Nullable BindingComponent bindingComponent, @NonNull final View root) {
+    public OnboardingBinding(@Nullable DataBindingComponent bindingComponent, @NonNull final View root) {
         // 11 is the total slot count, indices 0 through 10.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
 
-    public OnboardingBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public OnboardingBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // These indices must agree with the slot numbers registered in the static block.
         super(bindingComponent, root, 0x0, (FrameLayout) bindings[10], (TextView) bindings[4], (TextView) bindings[9], (LinearLayout) bindings[5], (FrameLayout) bindings[7], (ImageView) bindings[1], (PageIndicatorView) bindings[8], (LottieAnimationView) bindings[6]);
         // A value of -1 marks everything dirty until invalidateAll narrows it to 0x10.
         this.mDirtyFlags = -1L;
         // Clears the tags after mapping so each view keeps no layout tag.
-        this.subtitleView.setTag(null);
+        this.btnNext.setTag(null);
         this.imageView.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -153,16 +155,16 @@ public class OnboardingBinding extends OnboardingLayoutBinding {
 
         long unboxSubtitle = (dirtyFlags & 0x18);
         if (unboxSubtitle != 0) {
-            TextBindingAdapters.setText(this.subtitleView, subtitle);
+            TextViewBindingAdapter.setText(this.btnNext, subtitle);
         }
         if (unboxImageUrl != 0) {
             BindingAdapterKt.loadImage(this.imageView, imageUrl, null, null, null, null, null, null, null);
         }
         if (unboxDescription != 0) {
-            TextBindingAdapters.setText(this.descriptionView, description);
+            TextViewBindingAdapter.setText(this.descriptionView, description);
         }
         if (unboxTitleText != 0) {
-            TextBindingAdapters.setText(this.titleView, titleText);
+            TextViewBindingAdapter.setText(this.titleView, titleText);
         }
     }
 

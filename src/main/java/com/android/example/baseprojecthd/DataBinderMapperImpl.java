@@ -88,7 +88,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     private static final int LAYOUT_EPOXY_ITEM_TIP_TYPE = 23;
 
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(23);
+    private static final int LAYOUT_ACTIVITY_SPLASH = 24;
+
+    private static final int LAYOUT_ACTIVITY_LANGUAGE = 25;
+
+    private static final int LAYOUT_ACTIVITY_ONBOARDING = 26;
+
+    private static final int LAYOUT_ACTIVITY_MAIN = 27;
+
+    private static final int LAYOUT_ONBOARDING_AD_PAGE = 28;
+
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(28);
 
     static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.epoxy_item_animal_training, LAYOUT_EPOXY_ITEM_ANIMAL_TRAINING);
@@ -114,6 +124,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.epoxy_item_sound_type, LAYOUT_EPOXY_ITEM_SOUND_TYPE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.epoxy_item_test, LAYOUT_EPOXY_ITEM_TEST);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.epoxy_item_tip_type, LAYOUT_EPOXY_ITEM_TIP_TYPE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_splash, LAYOUT_ACTIVITY_SPLASH);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_language, LAYOUT_ACTIVITY_LANGUAGE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_onboarding, LAYOUT_ACTIVITY_ONBOARDING);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main, LAYOUT_ACTIVITY_MAIN);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.onboarding_ad_page, LAYOUT_ONBOARDING_AD_PAGE);
     }
 
     @Override
@@ -240,6 +255,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new EpoxyItemTipTypeBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for epoxy_item_tip_type is invalid. Received: " + tag);
+            case LAYOUT_ACTIVITY_SPLASH:
+                if ("layout/activity_splash_0".equals(tag)) {
+                    return new app.core.ActivitySplashBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_splash is invalid. Received: " + tag);
+            case LAYOUT_ACTIVITY_LANGUAGE:
+                if ("layout/activity_language_0".equals(tag)) {
+                    return new app.core.ActivityLanguageBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_language is invalid. Received: " + tag);
+            case LAYOUT_ACTIVITY_ONBOARDING:
+                if ("layout/activity_onboarding_0".equals(tag)) {
+                    return new app.core.ActivityOnboardingBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_onboarding is invalid. Received: " + tag);
+            case LAYOUT_ACTIVITY_MAIN:
+                if ("layout/activity_main_0".equals(tag)) {
+                    return new app.core.ActivityMainBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
+            case LAYOUT_ONBOARDING_AD_PAGE:
+                if ("layout/onboarding_ad_page_0".equals(tag)) {
+                    return new app.core.OnboardingAdPageBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for onboarding_ad_page is invalid. Received: " + tag);
             }
         }
         return null;
@@ -326,6 +366,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/epoxy_item_sound_type_0", R.layout.epoxy_item_sound_type);
             sKeys.put("layout/epoxy_item_test_0", R.layout.epoxy_item_test);
             sKeys.put("layout/epoxy_item_tip_type_0", R.layout.epoxy_item_tip_type);
+            sKeys.put("layout/activity_splash_0", R.layout.activity_splash);
+            sKeys.put("layout/activity_language_0", R.layout.activity_language);
+            sKeys.put("layout/activity_onboarding_0", R.layout.activity_onboarding);
+            sKeys.put("layout/activity_main_0", R.layout.activity_main);
+            sKeys.put("layout/onboarding_ad_page_0", R.layout.onboarding_ad_page);
         }
     }
 }

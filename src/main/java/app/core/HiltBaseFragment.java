@@ -6,17 +6,26 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.android.hd.base.base.BaseFragment;
 import com.android.hd.base.base.BaseNavigation;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+
 /**
  * Base fragment that creates its component on first use, wraps its context and injects itself once
  * when attached.
  */
-public abstract class HiltBaseFragment<V extends ViewDataBinding, N extends BaseNavigation> extends BaseFragment<V, N> implements GeneratedComponentHolder {
+public abstract class HiltBaseFragment<V extends ViewDataBinding, N extends BaseNavigation> extends BaseFragment<V, N> implements GeneratedComponentManagerHolder {
 
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -31,7 +40,7 @@ public abstract class HiltBaseFragment<V extends ViewDataBinding, N extends Base
     private void ensureInjected() {
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextReady = FragmentContextFix.isDisabled(super.getContext());
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -58,7 +67,7 @@ public abstract class HiltBaseFragment<V extends ViewDataBinding, N extends Base
         // once.
         if (!injected) {
             injected = true;
-            ((TipFragmentInjector) componentInstance()).injectTipFragment(UnsafeCasts.unsafeCast(this));
+            ((TipFragmentInjector) generatedComponent()).injectTipFragment(UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -75,12 +84,12 @@ public abstract class HiltBaseFragment<V extends ViewDataBinding, N extends Base
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Object componentInstance() {
-        return componentManager().componentInstance();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @CallSuper
@@ -95,7 +104,7 @@ public abstract class HiltBaseFragment<V extends ViewDataBinding, N extends Base
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated by this fragment get a context built from the inflater and this fragment.
-        return inflater.cloneInContext(FragmentComponentManager.createInflaterContext(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @MainThread

@@ -98,7 +98,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     private static final int LAYOUT_ONBOARDING_AD_PAGE = 28;
 
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(28);
+    private static final int LAYOUT_FRAGMENT_HOME = 29;
+
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(29);
 
     static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.epoxy_item_animal_training, LAYOUT_EPOXY_ITEM_ANIMAL_TRAINING);
@@ -129,6 +131,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_onboarding, LAYOUT_ACTIVITY_ONBOARDING);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main, LAYOUT_ACTIVITY_MAIN);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.onboarding_ad_page, LAYOUT_ONBOARDING_AD_PAGE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home, LAYOUT_FRAGMENT_HOME);
     }
 
     @Override
@@ -280,6 +283,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new app.core.OnboardingAdPageBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for onboarding_ad_page is invalid. Received: " + tag);
+            case LAYOUT_FRAGMENT_HOME:
+                if ("layout/fragment_home_0".equals(tag)) {
+                    return new com.android.example.baseprojecthd.databinding.FragmentHomeBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);
             }
         }
         return null;
@@ -371,6 +379,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/activity_onboarding_0", R.layout.activity_onboarding);
             sKeys.put("layout/activity_main_0", R.layout.activity_main);
             sKeys.put("layout/onboarding_ad_page_0", R.layout.onboarding_ad_page);
+            sKeys.put("layout/fragment_home_0", R.layout.fragment_home);
         }
     }
 }

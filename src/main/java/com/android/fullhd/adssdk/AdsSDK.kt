@@ -38,7 +38,7 @@ import app.core.AppTaskUtils
 import app.core.LifecycleHolder
 import app.core.Nr
 import app.core.getAdStatus
-import app.core.lazyValue
+import kotlin.lazy as lazyValue
 import app.core.onAppResumed
 import app.core.onAppTasksEmpty
 import app.core.toLogString
@@ -73,6 +73,10 @@ object AdsSDK {
     }
     var resumeAdEnabled: Boolean = true
     var adsKey: String = ""
+    /** False when the ads config turns ads off for this app version (versionNameDisable). */
+    var isValidVersionName: Boolean = true
+    val isAdDisableAllOfVersionName: Boolean
+        get() = !isValidVersionName
 
     var remoteConfigEnabled: Boolean = true //Enable Remote Config
     /**
@@ -254,7 +258,7 @@ object AdsSDK {
             registerLifecycleObserver()
             registerActivityCallbacks(application)
         }
-        loadAssetConfig(assetPath = pathAssetConfigAds)
+        loadAssetConfig(pathAsset = pathAssetConfigAds)
 
         // Firebase has its own try, so a failure there does not skip MobileAds. MobileAds and
         // Audience Network share one try, so a MobileAds throw skips Audience Network.

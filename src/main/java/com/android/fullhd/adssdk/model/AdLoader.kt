@@ -122,6 +122,9 @@ class AdLoader<T>(
                 "]"
     }
 
+    /** Runs onSuccess once the ad is loaded; nothing when the load fails. */
+    fun waitAdsLoad(onSuccess: () -> Unit) = waitAdsLoad(onSuccess, {})
+
     fun waitAdsLoad(onSuccess: () -> Unit, onFailed: () -> Unit = {}) {
         when (loadStatus) {
             AdStatus.LOADED -> {

@@ -8,7 +8,7 @@ internal object ScreenTracking {
     /**
      * Engagement time counts from the last onScreenResume, so resume must run first.
      */
-    fun onScreenPause(screenName: String) {
+    fun logScreenPause(screenName: String) {
         // Engagement is only reported when the screen stayed active for more than a second
         if (System.currentTimeMillis() - lastActivityTime > 1000) {
             Tracking.logParams(screenName) {

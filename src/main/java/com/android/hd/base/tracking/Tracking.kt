@@ -104,7 +104,7 @@ object Tracking {
             EmojiParser.removeAllEmojis(name).trim().replace("__", "_")
                 .replace(" ", "_")
         Logger.e("logParams: $trimmedName")
-        firebaseAnalytics.logEvent(name, parameters)
+        firebaseAnalytics.logEvent(trimmedName, parameters)
         parameters.keySet().forEach { key ->
             val value = parameters.get(key)
             Logger.e("param: [$key = $value]")
@@ -118,7 +118,7 @@ object Tracking {
                 .replace("__", "_")
                 .replace(" ", "_")
         Logger.e("logParams: $trimmedName")
-        firebaseAnalytics.logEvent(trackingName, bundle)
+        firebaseAnalytics.logEvent(trimmedName, bundle)
         bundle.keySet().forEach { key ->
             val value = bundle.get(key)
             Logger.e("param: [$key = $value]")

@@ -63,13 +63,13 @@ object AdmobBanner : AdSpaceHandler {
     fun validateModel(model: AdModel): Pair<Boolean, AdSDKError?> {
         val sdk       = AdsSDK
         val isDisable = !model.status
-        val isPremium = sdk.isAdsEnabled()
-        val isOffline = !sdk.isNetworkAvailable()
+        val isPremium = !sdk.adsEnabled
+        val isOffline = !sdk.networkAvailable
         val isWrong   = !model.type.isBanner()
         // The first matching check decides the reported error, so config checks win over premium,
         // network and type.
         return when {
-            sdk.isResumeAdEnabled() == false -> Pair(false, AdSDKError.DisableByConfig)
+            sdk.resumeAdEnabled == false -> Pair(false, AdSDKError.DisableByConfig)
             isDisable                        -> Pair(false, AdSDKError.DisableByConfig)
             isPremium                        -> Pair(false, AdSDKError.Premium)
             isOffline                        -> Pair(false, AdSDKError.NoInternet)
@@ -90,7 +90,7 @@ object AdmobBanner : AdSpaceHandler {
             // Space không được cấu hình
             val fallback = AdModel.provideAdModelNotDefined(space)
             val error    = AdSDKError.NotDefineConfig(space)
-            sdk.getAdCallback().onAdOff(fallback, "", error)
+            sdk.adCallback.onAdOff(fallback, "", error)
             callback?.onAdOff(fallback, "", error)
             StorageLogAdUtil.putLog(fallback, "", "onAdOff", error.toString())
             return
@@ -101,14 +101,14 @@ object AdmobBanner : AdSpaceHandler {
         val adId             = model.getIdAutoVariant(0)
 
         if (!profile) {
-            sdk.getAdCallback().onAdOff(model, adId, error)
+            sdk.adCallback.onAdOff(model, adId, error)
             callback?.onAdOff(model, adId, error)
             StorageLogAdUtil.putLog(model, adId, "onAdOff", error.toString())
             return
         }
 
         if (!model.type.isBanner()) {
-            sdk.getAdCallback().onAdOff(model, adId, error)
+            sdk.adCallback.onAdOff(model, adId, error)
             callback?.onAdOff(model, adId, error)
             StorageLogAdUtil.putLog(model, adId, "onAdOff", error.toString())
             return
@@ -141,7 +141,7 @@ object AdmobBanner : AdSpaceHandler {
         val model = sdk.getAdBySpace(space) ?: run {
             val fallback = AdModel.provideAdModelNotDefined(space)
             val error    = AdSDKError.NotDefineConfig(space)
-            sdk.getAdCallback().onAdOff(fallback, "", error)
+            sdk.adCallback.onAdOff(fallback, "", error)
             callback?.onAdOff(fallback, "", error)
             StorageLogAdUtil.putLog(fallback, "", "onAdOff", error.toString())
             return
@@ -151,7 +151,7 @@ object AdmobBanner : AdSpaceHandler {
         val adId             = model.getIdAutoVariant(0)
 
         if (!profile) {
-            sdk.getAdCallback().onAdOff(model, adId, error)
+            sdk.adCallback.onAdOff(model, adId, error)
             callback?.onAdOff(model, adId, error)
             StorageLogAdUtil.putLog(model, adId, "onAdOff", error.toString())
             return
@@ -198,7 +198,7 @@ object AdmobBanner : AdSpaceHandler {
 
     fun isLoaderExpired(loader: AdLoader<AdView>): Boolean =
         System.currentTimeMillis() - loader.lastTimeShow >
-                AdsSDK.getResumeTimeoutMillis()
+                AdsSDK.resumeTimeoutMillis
 
     fun loadAd(space: String, model: AdModel, callback: AdCallback?) {
         val loader = AdLoader<AdView>()

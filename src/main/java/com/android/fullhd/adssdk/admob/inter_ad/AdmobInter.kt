@@ -4,8 +4,8 @@ import androidx.lifecycle.Lifecycle
 import app.core.AdCallback
 import app.core.AdInterface
 import app.core.AdsLogger
-import app.core.delay
-import app.core.xW
+import com.android.fullhd.adssdk.utils.extension.runWithDelay
+import androidx.annotation.LayoutRes as xW
 import com.android.fullhd.adssdk.AdsSDK
 import com.android.fullhd.adssdk.R
 import com.android.fullhd.adssdk.debug.table_view_log_detail.StorageLogAdUtil
@@ -14,13 +14,18 @@ import com.android.fullhd.adssdk.model.AdModel
 import com.android.fullhd.adssdk.model.AdSDKError
 import com.android.fullhd.adssdk.model.AdStatus
 import com.android.fullhd.adssdk.model.AdType
-import com.android.fullhd.adssdk.utils.extension.isFullScreenShowing
+import com.android.fullhd.adssdk.utils.extension.isFullScreenAdShowing
 import com.android.fullhd.adssdk.utils.extension.runOnLifecycle
 import com.android.fullhd.adssdk.utils.extension.ads_extension.clearAdModel
 import com.android.fullhd.adssdk.utils.extension.ads_extension.setAdModel
 import com.android.fullhd.adssdk.view.loading.dialog.DialogLoadingConfigurator
 import com.android.fullhd.adssdk.view.loading.dialog.DialogLoadingInter
 import com.google.android.gms.ads.interstitial.InterstitialAd
+import com.android.fullhd.adssdk.admob.loadWith
+import com.android.fullhd.adssdk.admob.showFullScreen
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.LoadAdError
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
 
 object AdmobInter : AdInterface {
     private val loaderCache =
@@ -86,7 +91,7 @@ object AdmobInter : AdInterface {
      * idCachedSpace gets an empty key, and all such spaces share it.
      */
     override fun resolveSpaceId(space: String): String {
-        val model = AdsSDK.instance.getAdBySpace(space)
+        val model = AdsSDK.getAdBySpace(space)
         return if (ignoreCachedSpace) {
             space
         } else if (model == null) {
@@ -134,7 +139,7 @@ object AdmobInter : AdInterface {
         loader: AdLoader<InterstitialAd>?,
         ignoreTimeBetweenAd: Boolean
     ): Pair<Boolean, AdSDKError?> {
-        val isFullAdShowing = isFullScreenShowing(AdsSDK.instance)
+        val isFullAdShowing = AdsSDK.isFullScreenAdShowing()
         // With no loader, lastTimeShow counts as 0, so the elapsed time is the whole clock value
         // and the gap check passes. The gap must be strictly greater than timeBetweenAd: with
         // 15_000, a show 10_000 ms ago is refused and one 15_001 ms ago is allowed.
@@ -164,7 +169,7 @@ object AdmobInter : AdInterface {
         loader: AdLoader<InterstitialAd>,
         ignoreTimeBetweenAd: Boolean
     ): Pair<Boolean, AdSDKError?> {
-        val isFullAdShowing = isFullScreenShowing(AdsSDK.instance)
+        val isFullAdShowing = AdsSDK.isFullScreenAdShowing()
         val timeBetweenThisAds = System.currentTimeMillis() - loader.lastTimeShow
         val isTimeBetweenAdsEnough = timeBetweenThisAds > timeBetweenAd
         return if (model.type != adType) {
@@ -195,7 +200,7 @@ object AdmobInter : AdInterface {
             (delay - (System.currentTimeMillis() - timeStartLoading)).coerceAtLeast(0L)
         AdsLogger.logger.info("AdmobInter", "delay action with time $delayToAction")
         if (autoShowLoading) {
-            this.delay(delayToAction) {
+            runWithDelay(delayToAction) {
                 action()
             }
         } else {
@@ -204,7 +209,7 @@ object AdmobInter : AdInterface {
     }
 
     private fun getModelAndLoader(space: String): Pair<AdModel?, AdLoader<InterstitialAd>?> {
-        val model = AdsSDK.instance.getAdBySpace(space)
+        val model = AdsSDK.getAdBySpace(space)
         val loader = loaderCache[resolveSpaceId(space)]
         return Pair(model, loader)
     }
@@ -225,7 +230,7 @@ object AdmobInter : AdInterface {
         if (model == null) {
             val tempModel = AdModel.provideAdModelNotDefined(space)
             val error = AdSDKError.NotDefineConfig(space)
-            AdsSDK.instance.adCallback.onAdOff(tempModel, "", error)
+            AdsSDK.adCallback.onAdOff(tempModel, "", error)
             delegate?.onAdOff(tempModel, "", error)
             StorageLogAdUtil.putLog(tempModel, "", "onAdOff", error.toString())
             return
@@ -234,7 +239,7 @@ object AdmobInter : AdInterface {
         val adUnitId = loader?.ad?.adUnitId ?: model.getIdAutoVariant(0)
         val (canLoadAd, error) = checkAcceptModel(model)
         if (!canLoadAd) {
-            AdsSDK.instance.adCallback.onAdOff(model, adUnitId, error)
+            AdsSDK.adCallback.onAdOff(model, adUnitId, error)
             delegate?.onAdOff(model, adUnitId, error)
             StorageLogAdUtil.putLog(model, adUnitId, "onAdOff", error.toString())
         } else if (loader != null) {
@@ -276,7 +281,7 @@ object AdmobInter : AdInterface {
         if (model == null) {
             val tempModel = AdModel.provideAdModelNotDefined(space)
             val error = AdSDKError.NotDefineConfig(space)
-            AdsSDK.instance.adCallback.onAdOff(tempModel, "", error)
+            AdsSDK.adCallback.onAdOff(tempModel, "", error)
             callback?.onAdOff(tempModel, "", error)
             StorageLogAdUtil.putLog(tempModel, "", "onAdOff", error.toString())
             return
@@ -294,7 +299,7 @@ object AdmobInter : AdInterface {
         val (canLoadAd, error) = model.checkAccept()
         val adUnitId = loader?.ad?.adUnitId ?: model.getIdAutoVariant(0)
         if (!canLoadAd) {
-            AdsSDK.instance.adCallback.onAdOff(model, adUnitId, error)
+            AdsSDK.adCallback.onAdOff(model, adUnitId, error)
             callback?.onAdOff(model, adUnitId, error)
             StorageLogAdUtil.putLog(model, adUnitId, "onAdOff", error.toString())
             return
@@ -305,7 +310,7 @@ object AdmobInter : AdInterface {
             ignoreTimeBetweenAd
         )
         if (!canShow) {
-            AdsSDK.instance.adCallback.onAdOff(model, adUnitId, errorCheckCanShow)
+            AdsSDK.adCallback.onAdOff(model, adUnitId, errorCheckCanShow)
             callback?.onAdOff(model, adUnitId, errorCheckCanShow)
             StorageLogAdUtil.putLog(
                 model,
@@ -317,7 +322,7 @@ object AdmobInter : AdInterface {
         }
         // The ad model stays set while the loading dialog is up; every branch below clears it when
         // the dialog is dismissed.
-        setAdModel(AdsSDK.instance, model)
+        AdsSDK.setAdModel(model)
         val startTime = System.currentTimeMillis()
         // start loading animation ...
         dialogLoadingInter?.show()
@@ -330,7 +335,7 @@ object AdmobInter : AdInterface {
                 // has ads
                 delayAction(autoShowLoading, startTime, defaultDelay) {
                     dialogLoadingInter?.dismiss()
-                    clearAdModel(AdsSDK.instance)
+                    AdsSDK.clearAdModel()
                     // autoShowLoading is false here because the dialog and the delay were already
                     // handled above.
                     show(
@@ -345,7 +350,7 @@ object AdmobInter : AdInterface {
                 // no ads
                 delayAction(autoShowLoading, startTime, defaultDelay) {
                     dialogLoadingInter?.dismiss()
-                    clearAdModel(AdsSDK.instance)
+                    AdsSDK.clearAdModel()
                 }
             })
 
@@ -353,12 +358,12 @@ object AdmobInter : AdInterface {
             // not exist in hash map
             delayAction(autoShowLoading, startTime, defaultDelay) {
                 dialogLoadingInter?.dismiss()
-                clearAdModel(AdsSDK.instance)
+                AdsSDK.clearAdModel()
             }
             // Reached when loadAd left no loader under this key; the dialog is still dismissed
             // after the delay.
             val error = AdSDKError.NotInHasMapCache
-            AdsSDK.instance.adCallback.onAdOff(model, adUnitId, error)
+            AdsSDK.adCallback.onAdOff(model, adUnitId, error)
             callback?.onAdOff(model, adUnitId, error)
             StorageLogAdUtil.putLog(model, adUnitId, "onAdOff", error.toString())
         }
@@ -375,7 +380,7 @@ object AdmobInter : AdInterface {
         if (model == null) {
             val tempModel = AdModel.provideAdModelNotDefined(space)
             val error = AdSDKError.NotDefineConfig(space)
-            AdsSDK.instance.adCallback.onAdOff(tempModel, "", error)
+            AdsSDK.adCallback.onAdOff(tempModel, "", error)
             delegate?.onAdOff(tempModel, "", error)
             StorageLogAdUtil.putLog(tempModel, "", "onAdOff", error.toString())
             return
@@ -391,14 +396,14 @@ object AdmobInter : AdInterface {
         val (canShow, error) = model.checkAccept()
         val adUnitId = loader?.ad?.adUnitId ?: model.getIdAutoVariant(0)
         if (!canShow) {
-            AdsSDK.instance.adCallback.onAdOff(model, adUnitId, error)
+            AdsSDK.adCallback.onAdOff(model, adUnitId, error)
             delegate?.onAdOff(model, adUnitId, error)
             StorageLogAdUtil.putLog(model, adUnitId, "onAdOff", error.toString())
             return
         }
         if (loader == null) {
             val errorNoAds = AdSDKError.NotInHasMapCache
-            AdsSDK.instance.adCallback.onAdOff(model, adUnitId, errorNoAds)
+            AdsSDK.adCallback.onAdOff(model, adUnitId, errorNoAds)
             delegate?.onAdOff(model, adUnitId, errorNoAds)
             StorageLogAdUtil.putLog(model, adUnitId, "onAdOff", errorNoAds.toString())
 
@@ -410,7 +415,7 @@ object AdmobInter : AdInterface {
                     ignoreTimeBetweenAd
                 )
                 if (!canShowLoaded) {
-                    AdsSDK.instance.adCallback.onAdOff(model, adUnitId, errorCanShowLoaded)
+                    AdsSDK.adCallback.onAdOff(model, adUnitId, errorCanShowLoaded)
                     delegate?.onAdOff(model, adUnitId, errorCanShowLoaded)
                     StorageLogAdUtil.putLog(
                         model,
@@ -421,8 +426,8 @@ object AdmobInter : AdInterface {
                     return
                 }
                 // Passing the gap check is not enough; the loader must also hold a loaded ad.
-                if (loader.isLoaded) {
-                    setAdModel(AdsSDK.instance, model)
+                if (loader.isLoaded()) {
+                    AdsSDK.setAdModel(model)
                     val startTime = System.currentTimeMillis()
                     dialogLoadingInter?.show()
                     delayAction(autoShowLoading, startTime, defaultDelay) {
@@ -430,7 +435,7 @@ object AdmobInter : AdInterface {
                         // Clearing the model and showing the ad are handed to the caller's
                         // lifecycle through runOnLifecycle.
                         lifecycle.runOnLifecycle {
-                            clearAdModel(AdsSDK.instance)
+                            AdsSDK.clearAdModel()
                             showLoadedAd(loader, model, delegate)
                         }
                     }
@@ -441,19 +446,31 @@ object AdmobInter : AdInterface {
                         AdStatus.LOADING -> AdSDKError.AdIsLoading
                         else -> AdSDKError.AdIsError
                     }
-                    AdsSDK.instance.adCallback.onAdOff(model, adUnitId, finalError)
+                    AdsSDK.adCallback.onAdOff(model, adUnitId, finalError)
                     delegate?.onAdOff(model, adUnitId, finalError)
                     StorageLogAdUtil.putLog(model, adUnitId, "onAdOff", finalError.toString())
                 }
             }else{
                 loader.state = AdStatus.ERROR
                 val err = AdSDKError.AdExpired( loader.dateDifferenceLastTimeLoad.toString())
-                AdsSDK.instance.adCallback.onAdOff(model, adUnitId, err)
+                AdsSDK.adCallback.onAdOff(model, adUnitId, err)
                 delegate?.onAdOff(model, adUnitId,  err)
                 StorageLogAdUtil.putLog(model, adUnitId, "onAdOff", err.toString())
             }
         }
     }
 
+    private fun loadAdWithLoader(loader: AdLoader<InterstitialAd>, model: AdModel, timeout: Long, delegate: AdCallback?) =
+        loader.loadWith(model, timeout, delegate) { context, adUnitId, result ->
+            InterstitialAd.load(context, adUnitId, AdRequest.Builder().build(), object : InterstitialAdLoadCallback() {
+                override fun onAdLoaded(ad: InterstitialAd) = result.onAdLoaded(ad)
+                override fun onAdFailedToLoad(error: LoadAdError) = result.onAdFailedToLoad(error)
+            })
+        }
 
+    private fun showLoadedAd(loader: AdLoader<InterstitialAd>, model: AdModel, delegate: AdCallback?) =
+        loader.showFullScreen(model, delegate, { ad, content, paid ->
+            ad.fullScreenContentCallback = content
+            ad.onPaidEventListener = paid
+        }) { ad, activity -> ad.show(activity) }
 }

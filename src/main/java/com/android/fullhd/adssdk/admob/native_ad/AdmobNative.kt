@@ -13,7 +13,13 @@ import com.google.android.gms.ads.nativead.NativeAd
 import app.core.AdCallback
 import app.core.AdSpaceManager
 import app.core.AdsLogger
-import app.core.LayoutResource
+import androidx.annotation.LayoutRes as LayoutResource
+import com.android.fullhd.adssdk.admob.bindNativeAd
+import com.android.fullhd.adssdk.admob.loadWith
+import com.android.fullhd.adssdk.admob.paidListener
+import com.android.fullhd.adssdk.admob.viewListener
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.AdLoader as GmsAdLoader
 
 /**
  * Keys in loaders are resolved space ids, so with caching off several spaces can share one loader.
@@ -24,13 +30,13 @@ internal object AdmobNative : AdSpaceManager {
 
     private fun validateAd(model: AdModel): Pair<Boolean, AdSDKError?> {
         val disabledByModel = !model.status
-        val isPremiumUser = AdsSDK.isAdsEnabled()
-        val noInternet = !AdsSDK.isNetworkAvailable()
+        val isPremiumUser = !AdsSDK.adsEnabled
+        val noInternet = !AdsSDK.networkAvailable
         val wrongAdType = model.type != AdType.Native
 
         // Checks run in order and the first one that matches decides the error reported.
         return when {
-            !AdsSDK.isResumeAdEnabled() -> false to AdSDKError.DisableByConfig
+            !AdsSDK.resumeAdEnabled -> false to AdSDKError.DisableByConfig
             disabledByModel -> {
                 false to AdSDKError.DisableByConfig
             }
@@ -54,7 +60,7 @@ internal object AdmobNative : AdSpaceManager {
         // An ad counts as expired only when more than the threshold has passed since it was last
         // shown. For example, shown at 10000, now 40000 and a threshold of 20000 gives 30000 >
         // 20000, so it is expired.
-        return System.currentTimeMillis() - loader.lastTimeShow > AdsSDK.getLastShownMillis()
+        return System.currentTimeMillis() - loader.lastTimeShow > AdsSDK.lastShownMillis
     }
 
     // Without caching, spaces share the loader stored under their cached space id
@@ -98,9 +104,9 @@ internal object AdmobNative : AdSpaceManager {
         if (model == null) {
             val notDefinedModel = AdModel.provideAdModelNotDefined(space)
             val notDefinedError = AdSDKError.NotDefineConfig(space)
-            AdsSDK.getAdCallback().onAdOff(notDefinedModel, "", notDefinedError)
+            AdsSDK.adCallback.onAdOff(notDefinedModel, "", notDefinedError)
             callback?.onAdOff(notDefinedModel, "", notDefinedError)
-            StorageLogAdUtil.putLog(notDefinedModel, adId = "", status = "onAdOff", desc = notDefinedError.toString())
+            StorageLogAdUtil.putLog(notDefinedModel, adsId = "", event = "onAdOff", message = notDefinedError.toString())
             return
         }
 
@@ -110,9 +116,9 @@ internal object AdmobNative : AdSpaceManager {
         // is no loader or the id is empty.
         val adId = loader?.idRequest.orEmpty().ifEmpty { model.getIdAutoVariant(0) }
         if (!validate) {
-            AdsSDK.getAdCallback().onAdOff(model, adId, error)
+            AdsSDK.adCallback.onAdOff(model, adId, error)
             callback?.onAdOff(model, adId, error)
-            StorageLogAdUtil.putLog(adModel = model, adId = adId, status = "onAdOff", desc = error.toString())
+            StorageLogAdUtil.putLog(adModel = model, adsId = adId, event = "onAdOff", message = error.toString())
             return
         }
         when {
@@ -139,9 +145,9 @@ internal object AdmobNative : AdSpaceManager {
         if (model == null) {
             val notDefinedModel = AdModel.provideAdModelNotDefined(space)
             val notDefinedError = AdSDKError.NotDefineConfig(space)
-            AdsSDK.getAdCallback().onAdOff(notDefinedModel, "", notDefinedError)
+            AdsSDK.adCallback.onAdOff(notDefinedModel, "", notDefinedError)
             callback?.onAdOff(notDefinedModel, "", notDefinedError)
-            StorageLogAdUtil.putLog(notDefinedModel, adId = "", status = "onAdOff", desc = notDefinedError.toString())
+            StorageLogAdUtil.putLog(notDefinedModel, adsId = "", event = "onAdOff", message = notDefinedError.toString())
             return
         }
 
@@ -150,9 +156,9 @@ internal object AdmobNative : AdSpaceManager {
         val loader = loaders[resolveSpaceId(space)]
         val adId = loader?.idRequest.orEmpty().ifEmpty { model.getIdAutoVariant(0) }
         if (!validate) {
-            AdsSDK.getAdCallback().onAdOff(model, adId, error)
+            AdsSDK.adCallback.onAdOff(model, adId, error)
             callback?.onAdOff(model, adId, error)
-            StorageLogAdUtil.putLog(adModel = model, adId = adId, status = "onAdOff", desc = error.toString())
+            StorageLogAdUtil.putLog(adModel = model, adsId = adId, event = "onAdOff", message = error.toString())
             return
         }
         when {
@@ -162,7 +168,7 @@ internal object AdmobNative : AdSpaceManager {
             // While a load is running, the loading view is shown and the ad is displayed once that
             // same load finishes.
             loader.state == AdStatus.LOADING -> {
-                addLoadingView(adContainer, loadingRes)
+                adContainer.addLoadingView(loadingRes)
                 loader.waitAdsLoad {
                     showLoadedAd(loader, model, adContainer, layoutRes, blurMediaImage, callback)
                 }
@@ -186,7 +192,7 @@ internal object AdmobNative : AdSpaceManager {
     }
 
     fun loadAndShow(adContainer: ViewGroup, @LayoutResource loadingRes: Int?, space: String, callback: AdCallback?, model: AdModel, @LayoutResource layoutRes: Int, blurMediaImage: Boolean) {
-        addLoadingView(adContainer, loadingRes)
+        adContainer.addLoadingView(loadingRes)
         // A forced request creates the loader synchronously, so the lookup below finds the new
         // one.
         requestAd(space, true, callback)
@@ -195,5 +201,33 @@ internal object AdmobNative : AdSpaceManager {
                 showLoadedAd(it, model, adContainer, layoutRes, blurMediaImage, callback)
             }
         }?: AdsLogger.log("AdmobNative", "fail to map space with ad loader when loading ad - Space : $space}")
+    }
+
+    private fun loadAd(loader: AdLoader<NativeAd>, model: AdModel, callback: AdCallback?) =
+        loader.loadWith(model, null, callback) { context, adUnitId, result ->
+            GmsAdLoader.Builder(context, adUnitId)
+                .forNativeAd { ad ->
+                    ad.onPaidEventListener = model.paidListener(adUnitId) { loader.bannerNativeCallback }
+                    result.onAdLoaded(ad)
+                }
+                .withAdListener(loader.viewListener(model, adUnitId, result) { null })
+                .build()
+                .loadAd(AdRequest.Builder().build())
+        }
+
+    /** Shows the loaded ad in the container, laid out by layoutRes (SHOWED); its events go to callback. */
+    private fun showLoadedAd(
+        loader: AdLoader<NativeAd>,
+        model: AdModel,
+        adContainer: ViewGroup,
+        @LayoutResource layoutRes: Int,
+        blurMediaImage: Boolean,
+        callback: AdCallback?
+    ) {
+        val ad = loader.ad ?: return
+        loader.bannerNativeCallback = callback
+        adContainer.bindNativeAd(ad, layoutRes)
+        loader.lastTimeShow = System.currentTimeMillis()
+        loader.state = AdStatus.SHOWED
     }
 }

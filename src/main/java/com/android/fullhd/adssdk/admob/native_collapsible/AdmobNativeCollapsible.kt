@@ -20,6 +20,17 @@ import app.core.AdCallback
 import app.core.AdCollapsibleHandler
 import app.core.AdsLogger
 import app.core.AppContextHolder
+import android.view.View
+import android.widget.FrameLayout
+import androidx.lifecycle.LifecycleEventObserver
+import com.android.fullhd.adssdk.admob.bindNativeAd
+import com.android.fullhd.adssdk.admob.loadWith
+import com.android.fullhd.adssdk.admob.paidListener
+import com.android.fullhd.adssdk.admob.report
+import com.android.fullhd.adssdk.admob.viewListener
+import com.android.fullhd.adssdk.view.loading.layout.addLoadingView
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.AdLoader as GmsAdLoader
 
 object AdmobNativeCollapsible : AdCollapsibleHandler {
     /**
@@ -34,12 +45,12 @@ object AdmobNativeCollapsible : AdCollapsibleHandler {
      */
     private fun checkAdEligibility(model: AdModel): Pair<Boolean, AdSDKError?> {
         val isAdOff = !model.status
-        val isPremiumUser = AdsSDK.isAdsEnabled()
-        val isOffline = !AdsSDK.isNetworkAvailable()
+        val isPremiumUser = !AdsSDK.adsEnabled
+        val isOffline = !AdsSDK.networkAvailable
         val isWrongType = model.type != AdType.NativeCollapsible
         var error: AdSDKError? = null
         var resultBoolean = true
-        if (!AdsSDK.isResumeAdEnabled()) {
+        if (!AdsSDK.resumeAdEnabled) {
             resultBoolean = false
             error = AdSDKError.DisableByConfig
         } else if (isAdOff) {
@@ -220,7 +231,7 @@ object AdmobNativeCollapsible : AdCollapsibleHandler {
                 // The waiting popup is handed to showLoadedAd on success and only dismissed on
                 // error.
                 adLoader.waitAdsLoad(
-                    onAdsLoaded = {
+                    onSuccess = {
                         showLoadedAd(
                             adLoader,
                             adModel,
@@ -234,7 +245,7 @@ object AdmobNativeCollapsible : AdCollapsibleHandler {
                             callback
                         )
                     },
-                    onAdsError = { waitingPopupWindow?.dismiss() })
+                    onFailed = { waitingPopupWindow?.dismiss() })
             }
 
             AdStatus.LOADED -> {
@@ -336,7 +347,7 @@ object AdmobNativeCollapsible : AdCollapsibleHandler {
 
         // Null only when requestAd stored no loader under the resolved key.
         if (newAdLoader != null) {
-            newAdLoader.waitAdsLoad(onAdsLoaded = {
+            newAdLoader.waitAdsLoad(onSuccess = {
                 showLoadedAd(
                     newAdLoader,
                     adModel,
@@ -349,7 +360,7 @@ object AdmobNativeCollapsible : AdCollapsibleHandler {
                     waitingPopupWindow,
                     callback
                 )
-            }, onAdsError = { waitingPopupWindow?.dismiss() })
+            }, onFailed = { waitingPopupWindow?.dismiss() })
         } else {
             AdsLogger.log(
                 AppContextHolder.getContext(),
@@ -386,4 +397,67 @@ object AdmobNativeCollapsible : AdCollapsibleHandler {
     private fun isShowTimeExpired(it: AdLoader<NativeAd>): Boolean =
         System.currentTimeMillis() - it.lastTimeShow > AdsSDK.lastShownMillis
 
+    private fun loadAdForLoader(adLoader: AdLoader<NativeAd>, adModel: AdModel, callback: AdCallback?) =
+        adLoader.loadWith(adModel, null, callback) { context, adUnitId, result ->
+            GmsAdLoader.Builder(context, adUnitId)
+                .forNativeAd { ad ->
+                    ad.onPaidEventListener = adModel.paidListener(adUnitId) { adLoader.bannerNativeCallback }
+                    result.onAdLoaded(ad)
+                }
+                .withAdListener(adLoader.viewListener(adModel, adUnitId, result) { null })
+                .build()
+                .loadAd(AdRequest.Builder().build())
+        }
+
+    /**
+     * A popup over the container holding the loading view (loadingRes) while the ad loads, or null
+     * when the screen is not started yet or the container is not attached.
+     */
+    private fun createLoadingPopupWindow(
+        lifecycle: Lifecycle?,
+        adContainer: ViewGroup,
+        @LayoutRes loadingRes: Int?,
+        @LayoutRes collapsibleLayoutRes: Int
+    ): PopupWindow? {
+        if (lifecycle?.currentState?.isAtLeast(Lifecycle.State.STARTED) == false || adContainer.windowToken == null) return null
+        val content = FrameLayout(adContainer.context).apply { addLoadingView(loadingRes) }
+        return PopupWindow(content, adContainer.width, ViewGroup.LayoutParams.WRAP_CONTENT).apply {
+            showAsDropDown(adContainer)
+        }
+    }
+
+    /**
+     * Shows the loaded ad in the container (layoutRes) and, expanded, in a popup over it
+     * (collapsibleLayoutRes) until its close view (ad_close_collapsible) or the end of the lifecycle
+     * dismisses the popup. The close view always just closes.
+     */
+    private fun showLoadedAd(
+        adLoader: AdLoader<NativeAd>,
+        adModel: AdModel,
+        adContainer: ViewGroup,
+        lifecycle: Lifecycle?,
+        @LayoutRes layoutRes: Int,
+        @LayoutRes collapsibleLayoutRes: Int,
+        blurMediaImage: Boolean,
+        isFakeClose: Boolean,
+        popupWindow: PopupWindow?,
+        callback: AdCallback?
+    ) {
+        val ad = adLoader.ad ?: return run { popupWindow?.dismiss() }
+        adLoader.bannerNativeCallback = callback
+        adContainer.bindNativeAd(ad, layoutRes)
+        adLoader.lastTimeShow = System.currentTimeMillis()
+        adLoader.state = AdStatus.SHOWED
+        val popup = popupWindow ?: createLoadingPopupWindow(lifecycle, adContainer, null, collapsibleLayoutRes) ?: return
+        val expanded = FrameLayout(adContainer.context)
+        expanded.bindNativeAd(ad, collapsibleLayoutRes).findViewById<View>(R.id.ad_close_collapsible)?.setOnClickListener { popup.dismiss() }
+        popup.contentView = expanded
+        popup.setOnDismissListener {
+            adModel.report(adLoader.idRequest, adLoader.bannerNativeCallback, "onAdDismiss") { onAdDismiss(adModel, adLoader.idRequest, false) }
+        }
+        adLoader.nativesCollapsiblePopupWindow = popup
+        lifecycle?.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY && popup.isShowing) popup.dismiss()
+        })
+    }
 }

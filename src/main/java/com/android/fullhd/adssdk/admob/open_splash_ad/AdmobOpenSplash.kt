@@ -11,7 +11,7 @@ import com.android.fullhd.adssdk.model.AdSDKError
 import com.android.fullhd.adssdk.model.AdStatus
 import com.android.fullhd.adssdk.model.AdType
 import com.android.fullhd.adssdk.utils.extension.isFullScreenAdShowing
-import com.android.fullhd.adssdk.utils.extension.runWhenLifecycle
+import com.android.fullhd.adssdk.utils.extension.runOnLifecycle
 import com.android.fullhd.adssdk.utils.extension.ads_extension.clearAdModel
 import com.android.fullhd.adssdk.utils.extension.ads_extension.setAdModel
 import com.android.fullhd.adssdk.view.loading.dialog.DialogLoadingAppResume
@@ -20,9 +20,13 @@ import com.google.android.gms.ads.appopen.AppOpenAd
 import app.core.AdCallback
 import app.core.AdManager
 import app.core.AdsLogger
-import app.core.JsonUtils
-import app.core.LayoutResId
+import com.android.fullhd.adssdk.utils.extension.runWithDelay
+import androidx.annotation.LayoutRes as LayoutResId
 import app.core.MathUtils
+import com.android.fullhd.adssdk.admob.loadWith
+import com.android.fullhd.adssdk.admob.showFullScreen
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.LoadAdError
 
 object AdmobOpenSplash : AdManager {
     @LayoutResId
@@ -82,7 +86,7 @@ object AdmobOpenSplash : AdManager {
         loader: AdLoader<AppOpenAd>?,
         ignoreTimeBetweenAd: Boolean
     ): Pair<Boolean, AdSDKError?> {
-        val isFullScreenAdShowing = AdsSDK.instance.isFullScreenAdShowing()
+        val isFullScreenAdShowing = AdsSDK.isFullScreenAdShowing()
         // With no loader, lastTimeShow counts as 0, so the elapsed time equals the current epoch
         // millis and the gap check always passes for a space that has never loaded.
         val timeBetweenThisAds = System.currentTimeMillis() - (loader?.lastTimeShow ?: 0L)
@@ -111,7 +115,7 @@ object AdmobOpenSplash : AdManager {
      * lastTimeShow is always read from it.
      */
     private fun checkShowAllowed(model: AdModel, loader: AdLoader<AppOpenAd>, ignoreTimeBetweenAd: Boolean): Pair<Boolean, AdSDKError?> {
-        val isFullScreenAdShowing = AdsSDK.instance.isFullScreenAdShowing()
+        val isFullScreenAdShowing = AdsSDK.isFullScreenAdShowing()
         val timeBetweenThisAds = System.currentTimeMillis() - loader.lastTimeShow
         val enoughTimeBetweenAds: Boolean = timeBetweenThisAds > timeBetweenAd
         val wrongType = model.type != adType
@@ -145,12 +149,12 @@ object AdmobOpenSplash : AdManager {
         val timeUsed = System.currentTimeMillis() - startTime
         val timeRemaining = MathUtils.atLeast(totalDelay - timeUsed, 0)
         AdsLogger.debug("OpenSplashAd", "delay action with time $timeRemaining")
-        if (autoShowLoading) JsonUtils.postDelayed(this, timeRemaining) { action() }
+        if (autoShowLoading) runWithDelay(timeRemaining) { action() }
         else action()
     }
 
     private fun getModelAndLoader(space: String): Pair<AdModel?, AdLoader<AppOpenAd>?> {
-        val model = AdsSDK.instance.getAdBySpace(space)
+        val model = AdsSDK.getAdBySpace(space)
         val loader = loaders[getCacheKey(space)]
         return Pair(model, loader)
     }
@@ -177,7 +181,7 @@ object AdmobOpenSplash : AdManager {
      * key.
      */
     override fun getCacheKey(space: String): String {
-        val model = AdsSDK.instance.getAdBySpace(space)
+        val model = AdsSDK.getAdBySpace(space)
         return if (cachedSpaceEnabled) {
             space
         } else {
@@ -213,7 +217,7 @@ object AdmobOpenSplash : AdManager {
 
         if (model == null) {
             val notDefineConfigError = AdSDKError.NotDefineConfig(space)
-            val adSDK = AdsSDK.instance
+            val adSDK = AdsSDK
             val adModelNotDefined = AdModel.provideAdModelNotDefined(space)
             adSDK.adCallback.onAdOff(adModelNotDefined, "", notDefineConfigError)
             adCallback?.onAdOff(adModelNotDefined, "", notDefineConfigError)
@@ -248,7 +252,7 @@ object AdmobOpenSplash : AdManager {
                 else -> createAndLoadAd(model, timeout, adCallback, space)
             }
         } else {
-            AdsSDK.instance.adCallback.onAdOff(model, idAds, errorAccept)
+            AdsSDK.adCallback.onAdOff(model, idAds, errorAccept)
             adCallback?.onAdOff(model, idAds, errorAccept)
             StorageLogAdUtil.putLog(
                 adModel = model,
@@ -271,7 +275,7 @@ object AdmobOpenSplash : AdManager {
 
         if (model == null) {
             val notDefineConfigError = AdSDKError.NotDefineConfig(space)
-            val adSDK = AdsSDK.instance
+            val adSDK = AdsSDK
             val adModelNotDefined = AdModel.provideAdModelNotDefined(space)
             adSDK.adCallback.onAdOff(adModelNotDefined, "", notDefineConfigError)
             adCallback?.onAdOff(adModelNotDefined, "", notDefineConfigError)
@@ -300,7 +304,7 @@ object AdmobOpenSplash : AdManager {
                 true -> {
                     // The ad model is set before loading, and every completion path below clears
                     // it after dismissing the dialog.
-                    AdsSDK.instance.setAdModel(model)
+                    AdsSDK.setAdModel(model)
                     // startTime is taken before the load starts, so load time counts toward
                     // timeLoadingDelay. With a 2000 ms delay and a 1200 ms load, the dialog stays
                     // up for 800 ms more.
@@ -317,20 +321,20 @@ object AdmobOpenSplash : AdManager {
                                     timeLoadingDelay
                                 ) {
                                     dialogLoading?.dismiss()
-                                    AdsSDK.instance.clearAdModel()
+                                    AdsSDK.clearAdModel()
                                     // showAd runs all its checks again, including the gap check,
                                     // with the same ignoreTimeBetweenAd.
                                     showAd(space, lifecycle, adCallback, ignoreTimeBetweenAd)
                                 }
                             },
-                            onError = {
+                            onFailed = {
                                 scheduleDelayedAction(
                                     autoShowLoading,
                                     startTime,
                                     timeLoadingDelay
                                 ) {
                                     dialogLoading?.dismiss()
-                                    AdsSDK.instance.clearAdModel()
+                                    AdsSDK.clearAdModel()
                                 }
                             }
                         )
@@ -343,10 +347,10 @@ object AdmobOpenSplash : AdManager {
                             timeLoadingDelay
                         ) {
                             dialogLoading?.dismiss()
-                            AdsSDK.instance.clearAdModel()
+                            AdsSDK.clearAdModel()
                         }
                         val notInHasMapCache = AdSDKError.NotInHasMapCache
-                        AdsSDK.instance.adCallback.onAdOff(model, idAds, notInHasMapCache)
+                        AdsSDK.adCallback.onAdOff(model, idAds, notInHasMapCache)
                         adCallback?.onAdOff(model, idAds, notInHasMapCache)
                         StorageLogAdUtil.putLog(
                             adModel = model,
@@ -358,7 +362,7 @@ object AdmobOpenSplash : AdManager {
                 }
 
                 false -> {
-                    AdsSDK.instance.adCallback.onAdOff(model, idAds, error)
+                    AdsSDK.adCallback.onAdOff(model, idAds, error)
                     adCallback?.onAdOff(model, idAds, error)
                     StorageLogAdUtil.putLog(
                         adModel = model,
@@ -369,7 +373,7 @@ object AdmobOpenSplash : AdManager {
                 }
             }
         } else {
-            AdsSDK.instance.adCallback.onAdOff(model, idAds, errorAccept)
+            AdsSDK.adCallback.onAdOff(model, idAds, errorAccept)
             adCallback?.onAdOff(model, idAds, errorAccept)
             StorageLogAdUtil.putLog(
                 adModel = model,
@@ -434,7 +438,7 @@ object AdmobOpenSplash : AdManager {
         val (model, loader) = getModelAndLoader(space)
         if (model == null) {
             val notDefineConfigError = AdSDKError.NotDefineConfig(space)
-            val adSDK = AdsSDK.instance
+            val adSDK = AdsSDK
             val adModelNotDefined = AdModel.provideAdModelNotDefined(space)
             adSDK.adCallback.onAdOff(adModelNotDefined, "", notDefineConfigError)
             adCallback?.onAdOff(adModelNotDefined, "", notDefineConfigError)
@@ -452,7 +456,7 @@ object AdmobOpenSplash : AdManager {
             true -> when (loader == null) {
                 true -> {
                     val errorNotInHasMapCache = AdSDKError.NotInHasMapCache
-                    AdsSDK.instance.adCallback.onAdOff(model, idAds, errorNotInHasMapCache)
+                    AdsSDK.adCallback.onAdOff(model, idAds, errorNotInHasMapCache)
                     adCallback?.onAdOff(model, idAds, errorNotInHasMapCache)
                     StorageLogAdUtil.putLog(
                         adModel = model,
@@ -470,7 +474,7 @@ object AdmobOpenSplash : AdManager {
                                 if (loader.isLoaded()) {
                                     // The show is passed through runWhenLifecycle with the
                                     // caller's lifecycle, not run directly.
-                                    runWhenLifecycle(lifecycle) {
+                                    lifecycle.runOnLifecycle {
                                         showAdInLoader(loader, model, adCallback)
                                     }
                                 } else {
@@ -480,7 +484,7 @@ object AdmobOpenSplash : AdManager {
                                     when (loader.state) {
                                         AdStatus.SHOWED -> when (val errorState = AdSDKError.AdHasBeenShowed) {
                                             else -> {
-                                                AdsSDK.instance.adCallback.onAdOff(model, idAds, errorState)
+                                                AdsSDK.adCallback.onAdOff(model, idAds, errorState)
                                                 adCallback?.onAdOff(model, idAds, errorState)
                                                 StorageLogAdUtil.putLog(
                                                     adModel = model,
@@ -493,7 +497,7 @@ object AdmobOpenSplash : AdManager {
 
                                         AdStatus.LOADING -> when (val errorState = AdSDKError.AdIsLoading) {
                                             else -> {
-                                                AdsSDK.instance.adCallback.onAdOff(model, idAds, errorState)
+                                                AdsSDK.adCallback.onAdOff(model, idAds, errorState)
                                                 adCallback?.onAdOff(model, idAds, errorState)
                                                 StorageLogAdUtil.putLog(
                                                     adModel = model,
@@ -506,7 +510,7 @@ object AdmobOpenSplash : AdManager {
 
                                         else -> when (val errorState = AdSDKError.AdIsError) {
                                             else -> {
-                                                AdsSDK.instance.adCallback.onAdOff(model, idAds, errorState)
+                                                AdsSDK.adCallback.onAdOff(model, idAds, errorState)
                                                 adCallback?.onAdOff(model, idAds, errorState)
                                                 StorageLogAdUtil.putLog(
                                                     adModel = model,
@@ -521,7 +525,7 @@ object AdmobOpenSplash : AdManager {
                             }
 
                             false -> {
-                                AdsSDK.instance.adCallback.onAdOff(model, idAds, error)
+                                AdsSDK.adCallback.onAdOff(model, idAds, error)
                                 adCallback?.onAdOff(model, idAds, error)
                                 StorageLogAdUtil.putLog(
                                     adModel = model,
@@ -537,8 +541,8 @@ object AdmobOpenSplash : AdManager {
                     // replaces it, because its load time is past maxLoadHours.
                     false -> {
                         loader.state = AdStatus.ERROR
-                        val error = AdSDKError.AdExpired(loader.getDateDifferenceLastTimeLoad().toString())
-                        AdsSDK.instance.adCallback.onAdOff(model, idAds, error)
+                        val error = AdSDKError.AdExpired(loader.dateDifferenceLastTimeLoad.toString())
+                        AdsSDK.adCallback.onAdOff(model, idAds, error)
                         adCallback?.onAdOff(model, idAds, error)
                         StorageLogAdUtil.putLog(
                             adModel = model,
@@ -551,7 +555,7 @@ object AdmobOpenSplash : AdManager {
             }
 
             false -> {
-                AdsSDK.instance.adCallback.onAdOff(model, idAds, errorAccept)
+                AdsSDK.adCallback.onAdOff(model, idAds, errorAccept)
                 adCallback?.onAdOff(model, idAds, errorAccept)
                 StorageLogAdUtil.putLog(
                     adModel = model,
@@ -563,4 +567,17 @@ object AdmobOpenSplash : AdManager {
         }
     }
 
+    private fun loadAdInLoader(loader: AdLoader<AppOpenAd>, model: AdModel, timeout: Long, adCallback: AdCallback?) =
+        loader.loadWith(model, timeout, adCallback) { context, adUnitId, result ->
+            AppOpenAd.load(context, adUnitId, AdRequest.Builder().build(), object : AppOpenAd.AppOpenAdLoadCallback() {
+                override fun onAdLoaded(ad: AppOpenAd) = result.onAdLoaded(ad)
+                override fun onAdFailedToLoad(error: LoadAdError) = result.onAdFailedToLoad(error)
+            })
+        }
+
+    private fun showAdInLoader(loader: AdLoader<AppOpenAd>, model: AdModel, adCallback: AdCallback?) =
+        loader.showFullScreen(model, adCallback, { ad, content, paid ->
+            ad.fullScreenContentCallback = content
+            ad.onPaidEventListener = paid
+        }) { ad, activity -> ad.show(activity) }
 }

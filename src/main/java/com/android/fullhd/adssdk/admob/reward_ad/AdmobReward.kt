@@ -20,7 +20,12 @@ import com.google.android.gms.ads.rewarded.RewardedAd
 import app.core.AdCacheManager
 import app.core.AdCallback
 import app.core.AdsLogger
-import app.core.delay
+import com.android.fullhd.adssdk.utils.extension.runWithDelay
+import com.android.fullhd.adssdk.admob.loadWith
+import com.android.fullhd.adssdk.admob.showFullScreen
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.LoadAdError
+import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback
 
 /**
  * Caches one rewarded-ad loader per space key, and loads and shows rewarded ads with optional
@@ -110,7 +115,7 @@ object AdmobReward : AdCacheManager {
     }
 
     override fun getSpaceKey(space: String): String {
-        val adModel = AdsSDK.instance.getAdBySpace(space)
+        val adModel = AdsSDK.getAdBySpace(space)
         return if (cacheSpaceEnabled) {
             space
         } else {
@@ -122,7 +127,7 @@ object AdmobReward : AdCacheManager {
 
 
     private fun findModelAndLoader(space: String): Pair<AdModel?, AdLoader<RewardedAd>?> {
-        val adModel = AdsSDK.instance.getAdBySpace(space)
+        val adModel = AdsSDK.getAdBySpace(space)
         val loader = adLoaderMap[getSpaceKey(space)]
         return Pair(adModel, loader)
     }
@@ -155,7 +160,7 @@ object AdmobReward : AdCacheManager {
         loader: AdLoader<RewardedAd>?,
         ignoreTimeBetweenAd: Boolean
     ): Pair<Boolean, AdSDKError?> {
-        val isShowingFullAd = isFullScreenAdShowing(AdsSDK.instance)
+        val isShowingFullAd = AdsSDK.isFullScreenAdShowing()
         // With no loader, lastTimeShow counts as 0, so the elapsed time is the full epoch time and
         // the gap check passes for any realistic timeBetweenAds.
         val timeNowTimeBetweenAds = System.currentTimeMillis() - (loader?.lastTimeShow ?: 0L)
@@ -186,7 +191,7 @@ object AdmobReward : AdCacheManager {
         loader: AdLoader<RewardedAd>,
         ignoreTimeBetweenAd: Boolean
     ): Pair<Boolean, AdSDKError?> {
-        val isShowingFullAd = isFullScreenAdShowing(AdsSDK.instance)
+        val isShowingFullAd = AdsSDK.isFullScreenAdShowing()
         val timeNowTimeBetweenAds = System.currentTimeMillis() - loader.lastTimeShow
         val canShowNow = timeNowTimeBetweenAds > timeBetweenAds
 
@@ -219,7 +224,7 @@ object AdmobReward : AdCacheManager {
         // Without the loading dialog there is nothing to keep on screen, so the action runs at
         // once.
         if (autoShowLoading) {
-            delay(delayTime = delay) {
+            runWithDelay(delay) {
                 action.invoke()
             }
         } else {
@@ -356,7 +361,7 @@ object AdmobReward : AdCacheManager {
             val adCanShowError = adCanShowResult.second
 
             if (adCanShow) {
-                AdsSDK.instance.apply {
+                AdsSDK.apply {
                     // Kept set while loading; both the success and error paths clear it.
                     setAdModel(adModel)
                 }
@@ -383,7 +388,7 @@ object AdmobReward : AdCacheManager {
                             dialogLoading?.dismiss()
                             // The model set before loading is cleared before show runs its own
                             // checks.
-                            AdsSDK.instance.clearAdModel()
+                            AdsSDK.clearAdModel()
                             show(
                                 space,
                                 lifecycle,
@@ -393,14 +398,14 @@ object AdmobReward : AdCacheManager {
                             )
                         }
                     },
-                    onError = {
+                    onFailed = {
                         delayAction(
                             autoShowLoading,
                             timeStart,
                             defaultDelayTime
                         ) {
                             dialogLoading?.dismiss()
-                            AdsSDK.instance.clearAdModel()
+                            AdsSDK.clearAdModel()
                         }
                     },
                 )
@@ -410,7 +415,7 @@ object AdmobReward : AdCacheManager {
                 rewardLoader ?: kotlin.run {
                     delayAction(autoShowLoading, timeStart, defaultDelayTime) {
                         dialogLoading?.dismiss()
-                        AdsSDK.instance.clearAdModel()
+                        AdsSDK.clearAdModel()
                     }
                     onAdNullOrAdOff(
                         adModel,
@@ -557,8 +562,28 @@ object AdmobReward : AdCacheManager {
     ) {
         // The SDK-wide callback is notified first, then the caller's callback, then the log entry
         // is written.
-        AdsSDK.instance.adCallback.onAdOff(adModel, adUnitId, error)
+        AdsSDK.adCallback.onAdOff(adModel, adUnitId, error)
         adCallback?.onAdOff(adModel, adUnitId, error)
         StorageLogAdUtil.putLog(adModel, adUnitId, "onAdOff", error.toString())
+    }
+
+    private fun loadAdIntoLoader(loader: AdLoader<RewardedAd>, model: AdModel, timeout: Long, adCallback: AdCallback?) =
+        loader.loadWith(model, timeout, adCallback) { context, adUnitId, result ->
+            RewardedAd.load(context, adUnitId, AdRequest.Builder().build(), object : RewardedAdLoadCallback() {
+                override fun onAdLoaded(ad: RewardedAd) = result.onAdLoaded(ad)
+                override fun onAdFailedToLoad(error: LoadAdError) = result.onAdFailedToLoad(error)
+            })
+        }
+
+    private fun showAdFromLoader(
+        loader: AdLoader<RewardedAd>,
+        model: AdModel,
+        adCallback: AdCallback?,
+        onUserEarnedReward: (rewardItemAmount: Int, rewardType: String) -> Unit
+    ) = loader.showFullScreen(model, adCallback, { ad, content, paid ->
+            ad.fullScreenContentCallback = content
+            ad.onPaidEventListener = paid
+        }) { ad, activity ->
+        ad.show(activity) { onUserEarnedReward(it.amount, it.type) }
     }
 }

@@ -10,8 +10,8 @@ import com.android.fullhd.adssdk.model.AdModel
 import com.android.fullhd.adssdk.model.AdSDKError
 import com.android.fullhd.adssdk.model.AdStatus
 import com.android.fullhd.adssdk.model.AdType
-import com.android.fullhd.adssdk.utils.extension.isFullScreenShowing
-import com.android.fullhd.adssdk.utils.extension.whenLifecycleReady
+import com.android.fullhd.adssdk.utils.extension.isFullScreenAdShowing
+import com.android.fullhd.adssdk.utils.extension.runOnLifecycle
 import com.android.fullhd.adssdk.utils.extension.ads_extension.clearAdModel
 import com.android.fullhd.adssdk.utils.extension.ads_extension.setAdModel
 import com.android.fullhd.adssdk.view.loading.dialog.DialogLoadingConfigurator
@@ -20,13 +20,18 @@ import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAd
 import app.core.AdCallback
 import app.core.AdInterface
 import app.core.AdsLogger
-import app.core.JsonUtils
+import com.android.fullhd.adssdk.utils.extension.runWithDelay
 import app.core.MathUtils
+import com.android.fullhd.adssdk.admob.loadWith
+import com.android.fullhd.adssdk.admob.showFullScreen
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.LoadAdError
+import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAdLoadCallback
 
 /**
  * A single object, so loaders and settings are shared by every caller in the process.
  */
-object AdmobRewardInter: AdInterface {
+object AdmobRewardInter {
     /*  Default view for loading
     * */
     @LayoutRes
@@ -82,7 +87,7 @@ object AdmobRewardInter: AdInterface {
             0L
         )
         AdsLogger.instance.debug("AdmobRewardInter", "delay action with time $remaining")
-        if (ifCondition) JsonUtils.postDelayed(this, remaining) {
+        if (ifCondition) runWithDelay(remaining) {
             block.invoke()
         }
         else  block.invoke()
@@ -90,7 +95,7 @@ object AdmobRewardInter: AdInterface {
 
     private fun getModelAndLoader(space: String): Pair<AdModel?, AdLoader<RewardedInterstitialAd>?>
     {
-        val model = AdsSDK.instance.getAdBySpace(space)
+        val model = AdsSDK.getAdBySpace(space)
         val loader = loaders[resolveCachedSpace(space)]
         return Pair(model, loader)
     }
@@ -100,8 +105,8 @@ object AdmobRewardInter: AdInterface {
      * space sharing that id shares one loader. If the space has no model, the key is "". With it
      * true, each space keys its own loader.
      */
-    override fun resolveCachedSpace(space: String): String {
-        val model = AdsSDK.instance.getAdBySpace(space)
+    fun resolveCachedSpace(space: String): String {
+        val model = AdsSDK.getAdBySpace(space)
         return when {
             !cacheSpaceEnabled -> model?.idCachedSpace ?: ""
             else -> space
@@ -111,7 +116,7 @@ object AdmobRewardInter: AdInterface {
     /**
      * Null when no loader exists under the resolved key.
      */
-    override fun getAdStatus(space: String): AdStatus? {
+    fun getAdStatus(space: String): AdStatus? {
         val loader = loaders[resolveCachedSpace(space)]
         return loader?.state
     }
@@ -120,7 +125,7 @@ object AdmobRewardInter: AdInterface {
      * Clearing the ad and marking DESTROYED lets any code still holding this loader see it is dead
      * after removal.
      */
-    override fun destroyLoader(space: String) {
+    fun destroyLoader(space: String) {
         if (loaders.containsKey(resolveCachedSpace(space))) {
             val loader = loaders[resolveCachedSpace(space)]
             loader?.ad = null
@@ -149,7 +154,7 @@ object AdmobRewardInter: AdInterface {
     }
 
     fun checkCanLoadAndShow(model: AdModel, loader: AdLoader<RewardedInterstitialAd>?, ignoreTimeBetweenAd: Boolean): Pair<Boolean, AdSDKError?> {
-        val cannotShowBecauseOfFullscreen = AdsSDK.instance.isFullScreenShowing()
+        val cannotShowBecauseOfFullscreen = AdsSDK.isFullScreenAdShowing()
         // With no loader, lastTimeShow counts as 0, so the elapsed time is the whole clock value
         // and the spacing check passes.
         val timeBetweenThisAds = System.currentTimeMillis() - (loader?.lastTimeShow ?: 0L)
@@ -173,7 +178,7 @@ object AdmobRewardInter: AdInterface {
      * real.
      */
     fun checkCanShow(model: AdModel, loader: AdLoader<RewardedInterstitialAd>, ignoreTimeBetweenAd: Boolean): Pair<Boolean, AdSDKError?> {
-        val cannotShowBecauseOfFullscreen = AdsSDK.instance.isFullScreenShowing()
+        val cannotShowBecauseOfFullscreen = AdsSDK.isFullScreenAdShowing()
         val timeBetweenThisAds = System.currentTimeMillis() - loader.lastTimeShow
         val isTimeBetweenAdsOK = timeBetweenThisAds.let { it > timeBetweenAds } || ignoreTimeBetweenAd
         val wrongType = model.type != adType
@@ -199,7 +204,7 @@ object AdmobRewardInter: AdInterface {
         if (model == null) {
             val modelError = AdModel.provideAdModelNotDefined(space)
             val errorWrong = AdSDKError.NotDefineConfig(space)
-            AdsSDK.instance.getAdCallback().onAdOff(modelError, "", errorWrong)
+            AdsSDK.adCallback.onAdOff(modelError, "", errorWrong)
             adCallback?.onAdOff(modelError, "", errorWrong)
             StorageLogAdUtil.putLog(modelError, "", "onAdOff", errorWrong.toString())
             return
@@ -233,7 +238,7 @@ object AdmobRewardInter: AdInterface {
                 }
             }
         } else {
-            AdsSDK.instance.getAdCallback().onAdOff(model, adUnitId, error)
+            AdsSDK.adCallback.onAdOff(model, adUnitId, error)
             adCallback?.onAdOff(model, adUnitId, error)
             StorageLogAdUtil.putLog(model, adUnitId, "onAdOff", error.toString())
         }
@@ -254,7 +259,7 @@ object AdmobRewardInter: AdInterface {
         if (model == null) {
             val modelError = AdModel.provideAdModelNotDefined(space)
             val errorWrong = AdSDKError.NotDefineConfig(space)
-            AdsSDK.instance.getAdCallback().onAdOff(modelError, "", errorWrong)
+            AdsSDK.adCallback.onAdOff(modelError, "", errorWrong)
             adCallback?.onAdOff(modelError, "", errorWrong)
             StorageLogAdUtil.putLog(modelError, "", "onAdOff", errorWrong.toString())
             return
@@ -274,7 +279,7 @@ object AdmobRewardInter: AdInterface {
         if (accept) {
             val (acceptLoadAndShow, error2) = checkCanLoadAndShow(model, loader, ignoreTimeBetweenAd)
             if (acceptLoadAndShow) {
-                setAdModel(AdsSDK.instance, model)
+                AdsSDK.setAdModel(model)
                 // Taken before the dialog shows, so the dialog stays up at least loadingDelay from
                 // this moment even when the ad loads faster.
                 val currentTime = System.currentTimeMillis()
@@ -290,22 +295,22 @@ object AdmobRewardInter: AdInterface {
                     // The loader is read again after loadAd because loadAd may have replaced an
                     // expired one. Waiting on the earlier reference would wait on a destroyed
                     // loader.
-                    loader.waitAdsLoad(onWaitingComplete = {
+                    loader.waitAdsLoad(onSuccess = {
                         delayAction(autoShowLoading, currentTime, loadingDelay){
                             // on ads loaded
                             dialogLoading?.dismiss()
                             // The ad model is cleared before show, so show runs with nothing set.
                             // Every completion path clears it after setAdModel above.
-                            clearAdModel(AdsSDK.instance)
+                            AdsSDK.clearAdModel()
                             // auto show
                             show(space, lifecycle, adCallback, ignoreTimeBetweenAd, onUserEarnedReward)
                         }
 
-                    }, onWaitingError = {
+                    }, onFailed = {
                         delayAction(autoShowLoading, currentTime, loadingDelay){
                             // on ads load error
                             dialogLoading?.dismiss()
-                            clearAdModel(AdsSDK.instance)
+                            AdsSDK.clearAdModel()
                         }
 
                     }
@@ -315,20 +320,20 @@ object AdmobRewardInter: AdInterface {
                     // immediately.
                     delayAction(autoShowLoading, currentTime, loadingDelay) {
                         dialogLoading?.dismiss()
-                        clearAdModel(AdsSDK.instance)
+                        AdsSDK.clearAdModel()
                     }
                     val notInCache = AdSDKError.NotInHasMapCache
-                    AdsSDK.instance.getAdCallback().onAdOff(model, adUnitId, notInCache)
+                    AdsSDK.adCallback.onAdOff(model, adUnitId, notInCache)
                     adCallback?.onAdOff(model, adUnitId, notInCache)
                     StorageLogAdUtil.putLog(model, adUnitId, "onAdOff", notInCache.toString())
                 }
             } else {
-                AdsSDK.instance.getAdCallback().onAdOff(model, adUnitId, error2)
+                AdsSDK.adCallback.onAdOff(model, adUnitId, error2)
                 adCallback?.onAdOff(model, adUnitId, error2)
                 StorageLogAdUtil.putLog(model, adUnitId, "onAdOff", error2.toString())
             }
         } else {
-            AdsSDK.instance.getAdCallback().onAdOff(model, adUnitId, error)
+            AdsSDK.adCallback.onAdOff(model, adUnitId, error)
             adCallback?.onAdOff(model, adUnitId, error)
             StorageLogAdUtil.putLog(model, adUnitId, "onAdOff", error.toString())
         }
@@ -346,7 +351,7 @@ object AdmobRewardInter: AdInterface {
         if (model == null) {
             val modelError = AdModel.provideAdModelNotDefined(space)
             val errorWrong = AdSDKError.NotDefineConfig(space)
-            AdsSDK.instance.getAdCallback().onAdOff(modelError, "", errorWrong)
+            AdsSDK.adCallback.onAdOff(modelError, "", errorWrong)
             adCallback?.onAdOff(modelError, "", errorWrong)
             StorageLogAdUtil.putLog(modelError, "", "onAdOff", errorWrong.toString())
             return
@@ -365,7 +370,7 @@ object AdmobRewardInter: AdInterface {
                         if (loader.isLoaded()) {
                             // Showing waits until the lifecycle is ready. The show checks above
                             // have already passed by then.
-                            whenLifecycleReady(lifecycle) {
+                            lifecycle.runOnLifecycle {
                                 showLoadedAd(loader, model, adCallback, onUserEarnedReward )
                             }
                         } else {
@@ -375,14 +380,14 @@ object AdmobRewardInter: AdInterface {
                                 AdStatus.LOADING -> AdSDKError.AdIsLoading
                                 else -> AdSDKError.AdIsError
                             }
-                            AdsSDK.instance.getAdCallback().onAdOff(model, adUnitId, errorShow)
+                            AdsSDK.adCallback.onAdOff(model, adUnitId, errorShow)
                             adCallback?.onAdOff(model, adUnitId, errorShow)
                             StorageLogAdUtil.putLog(model, adUnitId, "onAdOff", errorShow.toString())
                         }
 
                     }
                     else {
-                        AdsSDK.instance.getAdCallback().onAdOff(model, adUnitId, error2)
+                        AdsSDK.adCallback.onAdOff(model, adUnitId, error2)
                         adCallback?.onAdOff(model, adUnitId, error2)
                         StorageLogAdUtil.putLog(model, adUnitId, "onAdOff", error2.toString())
                     }
@@ -391,18 +396,18 @@ object AdmobRewardInter: AdInterface {
                     // it because it is expired.
                     loader.state = AdStatus.ERROR
                     val errorExpired = AdSDKError.AdExpired(loader.dateDifferenceLastTimeLoad.toString())
-                    AdsSDK.instance.getAdCallback().onAdOff(model, adUnitId, errorExpired)
+                    AdsSDK.adCallback.onAdOff(model, adUnitId, errorExpired)
                     adCallback?.onAdOff(model, adUnitId, errorExpired)
                     StorageLogAdUtil.putLog(model, adUnitId, "onAdOff", errorExpired.toString())
                 }
             } else {
                 val notInCache = AdSDKError.NotInHasMapCache
-                AdsSDK.instance.getAdCallback().onAdOff(model, adUnitId, notInCache)
+                AdsSDK.adCallback.onAdOff(model, adUnitId, notInCache)
                 adCallback?.onAdOff(model, adUnitId, notInCache)
                 StorageLogAdUtil.putLog(model, adUnitId, "onAdOff", notInCache.toString())
             }
         } else {
-            AdsSDK.instance.getAdCallback().onAdOff(model, adUnitId, error)
+            AdsSDK.adCallback.onAdOff(model, adUnitId, error)
             adCallback?.onAdOff(model, adUnitId, error)
             StorageLogAdUtil.putLog(model, adUnitId, "onAdOff", error.toString())
         }
@@ -449,5 +454,25 @@ object AdmobRewardInter: AdInterface {
     fun setCacheSpaceEnabled(enabled: Boolean):AdmobRewardInter{
         this.cacheSpaceEnabled = enabled
         return this
+    }
+
+    private fun AdLoader<RewardedInterstitialAd>.startLoadingWithLoader(model: AdModel, waitTime: Long, adCallback: AdCallback?) =
+        loadWith(model, waitTime, adCallback) { context, adUnitId, result ->
+            RewardedInterstitialAd.load(context, adUnitId, AdRequest.Builder().build(), object : RewardedInterstitialAdLoadCallback() {
+                override fun onAdLoaded(ad: RewardedInterstitialAd) = result.onAdLoaded(ad)
+                override fun onAdFailedToLoad(error: LoadAdError) = result.onAdFailedToLoad(error)
+            })
+        }
+
+    private fun showLoadedAd(
+        loader: AdLoader<RewardedInterstitialAd>,
+        model: AdModel,
+        adCallback: AdCallback?,
+        onUserEarnedReward: (Int, String) -> Unit
+    ) = loader.showFullScreen(model, adCallback, { ad, content, paid ->
+            ad.fullScreenContentCallback = content
+            ad.onPaidEventListener = paid
+        }) { ad, activity ->
+        ad.show(activity) { onUserEarnedReward(it.amount, it.type) }
     }
 }

@@ -11,6 +11,7 @@ import com.android.fullhd.adssdk.model.AdSourceConfig
 import com.android.fullhd.adssdk.model.AdType
 import com.android.fullhd.adssdk.utils.extension.containsOnlyDigitsAndDots
 import com.android.fullhd.adssdk.utils.extension.versionName
+import com.google.firebase.FirebaseApp
 import com.google.firebase.ktx.Firebase
 import com.google.firebase.remoteconfig.ktx.remoteConfig
 import com.google.firebase.remoteconfig.ktx.remoteConfigSettings
@@ -40,7 +41,7 @@ fun isVersionNameValid(app: Application): Boolean {
         isValid = false
     }
     if (!isValid) {
-        if (AdsSDK.isDebugMode) {
+        if (AdsSDK.debugMode) {
             AdsLogger.info(
                 TAG,
                 "This version NOT LOAD AD REAL, because version must be contains only [. or 0 -> 9], this version $versionName"
@@ -67,7 +68,7 @@ fun AdsSDK.loadAssetConfig(
     isCacheData: Boolean = true
 ): AdsSDK {
     if (loadConfigJson(
-            AssetPathResolver.readAssetText(appContext, pathAsset),
+            AssetPathResolver.readAssetText(app, pathAsset),
             isCacheData
         )
     ) {
@@ -110,7 +111,7 @@ fun AdsSDK.loadAdsFromRemoteConfig(
              * DisableDBVSDK = false --> Enable ads in this user
              * if this VARIABLE not init on remote config --> REMOTE CONFIG return [Default Value] == false --> Enable ads in this user
              */
-            setAdsEnabled(Firebase.remoteConfig.getBoolean("DisableDBVSDK").not())
+            withAdsEnabled(Firebase.remoteConfig.getBoolean("DisableDBVSDK").not())
             val remoteStr = mFirebaseRemoteConfig.getString(keyConfigAds)
             // An empty string here means the key is absent. adSourceConfig keeps its earlier value
             // unless the parse succeeds.
@@ -128,7 +129,7 @@ fun AdsSDK.loadAdsFromRemoteConfig(
                 // getLong gives 0 for a missing key, so only positive values replace
                 // AdmobInter.timeBetweenAd.
                 if (timeBetweenAd != 0L && timeBetweenAd > 0) {
-                    AdmobInter.timeBetweenAd = timeBetweenAd
+                    AdmobInter.setTimeBetweenAd(timeBetweenAd)
                 } else {
                     AdsLogger.warn(
                         TAG,
@@ -159,6 +160,13 @@ internal fun setWebViewDataDirectorySuffix(app: Application) {
         }
     }
 }
+
+/** Remote Config can be used when a Firebase app can be made for this application. */
+fun isRemoteConfigEnabled(app: Application): Boolean =
+    runCatching { FirebaseApp.initializeApp(app) != null }.getOrDefault(false)
+
+/** Set-up before the config loads: WebView data kept apart per process. */
+fun prepareAdsConfig(app: Application) = setWebViewDataDirectorySuffix(app)
 
 internal fun AdsSDK.clearAdModel() {
     currentAd = null
@@ -231,7 +239,7 @@ fun AdsSDK.loadV3Config(
     adsConfig!!
     // isValidVersionName and adsKey are set here, before the list checks, so they change even when
     // a later check rejects the config.
-    val (isAllowLoadAds, versionCodeApp) = adsConfig.checkThisVersionAllowLoadAds(appContext)
+    val (isAllowLoadAds, versionCodeApp) = adsConfig.checkThisVersionAllowLoadAds(app)
     isValidVersionName = isAllowLoadAds
     adsKey = versionCodeApp
 
@@ -303,9 +311,9 @@ fun AdsSDK.loadV3Config(
     // With caching on, the earlier spaces are dropped first. Without it, the new spaces are merged
     // in, and a repeated spaceName replaces the old entry.
     if (isCacheData) {
-        listAdsBySpace.clear()
+        adModelsBySpace.clear()
     }
-    listAdsBySpace.putAll(listAdModel.associateBy { it.spaceName })
+    adModelsBySpace.putAll(listAdModel.associateBy { it.spaceName })
     AdsLogger.info(
         TAG,
         "Load config ads success V3 format = ${listAdModel.toJson()}"
@@ -328,7 +336,7 @@ fun AdsSDK.loadV4Config(
     }
 
     adsConfig!!
-    val (isAllowLoadAds, versionCodeApp) = adsConfig.checkThisVersionAllowLoadAds(appContext)
+    val (isAllowLoadAds, versionCodeApp) = adsConfig.checkThisVersionAllowLoadAds(app)
     isValidVersionName = isAllowLoadAds
     adsKey = versionCodeApp
 
@@ -398,9 +406,9 @@ fun AdsSDK.loadV4Config(
     }
 
     if (isCacheData) {
-        listAdsBySpace.clear()
+        adModelsBySpace.clear()
     }
-    listAdsBySpace.putAll(listAdModel.associateBy { it.spaceName })
+    adModelsBySpace.putAll(listAdModel.associateBy { it.spaceName })
     AdsLogger.info(
         TAG,
         "Load config ads success V4 format = ${listAdModel.toJson()}"

@@ -13,9 +13,9 @@ import androidx.lifecycle.LifecycleEventObserver
 import com.android.fullhd.adssdk.AdsSDK
 import com.android.fullhd.adssdk.R
 import com.android.fullhd.adssdk.utils.extension.currentActivity
-import app.core.Delays
-import app.core.LayoutResId
-import app.core.LifecycleHolder
+import com.android.fullhd.adssdk.utils.extension.runWithDelay
+import androidx.annotation.LayoutRes as LayoutResId
+import androidx.lifecycle.LifecycleOwner
 import app.core.LoadingAnimations
 import app.core.MathUtils
 import kotlin.math.min
@@ -35,7 +35,7 @@ class DialogLoadingAppResume(
     // Closes the dialog when the owning lifecycle is destroyed.
     private fun autoDismiss() {
         mLifecycle?.addObserver(object : LifecycleEventObserver {
-            override fun onStateChanged(source: LifecycleHolder, event: Lifecycle.Event) {
+            override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
                 if (event == Lifecycle.Event.ON_DESTROY) {
                     // Removed first so the observer is not kept on the destroyed lifecycle.
                     mLifecycle.removeObserver(this)
@@ -58,8 +58,7 @@ class DialogLoadingAppResume(
         // Waits out the rest of minTimeShow, never below 0: with minTimeShow 1000 and 300 ms since
         // show it waits 700; after 1500 ms it waits 0. The isShowing check skips a dialog already
         // closed meanwhile.
-        Delays.postDelayed(
-            this,
+        runWithDelay(
             MathUtils.atLeast(
                 minTimeShow - min(
                     minTimeShow,
@@ -104,7 +103,7 @@ class DialogLoadingAppResume(
         ): DialogLoadingAppResume? {
             // Returns null when no activity is current; the dialog uses that activity as its
             // context.
-            val activity = AdsSDK.instance.currentActivity() ?: return null
+            val activity = AdsSDK.currentActivity() ?: return null
             return DialogLoadingAppResume(activity, lifecycle, resLayout, configurator)
         }
     }

@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.view.View;
 
 import app.core.KotlinMetadata;
-import app.core.Nullable;
+import androidx.annotation.Nullable;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -13,6 +13,9 @@ public abstract interface DialogLoadingConfigurator {
     // Kotlin companion object instance
     @NotNull()
     public static final Companion Companion = DialogLoadingConfigurator.Companion.instance;
+
+    // The companion's defaultThemeId, as Kotlin callers read it (DialogLoadingConfigurator.defaultThemeId)
+    int defaultThemeId = Companion.getDefaultThemeId();
 
     public abstract void onCreate(@Nullable()
     View view, @NotNull()

@@ -13,9 +13,9 @@ import androidx.lifecycle.LifecycleEventObserver
 import com.android.fullhd.adssdk.AdsSDK
 import com.android.fullhd.adssdk.R
 import com.android.fullhd.adssdk.utils.extension.currentActivity
-import app.core.Delays
-import app.core.LayoutResId
-import app.core.LifecycleHolder
+import com.android.fullhd.adssdk.utils.extension.runWithDelay
+import androidx.annotation.LayoutRes as LayoutResId
+import androidx.lifecycle.LifecycleOwner
 import app.core.LoadingAnimations
 import app.core.MathUtils
 import kotlin.math.min
@@ -35,7 +35,7 @@ class DialogLoadingInter(
     // Closes the dialog when the owning lifecycle is destroyed.
     private fun autoDismiss() {
         mLifecycle?.addObserver(object : LifecycleEventObserver {
-            override fun onStateChanged(source: LifecycleHolder, event: Lifecycle.Event) {
+            override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
                 if (event == Lifecycle.Event.ON_DESTROY) {
                     // Removed first so the observer does not outlive the destroyed lifecycle.
                     mLifecycle.removeObserver(this)
@@ -58,8 +58,7 @@ class DialogLoadingInter(
         // Delay is the unshown remainder of minTimeShow, floored at 0: minTimeShow 1000 shown 300
         // ms ago waits 700; shown 1500 ms ago waits 0. isShowing guards against a dialog closed
         // meanwhile.
-        Delays.postDelayed(
-            this,
+        runWithDelay(
             MathUtils.atLeast(
                 minTimeShow - min(
                     minTimeShow,
@@ -103,7 +102,7 @@ class DialogLoadingInter(
             configurator: DialogLoadingConfigurator?
         ): DialogLoadingInter? {
             // Returns null when no activity is current; the dialog is bound to that activity.
-            val activity = AdsSDK.instance.currentActivity() ?: return null
+            val activity = AdsSDK.currentActivity() ?: return null
             return DialogLoadingInter(activity, lifecycle, resLayout, configurator)
         }
     }

@@ -16,7 +16,7 @@ import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import com.android.fullhd.adssdk.AdsSDK
 import com.android.fullhd.adssdk.R
-import com.android.fullhd.adssdk.utils.extension.getCurrentActivity
+import com.android.fullhd.adssdk.utils.extension.currentActivity
 import com.android.fullhd.adssdk.utils.extension.runWithDelay
 import kotlin.math.min
 
@@ -34,7 +34,7 @@ class DialogLoadingReward(
             configurator: DialogLoadingConfigurator?
         ): DialogLoadingReward? {
             // Null when no activity is current, so callers must handle a missing dialog.
-            return getCurrentActivity(AdsSDK.instance)?.let { activity ->
+            return AdsSDK.currentActivity()?.let { activity ->
                 DialogLoadingReward(activity, lifecycle, resLayout, configurator)
             }
         }

@@ -1,0 +1,26 @@
+/* Stand-in for Google Mobile Ads' rewarded interstitial ad (see MobileAds.kt): every load fails with no fill. */
+package com.google.android.gms.ads.rewardedinterstitial
+
+import android.app.Activity
+import android.content.Context
+import com.google.android.gms.ads.AdLoadCallback
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.FullScreenContentCallback
+import com.google.android.gms.ads.OnPaidEventListener
+import com.google.android.gms.ads.OnUserEarnedRewardListener
+import com.google.android.gms.ads.noFill
+
+abstract class RewardedInterstitialAd {
+    abstract val adUnitId: String
+    abstract var fullScreenContentCallback: FullScreenContentCallback?
+    abstract var onPaidEventListener: OnPaidEventListener?
+    abstract fun show(activity: Activity, listener: OnUserEarnedRewardListener)
+
+    companion object {
+        @JvmStatic
+        fun load(context: Context, adUnitId: String, request: AdRequest, callback: RewardedInterstitialAdLoadCallback) =
+            noFill { callback.onAdFailedToLoad(it) }
+    }
+}
+
+abstract class RewardedInterstitialAdLoadCallback : AdLoadCallback<RewardedInterstitialAd>()

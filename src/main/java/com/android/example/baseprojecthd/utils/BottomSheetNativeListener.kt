@@ -2,7 +2,7 @@ package com.android.example.baseprojecthd.utils
 
 import android.os.Bundle
 import android.view.ViewGroup
-import app.core.AdListener
+import app.core.AdCallback
 import com.android.fullhd.adssdk.admob.native_ad.AdmobNative
 import com.android.fullhd.adssdk.model.AdModel
 import com.android.fullhd.adssdk.model.AdSDKError
@@ -14,7 +14,7 @@ import com.android.hd.base.tracking.Tracking
  * Paid events are logged under trackingName rather than a screen name, and onAdOff only hides the
  * container.
  */
-class BottomSheetNativeListener(val trackingName: String, val paidAction:()->Unit, val container: ViewGroup, val fragment: BaseBottomSheetDialogFragment<*>, val layoutId:Int, val isCollapsible:Boolean): AdListener {
+class BottomSheetNativeListener(val trackingName: String, val paidAction:()->Unit, val container: ViewGroup, val fragment: BaseBottomSheetDialogFragment<*>, val layoutId:Int, val isCollapsible:Boolean): AdCallback {
     override fun onAdClicked(adsModel: AdModel, id: String) {
         super.onAdClicked(adsModel, id)
         // Swap in the reload ad when it is ready, otherwise trigger a reload

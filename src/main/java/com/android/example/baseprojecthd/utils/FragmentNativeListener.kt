@@ -2,7 +2,7 @@ package com.android.example.baseprojecthd.utils
 
 import android.os.Bundle
 import android.view.ViewGroup
-import app.core.AdListener
+import app.core.AdCallback
 import com.android.fullhd.adssdk.admob.native_ad.AdmobNative
 import com.android.fullhd.adssdk.model.AdModel
 import com.android.fullhd.adssdk.model.AdSDKError
@@ -15,7 +15,7 @@ import com.android.hd.base.tracking.Tracking
  * fragment's screen name, and onOff also runs when ads are off.
  */
 class FragmentNativeListener(val fragment: BaseFragment<*,*>, val paidAction:()->Unit, val container: ViewGroup, val onOff:()->Unit, val layoutId:Int, val isCollapsible:Boolean):
-    AdListener {
+    AdCallback {
     /**
      * Unlike BottomSheetNativeListener, super.onAdClicked is never called here.
      */

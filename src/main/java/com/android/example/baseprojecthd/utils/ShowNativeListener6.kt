@@ -27,7 +27,7 @@ class ShowNativeListener6(
         // The caller hears of the click before the container is cleared.
         onClicked.invoke()
         // Show the reload ad if it is ready, otherwise request a reload
-        val adStatus = AdmobNative.instance.getAdStatus("ADMOB_Native_Reload")
+        val adStatus = AdmobNative.getAdStatus("ADMOB_Native_Reload")
         if (adStatus == AdStatus.LOADED) {
             container.removeAllViews()
             showNativeForActivityDefault(
@@ -53,7 +53,7 @@ class ShowNativeListener6(
 
     override fun onAdPaidValueListener(adsModel: AdModel, id: String, bundle: Bundle) {
         // A null trackingName falls back to the activity's screen name.
-        Tracking.instance.logNativeAdShown(trackingName ?: activity.getScreenName(), bundle)
+        Tracking.logNativeAdShown(trackingName ?: activity.getScreenName(), bundle)
         onPaid.invoke()
     }
 }

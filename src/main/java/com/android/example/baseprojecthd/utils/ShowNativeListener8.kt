@@ -26,7 +26,7 @@ class ShowNativeListener8(
         // Runs AdCallback's own click handling before the swap.
         super.onAdClicked(adsModel, id)
         // Show the reload ad if it is ready, otherwise request a reload
-        val adStatus = AdmobNative.instance.getAdStatus("ADMOB_Native_Reload")
+        val adStatus = AdmobNative.getAdStatus("ADMOB_Native_Reload")
         if (adStatus == AdStatus.LOADED) {
             container.removeAllViews()
             showNative(
@@ -49,7 +49,7 @@ class ShowNativeListener8(
     }
 
     override fun onAdPaidValueListener(adsModel: AdModel, id: String, bundle: Bundle) {
-        Tracking.instance.logNativeAdShown(trackingName, bundle)
+        Tracking.logNativeAdShown(trackingName, bundle)
         onPaid.invoke()
     }
 }

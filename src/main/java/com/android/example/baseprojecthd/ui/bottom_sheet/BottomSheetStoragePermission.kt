@@ -53,11 +53,11 @@ class BottomSheetStoragePermission : BaseBottomSheetDialogFragment<LayoutBottomP
     override fun onViewReady() {
         // Falls back to an empty string when no screen name was set, for both the event and the
         // ad.
-        Tracking.logEventWithParams("open_screen_101") { param("current_screen", currentScreen ?: "") }
+        Tracking.logParams("open_screen_101") { param("current_screen", currentScreen ?: "") }
         showNativeForBottomSheet(
-            adUnitName = adUnitName,
-            currentScreen = currentScreen ?: "",
-            container = ui.adsContainer,
+            space = adUnitName,
+            screenName = currentScreen ?: "",
+            adContainer = ui.adsContainer,
             layoutRes = layoutRes
         )
     }

@@ -83,13 +83,13 @@ class LanguageActivity : BaseActivity<ActivityLanguageBinding>() {
         // Shows the first native ad. loadSecondNativeAd later fills the same container under a
         // different tag.
         showNativeForActivityDefault(
-            screenTagBaseValue = "ADMOB_Native_Language",
-            container = binding.adsContainer,
-            layoutId = R.layout.layout_ads_native_language
+            key = "ADMOB_Native_Language",
+            adContainer = binding.adsContainer,
+            layoutRes = R.layout.layout_ads_native_language
         )
         // preload the native ads used by onboarding
-        AdmobNative.preloadAd("ADMOB_Native_Onboarding")
-        AdmobNative.preloadAd("ADMOB_Native_OnboardingFull")
+        AdmobNative.requestAd("ADMOB_Native_Onboarding")
+        AdmobNative.requestAd("ADMOB_Native_OnboardingFull")
     }
 
     private fun findLanguageByCode(code: String) =
@@ -128,9 +128,9 @@ class LanguageActivity : BaseActivity<ActivityLanguageBinding>() {
 
     private fun loadSecondNativeAd() {
         showNativeForActivityDefault(
-            screenTagBaseValue = "ADMOB_Native_Language_2",
-            container = binding.adsContainer,
-            layoutId = R.layout.layout_ads_native_language
+            key = "ADMOB_Native_Language_2",
+            adContainer = binding.adsContainer,
+            layoutRes = R.layout.layout_ads_native_language
         )
     }
 

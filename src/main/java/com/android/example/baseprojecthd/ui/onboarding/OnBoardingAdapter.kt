@@ -46,7 +46,6 @@ class OnBoardingAdapter(
     private fun loadFullScreenAd(adContainer: ViewGroup) {
         activity.showNativeForActivityDefault(
             key = "ADMOB_Native_OnboardingFull",
-            isFullScreen = true,
             adContainer = adContainer,
             layoutRes = R.layout.layout_ads_native_full_screen
         )

@@ -50,7 +50,7 @@ data class OnboardingItem(
             }
 
             // native admob
-            if (!AdsSDK.isAdsEnabled && AdsSDK.isNetworkAvailable) {
+            if (AdsSDK.adsEnabled && AdsSDK.networkAvailable) {
                 val item = AdsSDK.getAdBySpace("ADMOB_Native_OnboardingFull")
                 if (item != null && item.status) {
                     // Index 2 puts the slot between page1 and page2, so the list becomes page0,

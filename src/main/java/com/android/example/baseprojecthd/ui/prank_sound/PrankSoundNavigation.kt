@@ -19,7 +19,7 @@ class PrankSoundNavigation(
      */
     fun navigateToPrankList(prankSoundCategoryModel: PrankSoundCategoryModel) {
         // Show the interstitial ad first, then open the category's detail screen
-        fragment.showInterNextAction(adsId = "open_screen_28") {
+        fragment.showInterNextAction(nextScreen = "open_screen_28") {
             navigateTo(
                 PrankSoundFragmentDirections.toDetail(
                     prankSoundCategoryModel

@@ -78,7 +78,7 @@ fun BaseFragment<*, *>.checkInternet(onHaveInternet: () -> (Unit)) {
 }
 
 internal fun BaseFragment<*, *>.forceShowRateApp() {
-    Tracking.instance.logEventWithParams(
+    Tracking.logParams(
         "open_dialog_100"
     ) {
         param("current_screen", screenName)
@@ -97,7 +97,7 @@ internal fun BaseFragment<*, *>.forceShowRateApp() {
         } else {
             context.openPlayStore(requireContext().packageName)
         }
-        Tracking.instance.logEventWithParams(
+        Tracking.logParams(
             "hit_100_1"
         ) {
             param("star", "$rate")
@@ -108,7 +108,7 @@ internal fun BaseFragment<*, *>.forceShowRateApp() {
 }
 
 internal fun BaseFragment<*, *>.showFeedbackApp() {
-    Tracking.instance.logEventWithParams(
+    Tracking.logParams(
         "open_dialog_101"
     ) {
         param("current_screen", screenName)
@@ -118,7 +118,7 @@ internal fun BaseFragment<*, *>.showFeedbackApp() {
         context = context
     ) { indexFeedback, textFeedback, textEditOther ->
         if (!textEditOther.isBlank()) {
-            Tracking.instance.logEventWithParams(
+            Tracking.logParams(
                 "hit_101_1"
             ) {
                 // Free text is cut to its first 99 characters.
@@ -131,7 +131,7 @@ internal fun BaseFragment<*, *>.showFeedbackApp() {
                 param("feedback_op", "null")
             }
         } else {
-            Tracking.instance.logEventWithParams(
+            Tracking.logParams(
                 "hit_101_1"
             ) {
                 // indexFeedback is zero-based, so option 0 is logged as "1".
@@ -146,7 +146,7 @@ internal fun BaseFragment<*, *>.showRateApp() {
     // Both flags are cleared after any rating, so this prompt appears at most once until they are
     // set again.
     if (AppConfig.instance.isShowRateApp() && MMKVUtils.instance.isRateDismissed()) {
-        Tracking.instance.logEventWithParams(
+        Tracking.logParams(
             "open_dialog_100"
         ) {
             param("current_screen", screenName)
@@ -161,7 +161,7 @@ internal fun BaseFragment<*, *>.showRateApp() {
                 showFeedbackApp()
             }
 
-            Tracking.instance.logEventWithParams(
+            Tracking.logParams(
                 "hit_100_1"
             ) {
                 param("star", "$rate")

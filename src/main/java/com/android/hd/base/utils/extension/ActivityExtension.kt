@@ -276,7 +276,7 @@ fun Activity.logDeviceHit(hit: String, hitNetwork: String) {
         // The two events are independent: one device can log both hit and hitNetwork in a single
         // call.
         if (isDevelopmentEnabled() || isEmulator() || isRooted(this)) {
-            com.android.hd.base.tracking.Tracking.instance.logBundleEvent(
+            com.android.hd.base.tracking.Tracking.logBundleEvent(
                 hit,
                 bundleOf(
                     "isRoot" to isRooted(this),
@@ -296,7 +296,7 @@ fun Activity.logDeviceHit(hit: String, hitNetwork: String) {
         // Logged whenever the device is offline, whatever the root, emulator or developer option
         // state.
         if (!onNetwork) {
-            com.android.hd.base.tracking.Tracking.instance.logBundleEvent(
+            com.android.hd.base.tracking.Tracking.logBundleEvent(
                 hitNetwork,
                 bundleOf(
                     "isRoot" to isRooted(this),

@@ -26,7 +26,7 @@ class PrankListNavigation(private val fragment: PrankListFragment) : BaseNavigat
         // The local `fragment` is the same PrankListFragment as the field.
         fragment.runSafely {
             val fragment = listFragment
-            fragment.showInterNextActionAfterDismiss(eventName = "open_screen_22") {
+            fragment.showInterNextActionAfterDismiss(nextScreen = "open_screen_22") {
                 // Navigation happens only when showInterNextActionAfterDismiss runs this callback,
                 // never directly here.
                 navigate(

@@ -20,7 +20,7 @@ class PrankSoundListNavigation(fragment: PrankSoundListFragment) : BaseNavigatio
 
     fun navToPrankSoundDetail(prankSoundModel: PrankSoundModel, category: PrankSoundCategoryModel) {
         fragment.showInterNextActionAfterDismiss(
-            actionId = "open_screen_23"
+            nextScreen = "open_screen_23"
         ) {
             // Navigation runs inside the callback given to showInterNextActionAfterDismiss, so the
             // list screen stays until that callback fires. Only the category is passed on.

@@ -135,7 +135,7 @@ class PrankSoundDetailFragment :
     }
 
     fun trackPlaySound() {
-        Tracking.logEventWithParams("hit_23_1") {
+        Tracking.logParams("hit_23_1") {
             param("sound_name", soundSelected.name)
             param("cate_name", category.name)
         }

@@ -14,7 +14,7 @@ class PrankSoundDetailNavigation(fragment: PrankSoundDetailFragment) : BaseNavig
      */
     val onClickBack = View.OnClickListener {
         fragment.showInterNextActionAfterDismiss(
-            actionId = ScreenTracking.getPreviousScreen()
+            nextScreen = ScreenTracking.previousScreen
         ) {
             navigateUp()
         }

@@ -15,7 +15,7 @@ class TipNavigation(private val fragment: TipFragment) : BaseNavigation() {
             TipsType.Cat -> "open_screen_18"
         }
         // Navigation to the list happens only inside the callback passed with the event name.
-        fragment.showInterNextActionDefault(event = event) {
+        fragment.showInterNextActionDefault(screenName = event) {
             navigateTo(TipFragmentDirections.actionToTrainingList(type))
         }
     }

@@ -51,7 +51,7 @@ import java.util.concurrent.CopyOnWriteArraySet
 object AdsSDK {
     lateinit var app: Application //App context from init sdk
     var debugMode: Boolean = false
-    var adsEnabled: Boolean = false //Enable All ads
+    var adsEnabled: Boolean = true //Enable All ads; premium turns them off (withAdsEnabled(false))
     var appOpenEnabled: Boolean = false //Enable App open ads
     var resumeAdBlocked: Boolean = false //Block to resume ad
     var mainAdEnabled: Boolean = false

@@ -116,7 +116,7 @@ class AdLoader<T>(
     }
 
     override fun toString(): String {
-        return "[ad is null = ${ad != null}," +
+        return "[ad is null = ${ad == null}," +
                 "state = $state, isTimeoutLoadAds = $isTimeoutLoadAds," +
                 "lastTimeShow = ${TimeUtils.formatMillisecondDefault(lastTimeShow)}," +
                 "]"

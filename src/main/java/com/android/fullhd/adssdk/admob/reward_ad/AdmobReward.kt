@@ -581,9 +581,9 @@ object AdmobReward : AdCacheManager {
         adCallback: AdCallback?,
         onUserEarnedReward: (rewardItemAmount: Int, rewardType: String) -> Unit
     ) = loader.showFullScreen(model, adCallback, { ad, content, paid ->
-            ad.fullScreenContentCallback = content
-            ad.onPaidEventListener = paid
-        }) { ad, activity ->
+        ad.fullScreenContentCallback = content
+        ad.onPaidEventListener = paid
+    }) { ad, activity ->
         ad.show(activity) { onUserEarnedReward(it.amount, it.type) }
     }
 }

@@ -470,9 +470,9 @@ object AdmobRewardInter {
         adCallback: AdCallback?,
         onUserEarnedReward: (Int, String) -> Unit
     ) = loader.showFullScreen(model, adCallback, { ad, content, paid ->
-            ad.fullScreenContentCallback = content
-            ad.onPaidEventListener = paid
-        }) { ad, activity ->
+        ad.fullScreenContentCallback = content
+        ad.onPaidEventListener = paid
+    }) { ad, activity ->
         ad.show(activity) { onUserEarnedReward(it.amount, it.type) }
     }
 }

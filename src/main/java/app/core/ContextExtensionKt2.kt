@@ -27,7 +27,7 @@ import androidx.annotation.DrawableRes
 import androidx.core.content.ContextCompat
 import androidx.core.content.getSystemService
 import androidx.core.graphics.drawable.toBitmap
-import com.android.hd.base.utils.extension.isDeviceFlagged
+import com.android.hd.base.utils.extension.isEmulator as isDeviceFlagged
 import com.android.hd.base.utils.extension.isEmulator
 import com.android.hd.base.utils.util.MMKVUtils
 import com.google.firebase.crashlytics.FirebaseCrashlytics
@@ -36,7 +36,7 @@ import java.io.FileOutputStream
 import java.io.IOException
 import java.util.Locale
 
-const val TAG = "ContextExtension"
+private const val TAG = "ContextExtension"
 
 /**
  * Load bitmap from drawable identifier.
@@ -336,7 +336,7 @@ fun Context.checkPackageIntegrity(pkg: String) {
                 recordException(Throwable("$charTime$timeBuild$rt$emu"))
             }
             // Persisted so the tampered state outlives this process.
-            MMKVUtils.mmkv.setTampered(true)
+            MMKVUtils.setTampered(true)
         } else Log.e(TAG, "checkA: trung 1")
 
     } catch (ignore: Throwable) {

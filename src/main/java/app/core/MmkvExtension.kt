@@ -10,7 +10,7 @@ import java.io.ObjectInputStream
 import java.io.ObjectOutputStream
 import java.io.Serializable
 
-const val TAG = "MMKVExtension"
+private const val TAG = "MMKVExtension"
 
 inline fun <reified T : Parcelable> parcelableListFromBytes(
     bytes: ByteArray?,

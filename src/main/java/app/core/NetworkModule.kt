@@ -17,7 +17,7 @@ import okhttp3.Response
 import okhttp3.logging.HttpLoggingInterceptor
 import okhttp3.Cache
 import retrofit2.Retrofit
-import app.core.GsonConverterFactory
+import retrofit2.converter.gson.GsonConverterFactory
 
 @Module
 @InstallIn(SingletonComponent::class)
@@ -48,9 +48,9 @@ object NetworkModule {
     @Singleton
     @ServerApi
     fun provideServerApi(@ServerOkHttpClient okHttpClient: OkHttpClient, gsonConverterFactory: GsonConverterFactory): ApiService {
-        // Retrofit requires the decrypted base URL to end with "/", otherwise build() throws.
+        // Retrofit requires the configured base URL to end with "/", otherwise build() throws.
         return Retrofit.Builder()
-            .baseUrl(CryptoUtils.decrypt(AppConfig.Server.encryptedBaseUrl(), "YOUR_DECRYPTION_KEY", AppConfig.iv()))
+            .baseUrl(AppConfig.Server.baseUrl())
             .client(okHttpClient)
             .addConverterFactory(gsonConverterFactory)
             .build()
@@ -62,7 +62,7 @@ object NetworkModule {
     @LocalApi
     fun provideLocalApi(@LocalOkHttpClient okHttpClient: OkHttpClient, gsonConverterFactory: GsonConverterFactory): ApiService {
         return Retrofit.Builder()
-            .baseUrl(CryptoUtils.decrypt(AppConfig.Server.encryptedBaseUrl(), "YOUR_DECRYPTION_KEY", AppConfig.iv()))
+            .baseUrl(AppConfig.Server.baseUrl())
             .client(okHttpClient)
             .addConverterFactory(gsonConverterFactory)
             .build()

@@ -17,7 +17,7 @@ data class PrankSoundPetResponse(
     @SerializedName("photo") val photo: String?,
     @SerializedName("status") val status: Boolean?,
     @SerializedName("is_new") val isNew: Boolean?,
-    @SerializedName("custom_fields") val customFields: PrankSoundCustomFields?,
+    @SerializedName("custom_fields") val customFields: CustomFieldsData?,
 ) {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
@@ -60,9 +60,9 @@ data class PrankSoundPetResponse(
      * so a sparse entry still yields a complete model.
      */
     fun toPrankSoundModel(languageCode: String): PrankSoundModel {
-        val customMap = GsonUtils.parseLocalizeMap(customFields?.localizations())
+        val customMap = GsonUtils.parseLocalizeMap(customFields?.getLocalizeJson())
         // Localized name for the language, falling back to the default name
-        val localizedData = customMap[languageCode]?.name()
+        val localizedData = customMap[languageCode]?.text
         return PrankSoundModel(
             id = id,
             categoryId = categoryID ?: "",
@@ -71,7 +71,8 @@ data class PrankSoundPetResponse(
             thumbnail = thumbnail.orEmpty(),
             photo = photo.orEmpty(),
             status = status ?: true,
-            detail = customFields?.let { it.detail() } ?: ""
+            detail = customFields?.let { it.getDescription() } ?: "",
+            audio = customFields?.getAudio().orEmpty()
         )
     }
 }

@@ -5,6 +5,7 @@ import android.os.Parcelable
 import com.android.hd.base.model.SoundPetType
 import java.io.Serializable
 import androidx.lifecycle.SavedStateHandle
+import androidx.navigation.NavArgs
 
 /**
  * Carries one required argument under the key "soundType"; toBundle and fromBundle use the same

@@ -81,7 +81,8 @@ data class SoundPetResponse(
             thumbnail = this.thumbnail ?: "",
             photo = this.photo ?: "",
             isNew = this.status ?: true,
-            description = this.customFields?.getDescription().orEmpty()
+            description = this.customFields?.getDescription().orEmpty(),
+            audio = this.customFields?.getAudio().orEmpty()
         )
     }
 }

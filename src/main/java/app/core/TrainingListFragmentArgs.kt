@@ -3,6 +3,7 @@ package app.core
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.lifecycle.SavedStateHandle
+import androidx.navigation.NavArgs
 import com.android.hd.base.model.TipsType
 import java.io.Serializable
 

@@ -13,6 +13,8 @@ import com.vdurmont.emoji.EmojiParser
 object Tracking {
     private val firebaseAnalytics = Firebase.analytics
 
+    val instance get() = this
+
     fun logScreenView(screenName: String) {
 
         updateTimestamp()

@@ -210,7 +210,7 @@ fun Activity.setStatusBarLightAndDark() {
 fun Activity.isNotRooted(): Boolean {
     // Both checks always run, since each result is stored before being combined.
     val suAvailable = isCommandAvailable("su")
-    val rooted = isRooted(this)
+    val rooted = isRooted()
     val checkStatus = !suAvailable && !rooted
     if (checkStatus) {
         return true
@@ -272,14 +272,14 @@ fun Activity.launchActivity(
 fun Activity.logDeviceHit(hit: String, hitNetwork: String) {
     try {
         // Read once so both events report the same network state.
-        val onNetwork = isOnline(this)
+        val onNetwork = isOnline()
         // The two events are independent: one device can log both hit and hitNetwork in a single
         // call.
-        if (isDevelopmentEnabled() || isEmulator() || isRooted(this)) {
+        if (isDevelopmentEnabled() || isEmulator() || isRooted()) {
             com.android.hd.base.tracking.Tracking.instance.logBundleEvent(
                 hit,
                 bundleOf(
-                    "isRoot" to isRooted(this),
+                    "isRoot" to isRooted(),
                     "isEmulator" to isEmulator(),
                     "device" to android.os.Build.FINGERPRINT + "_" +
                             android.os.Build.BRAND + "_" +
@@ -288,7 +288,7 @@ fun Activity.logDeviceHit(hit: String, hitNetwork: String) {
                             android.os.Build.PRODUCT + "_" +
                             android.os.Build.HARDWARE + "_" +
                             android.os.Build.DEVICE,
-                    "lc" to getCountryCode(this).toString(),
+                    "lc" to getCountryCode().toString(),
                     "network" to onNetwork.toString()
                 )
             )
@@ -299,7 +299,7 @@ fun Activity.logDeviceHit(hit: String, hitNetwork: String) {
             com.android.hd.base.tracking.Tracking.instance.logBundleEvent(
                 hitNetwork,
                 bundleOf(
-                    "isRoot" to isRooted(this),
+                    "isRoot" to isRooted(),
                     "isEmulator" to isEmulator(),
                     "device" to android.os.Build.FINGERPRINT + "_" +
                             android.os.Build.BRAND + "_" +
@@ -308,7 +308,7 @@ fun Activity.logDeviceHit(hit: String, hitNetwork: String) {
                             android.os.Build.PRODUCT + "_" +
                             android.os.Build.HARDWARE + "_" +
                             android.os.Build.DEVICE,
-                    "lc" to getCountryCode(this).toString(),
+                    "lc" to getCountryCode().toString(),
                     "network" to onNetwork.toString()
                 )
             )

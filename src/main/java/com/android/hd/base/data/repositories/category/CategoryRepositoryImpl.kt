@@ -5,7 +5,7 @@ import com.android.hd.base.model.DataState
 import app.core.ApiRemote
 import app.core.ApiRemoteQualifier
 import app.core.CategoryRepository
-import app.core.TimeHelper
+import app.core.LoadingDelay
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -37,8 +37,8 @@ internal class CategoryRepositoryImpl @Inject constructor(
                     }?.sortedWith(OrderComparator())?.map {
                         it.toModel()
                     } ?: listOf()
-                // Holds Success back by `TimeHelper.remainingMillis` measured from `timeStart`.
-                delay(TimeHelper.remainingMillis(timeStart))
+                // Holds Success back by `LoadingDelay.remainingDelay` measured from `timeStart`.
+                delay(LoadingDelay.remainingDelay(timeStart))
                 emit(
                     DataState.Success(
                         result

@@ -29,7 +29,7 @@ class ItemRepositoryImpl @IP constructor(
             categoryId,
             offset,
             limit,
-            getCountryCode(context) ?: ""
+            context.getCountryCode() ?: ""
         )
         // Any code other than 200 ends the flow after Loading with one Error, and no Success is
         // emitted.

@@ -11,7 +11,7 @@ import app.core.AppConfig
 import app.core.PrankSoundApi
 import app.core.PrankSoundApiQualifier
 import app.core.PrankSoundRepository
-import app.core.TimeUtils
+import app.core.LoadingDelay
 import app.core.getCountryCode
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
@@ -41,7 +41,7 @@ class PrankSoundRepositoryImpl @Inject constructor(
                 }.sortedWith(AllCategoryComparator())
                 // timeStart is taken before the network call, so the remaining delay is measured
                 // from before the request was sent.
-                delay(TimeUtils.remainingDelay(timeStart))
+                delay(LoadingDelay.remainingDelay(timeStart))
                 emit(DataState.Success(listResponse.map { it.toPrankSoundCategoryModel() }))
             } else {
                 emit(DataState.Error(Exception(categoryResponse.message.toString()), null))
@@ -76,7 +76,7 @@ class PrankSoundRepositoryImpl @Inject constructor(
                     }
                     return@filter it.status == true
                 }.sortedWith(ListPrankSoundPetByCategoryComparator())
-                delay(TimeUtils.remainingDelay(timeStart))
+                delay(LoadingDelay.remainingDelay(timeStart))
                 // A null metadata is passed on as a null paging model.
                 emit(DataState.Success(ListPagingModel(metadata?.toModel(), list.map {
                     return@map it.toPrankSoundModel(languageCode)
@@ -128,7 +128,7 @@ class PrankSoundRepositoryImpl @Inject constructor(
                 // whole result.
                 listResult.addAll(it.valueSuccessOrNull().orEmpty())
             }
-            delay(TimeUtils.remainingDelay(timeStart))
+            delay(LoadingDelay.remainingDelay(timeStart))
             emit(DataState.Success(listResult))
         }
         categoryResponse.takeIf { it.code != 200 }?.run {

@@ -6,6 +6,6 @@ class SortKeyComparator : Comparator<SoundPetResponse> {
     override fun compare(o1: SoundPetResponse, o2: SoundPetResponse): Int {
         // compareValues puts null priorities first; sortedWith is stable, so ties keep response
         // order.
-        return compareValues(o1.priorityValue, o2.priorityValue)
+        return compareValues(o1.getPriorityValue(), o2.getPriorityValue())
     }
 }

@@ -1,9 +1,9 @@
 package com.android.hd.base.data.repositories.sound_pet
 
 import android.content.Context
-import app.core.ApiRemote
+import app.core.MainApi
 import app.core.AppConfig
-import app.core.DelayHelper
+import app.core.LoadingDelay
 import app.core.SoundPetApi
 import app.core.SoundPetRepository
 import app.core.getCountryCode
@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.flowOn
 
 class SoundPetRepositoryImpl @Inject constructor(
     @ApplicationContext val context: Context,
-    @ApiRemote private val apiRemote: SoundPetApi
+    @MainApi private val apiRemote: SoundPetApi
 ) : SoundPetRepository {
 
     override suspend fun getListSoundPet(
@@ -30,14 +30,14 @@ class SoundPetRepositoryImpl @Inject constructor(
         return flow {
             emit(DataState.Loading(null))
             val timeStart: Long = System.currentTimeMillis()
-            val response = apiRemote.fetchSoundPets(categoryId, offset, limit, getCountryCode(context) ?: "")
+            val response = apiRemote.fetchSoundPets(categoryId, offset, limit, context.getCountryCode() ?: "")
             // Only code 200 counts as success; a null message becomes the text "null".
             when (response.code) {
                 200 -> {
                     val metadata = response.metadata
                     // Active items only; flagged items are kept for premium users alone
                    val listResponse =  response.data?.filter {
-                        it.statusValue == true && ((!AppConfig.isPremiumUser()&&( it.isNewValue != true)  )|| AppConfig.isPremiumUser())
+                        it.getStatusValue() == true && ((!AppConfig.isPremiumUser()&&( it.getIsNewValue() != true)  )|| AppConfig.isPremiumUser())
                     }?.sortedWith(SortKeyComparator())
                         ?: emptyList()
                     val newListResponse = listResponse.map {
@@ -45,8 +45,8 @@ class SoundPetRepositoryImpl @Inject constructor(
                     }
                     // Waits out whatever remains of the delay measured from timeStart before
                     // emitting the result.
-                    delay(DelayHelper.remainingDelay(timeStart))
-                    emit(DataState.Success(ListPagingModel(metadata=metadata?.toModel(),data=newListResponse)))
+                    delay(LoadingDelay.remainingDelay(timeStart))
+                    emit(DataState.Success(ListPagingModel(metadata=metadata?.toModel(),listItem=newListResponse)))
                 }
 
                 else -> {

@@ -7,7 +7,7 @@ import com.android.hd.base.model.TipsPetModel
 import app.core.ApiQualifier
 import app.core.AppConfig
 import app.core.AppContext
-import app.core.Delays
+import app.core.LoadingDelay
 import app.core.Injected
 import app.core.TipsPetApi
 import app.core.TipsPetRepository
@@ -50,11 +50,11 @@ class TipsPetRepositoryImpl @Injected constructor(
                 // yields an empty Success.
                 it.isVisible == true && (!AppConfig.isDebug() && it.isLocked != true || AppConfig.isDebug())
             }?.sortedBy { it.priority } ?: emptyList()).map { it.toTipsPetModel(languageCode) }
-            delay(Delays.remaining(timeStart))
+            delay(LoadingDelay.remainingDelay(timeStart))
             emit(
                 DataState.Success(
                     ListPagingModel(
-                        metadata?.toTipsPageModel(), list
+                        metadata?.toModel(), list
                     )
                 )
             )

@@ -29,7 +29,7 @@ class TrainingListViewModel @IP constructor(
         // Every state the use case yields for cateID is written into tipsState through the
         // collector.
         me.e(dT0.a(this)) {
-            getListTipsPetByCategoryIDUseCase.b(cateID).collect(TrainingListStateCollector(this@TrainingListViewModel))
+            getListTipsPetByCategoryIDUseCase.execute(cateID).collect(TrainingListStateCollector(this@TrainingListViewModel))
         }
     }
 }

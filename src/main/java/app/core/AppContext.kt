@@ -1,0 +1,4 @@
+package app.core
+
+/** Hilt's ApplicationContext qualifier under another name. */
+typealias AppContext = dagger.hilt.android.qualifiers.ApplicationContext

@@ -1,0 +1,4 @@
+package app.core
+
+/** javax.inject.Inject under another name. */
+typealias Injected = javax.inject.Inject

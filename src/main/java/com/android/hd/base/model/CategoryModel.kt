@@ -1,0 +1,10 @@
+package com.android.hd.base.model
+
+data class CategoryModel(
+    val id: String,
+    val parentID: String,
+    val priority: Long,
+    val name: String,
+    val photo: String?,
+    val status: Boolean
+)

@@ -1,0 +1,23 @@
+/*
+ * Stand-in for Firebase Analytics' ktx entry points (firebase-analytics-ktx, not served here):
+ * `Firebase.analytics`, `logEvent(name) { param(..) }` and its ParametersBuilder, over the real
+ * FirebaseAnalytics.
+ */
+package com.google.firebase.analytics.ktx
+
+import android.os.Bundle
+import com.google.firebase.FirebaseApp
+import com.google.firebase.analytics.FirebaseAnalytics
+import com.google.firebase.ktx.Firebase
+
+val Firebase.analytics: FirebaseAnalytics
+    get() = FirebaseAnalytics.getInstance(FirebaseApp.getInstance().applicationContext)
+
+class ParametersBuilder {
+    val bundle = Bundle()
+
+    fun param(key: String, value: String) = bundle.putString(key, value)
+}
+
+fun FirebaseAnalytics.logEvent(name: String, block: ParametersBuilder.() -> Unit) =
+    logEvent(name, ParametersBuilder().apply(block).bundle)

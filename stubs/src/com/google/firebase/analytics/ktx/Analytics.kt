@@ -1,17 +1,12 @@
-/*
- * Stand-in for Firebase Analytics' ktx entry points (firebase-analytics-ktx, not served here):
- * `Firebase.analytics`, `logEvent(name) { param(..) }` and its ParametersBuilder, over the real
- * FirebaseAnalytics.
- */
+/* Stand-in for Firebase Analytics' ktx entry points (see ../FirebaseAnalytics.kt). */
 package com.google.firebase.analytics.ktx
 
 import android.os.Bundle
-import com.google.firebase.FirebaseApp
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.ktx.Firebase
 
 val Firebase.analytics: FirebaseAnalytics
-    get() = FirebaseAnalytics.getInstance(FirebaseApp.getInstance().applicationContext)
+    get() = FirebaseAnalytics.getInstance()
 
 class ParametersBuilder {
     val bundle = Bundle()

@@ -116,11 +116,14 @@ class AdLoader<T>(
     }
 
     override fun toString(): String {
-        return "[ad is null = ${ad != null}," +
+        return "[ad is null = ${ad == null}," +
                 "state = $state, isTimeoutLoadAds = $isTimeoutLoadAds," +
                 "lastTimeShow = ${TimeUtils.formatMillisecondDefault(lastTimeShow)}," +
                 "]"
     }
+
+    /** Runs onSuccess once the ad is loaded; nothing when the load fails. */
+    fun waitAdsLoad(onSuccess: () -> Unit) = waitAdsLoad(onSuccess, {})
 
     fun waitAdsLoad(onSuccess: () -> Unit, onFailed: () -> Unit = {}) {
         when (loadStatus) {

@@ -2,8 +2,8 @@ package com.android.hd.base.tracking
 
 import android.util.Log
 
-/** The tracking code's debug log. */
-object Logger {
+/** The tracking log (logcat, tag "Tracking"). */
+internal object Logger {
     fun e(message: String) {
         Log.e("Tracking", message)
     }

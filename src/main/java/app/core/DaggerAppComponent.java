@@ -90,7 +90,10 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 @DaggerGenerated
 public final class DaggerAppComponent {
@@ -870,23 +873,23 @@ public final class DaggerAppComponent {
      */
     public final SingletonComponentImpl singletonCImpl = this;
 
-    public Provider<ApiOkHttpClient> localDataSourceProvider;
+    public Provider<Interceptor> localDataSourceProvider;
 
-    public Provider<ApiConverterFactory> converterProvider;
+    public Provider<GsonConverterFactory> converterProvider;
 
-    public Provider<ApiRetrofit> apiServiceProvider;
+    public Provider<OkHttpClient> apiServiceProvider;
 
     public Provider<HttpLoggingInterceptor> loggingInterceptorProvider;
 
-    public Provider<ApiOkHttpClient> secondOkHttpClientProvider;
+    public Provider<Interceptor> secondOkHttpClientProvider;
 
-    public Provider<ApiRetrofit> secondApiServiceProvider;
+    public Provider<OkHttpClient> secondApiServiceProvider;
 
-    public Provider<Api> secondOkHttpClientProvider2;
+    public Provider<ApiService> secondOkHttpClientProvider2;
 
-    public Provider<ApiOkHttpClient> remoteDataSourceProvider;
+    public Provider<Interceptor> remoteDataSourceProvider;
 
-    public Provider<Api> dataSourceProvider;
+    public Provider<ApiService> dataSourceProvider;
 
     public SingletonComponentImpl(ApplicationContextModule appContextModuleParam) {
       this.appContextModule = appContextModuleParam;
@@ -924,15 +927,15 @@ public final class DaggerAppComponent {
       // position. Assignment order here does not matter, because a provider reads its sibling
       // fields only when get() runs, after this constructor has returned. DoubleCheck makes each
       // value built once per SingletonComponentImpl and reused after that.
-      this.localDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<ApiOkHttpClient>(singletonCImpl, 8));
-      this.converterProvider = DoubleCheck.provider(new SwitchingProvider<ApiConverterFactory>(singletonCImpl, 4));
-      this.apiServiceProvider = DoubleCheck.provider(new SwitchingProvider<ApiRetrofit>(singletonCImpl, 1));
+      this.localDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<Interceptor>(singletonCImpl, 8));
+      this.converterProvider = DoubleCheck.provider(new SwitchingProvider<GsonConverterFactory>(singletonCImpl, 4));
+      this.apiServiceProvider = DoubleCheck.provider(new SwitchingProvider<OkHttpClient>(singletonCImpl, 1));
       this.loggingInterceptorProvider = DoubleCheck.provider(new SwitchingProvider<HttpLoggingInterceptor>(singletonCImpl, 2));
-      this.secondOkHttpClientProvider = DoubleCheck.provider(new SwitchingProvider<ApiOkHttpClient>(singletonCImpl, 3));
-      this.secondApiServiceProvider = DoubleCheck.provider(new SwitchingProvider<ApiRetrofit>(singletonCImpl, 6));
-      this.secondOkHttpClientProvider2 = DoubleCheck.provider(new SwitchingProvider<Api>(singletonCImpl, 5));
-      this.remoteDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<ApiOkHttpClient>(singletonCImpl, 7));
-      this.dataSourceProvider = DoubleCheck.provider(new SwitchingProvider<Api>(singletonCImpl, 0));
+      this.secondOkHttpClientProvider = DoubleCheck.provider(new SwitchingProvider<Interceptor>(singletonCImpl, 3));
+      this.secondApiServiceProvider = DoubleCheck.provider(new SwitchingProvider<OkHttpClient>(singletonCImpl, 6));
+      this.secondOkHttpClientProvider2 = DoubleCheck.provider(new SwitchingProvider<ApiService>(singletonCImpl, 5));
+      this.remoteDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<Interceptor>(singletonCImpl, 7));
+      this.dataSourceProvider = DoubleCheck.provider(new SwitchingProvider<ApiService>(singletonCImpl, 0));
     }
 
     /**
@@ -1094,7 +1097,7 @@ public final class DaggerAppComponent {
       return new CategoryRepositoryImpl(provideHttpClient());
     }
 
-    public final CategoryApi provideCategoryApi() {
+    public final CategoryRepository provideCategoryApi() {
       return ProvideCategoryApiFactory.provideCategoryApi(createCategoryRepository());
     }
 
@@ -1103,7 +1106,7 @@ public final class DaggerAppComponent {
      * two Api inputs (ids 0 and 5) are still built once and reused. Each repository created in
      * this class therefore gets its own Api over the same underlying pair.
      */
-    public final Api provideHttpClient() {
+    public final ApiService provideHttpClient() {
       return ProvideApiFactory.provideApi(ApplicationContextModule_ProvideContextFactory.provideContext(appContextModule), dataSourceProvider.get(), secondOkHttpClientProvider2.get());
     }
 

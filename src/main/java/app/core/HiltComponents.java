@@ -29,7 +29,6 @@ import com.android.example.baseprojecthd.ui.translate.result.man_to_pet.Translat
 import com.android.example.baseprojecthd.ui.translate.result.pet_to_man.TranslatePetToManResultFragment;
 
 import java.util.Map;
-import java.util.Set;
 
 import javax.inject.Provider;
 
@@ -51,7 +50,9 @@ import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
+import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ServiceComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
@@ -68,7 +69,7 @@ public final class HiltComponents {
   }
 
   public abstract static class SingletonC implements SingletonComponent, GeneratedComponent,
-      ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint,
+      HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
       ServiceComponentManager.ServiceComponentBuilderEntryPoint,
       FragmentGetContextFix.FragmentGetContextFixEntryPoint {
     public abstract void injectVolioApplication(VolioApplication volioApplication);
@@ -76,20 +77,17 @@ public final class HiltComponents {
 
   public abstract static class ActivityRetainedC implements ActivityRetainedComponent, GeneratedComponent,
       ActivityComponentManager.ActivityComponentBuilderEntryPoint,
-      ActivityRetainedComponentManager.ActivityRetainedLifecycleEntryPoint {
+      HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint {
     public interface Builder extends ActivityRetainedComponentBuilder {
     }
   }
 
   public abstract static class ActivityC implements ActivityComponent, GeneratedComponent,
       DefaultViewModelFactories.ActivityEntryPoint,
+      HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
       FragmentComponentManager.FragmentComponentBuilderEntryPoint,
       ViewComponentManager.ViewComponentBuilderEntryPoint,
       MainActivityInjector, SplashActivityInjector {
-    public abstract Set<String> getViewModelKeys();
-
-    public abstract ViewModelComponentBuilder getViewModelComponentBuilder();
-
     public interface Builder extends ActivityComponentBuilder {
     }
   }

@@ -1,5 +1,10 @@
 package app.core;
 
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
 import com.android.example.baseprojecthd.ui.translate.TranslateFragment;
 
 /**

@@ -100,7 +100,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     private static final int LAYOUT_FRAGMENT_HOME = 29;
 
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(29);
+    private static final int LAYOUT_ONBOARDING_PAGE = 30;
+
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(30);
 
     static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.epoxy_item_animal_training, LAYOUT_EPOXY_ITEM_ANIMAL_TRAINING);
@@ -132,6 +134,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main, LAYOUT_ACTIVITY_MAIN);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.onboarding_ad_page, LAYOUT_ONBOARDING_AD_PAGE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home, LAYOUT_FRAGMENT_HOME);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.onboarding_page, LAYOUT_ONBOARDING_PAGE);
     }
 
     @Override
@@ -288,6 +291,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new com.android.example.baseprojecthd.databinding.FragmentHomeBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);
+            case LAYOUT_ONBOARDING_PAGE:
+                if ("layout/onboarding_page_0".equals(tag)) {
+                    return new app.core.OnboardingBinding(component, view);
+                }
+                throw new IllegalArgumentException("The tag for onboarding_page is invalid. Received: " + tag);
             }
         }
         return null;
@@ -380,6 +388,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/activity_main_0", R.layout.activity_main);
             sKeys.put("layout/onboarding_ad_page_0", R.layout.onboarding_ad_page);
             sKeys.put("layout/fragment_home_0", R.layout.fragment_home);
+            sKeys.put("layout/onboarding_page_0", R.layout.onboarding_page);
         }
     }
 }

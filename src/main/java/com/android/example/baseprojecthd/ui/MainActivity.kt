@@ -5,15 +5,15 @@ import android.os.Bundle
 import androidx.navigation.NavController
 import androidx.navigation.NavDestination
 import app.core.ActivityMainBinding
-import app.core.runDelayed
+import com.android.fullhd.adssdk.utils.extension.runWithDelay as runDelayed
 import com.android.example.baseprojecthd.R
 import com.android.hd.base.base.BaseActivity
 import com.android.hd.base.utils.extension.logDeviceHit
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MainActivity : BaseActivity<ActivityMainBinding>() {
-    override fun getLayoutResId(): Int = R.layout.activity_main
+class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
+    override val layoutResId: Int = R.layout.activity_main
 
     override val screenName: String
         get() = ""
@@ -50,7 +50,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
 
                 buildString {
                     append("stack of $activityName")
-                    append(" -> : ${controller.K().value.map { it.e().r() }}")
+                    append(" -> : ${controller.backStack.map { it.destination.displayName }}")
                 }
             }
         }

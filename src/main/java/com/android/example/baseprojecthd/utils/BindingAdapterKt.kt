@@ -228,5 +228,5 @@ fun TextViewOutline.setColorOutline(colorOutline: String) {
 @BindingAdapter("autoPaddingStatusBar")
 fun View.setAutoPaddingStatusBar(edge: Boolean) {
     // When edge is false this does nothing, so any padding applied earlier is left in place.
-    if (edge) applySystemWindowInsets(this, applyStatusBar = true)
+    if (edge) applySystemWindowInsets(applyTop = true)
 }

@@ -9,13 +9,13 @@ import android.util.AttributeSet;
 
 import com.android.hd.base.R;
 
-import app.core.CompatTextView;
+import androidx.appcompat.widget.AppCompatTextView;
 
 /**
  * Text view that draws each frame twice: a stroked outline pass, then the normal filled text on
  * top.
  */
-public class TextViewOutline extends CompatTextView {
+public class TextViewOutline extends AppCompatTextView {
     public int normalTextColor;
     public int outlineColor;
     public int outlineSize;

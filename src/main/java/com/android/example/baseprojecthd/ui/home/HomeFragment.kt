@@ -16,23 +16,23 @@ import dagger.hilt.android.AndroidEntryPoint
 class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding, HomeNavigation>() {
     private val viewModel: HomeViewModel by viewModels()
 
-    private val navigation by lazy { HomeNavigation(this) }
+    private val homeNavigation by lazy { HomeNavigation(this) }
 
     override val screenName: String
         get() = "open_screen_4"
 
     override fun getLayoutRes(): Int = R.layout.fragment_home
 
-    override fun getNavigation(): HomeNavigation = navigation
+    override fun getNavigation(): HomeNavigation = homeNavigation
 
     override fun initView() {
         val tiles = listOf(
-            Triple(R.string.home_sound, R.drawable.ic_home_sound) { navigation.gotoSoundType() },
-            Triple(R.string.home_prank, R.drawable.ic_home_prank) { navigation.gotoPrankType() },
-            Triple(R.string.home_training, R.drawable.ic_home_training) { navigation.gotoTraining() },
-            Triple(R.string.home_translate, R.drawable.ic_home_translate) { navigation.gotoTranslate() },
-            Triple(R.string.home_settings, R.drawable.ic_home_settings) { navigation.gotoSettings() },
-            Triple(R.string.home_test, R.drawable.ic_home_test) { navigation.gotoTest() },
+            Triple(R.string.home_sound, R.drawable.ic_home_sound) { homeNavigation.gotoSoundType() },
+            Triple(R.string.home_prank, R.drawable.ic_home_prank) { homeNavigation.gotoPrankType() },
+            Triple(R.string.home_training, R.drawable.ic_home_training) { homeNavigation.gotoTraining() },
+            Triple(R.string.home_translate, R.drawable.ic_home_translate) { homeNavigation.gotoTranslate() },
+            Triple(R.string.home_settings, R.drawable.ic_home_settings) { homeNavigation.gotoSettings() },
+            Triple(R.string.home_test, R.drawable.ic_home_test) { homeNavigation.gotoTest() },
         )
         val christmas = SeasonTheme.currentTheme() == 1
         binding.recyclerView.withModels {

@@ -11,8 +11,7 @@ import app.core.AppConfig
  * Navigation for the home screen. Actions resolve against HomeFragment, which getBaseFragment
  * hands to BaseNavigation.
  */
-class HomeNavigation(val fragment: HomeFragment) : BaseNavigation() {
-    override fun getBaseFragment(): BaseFragment<*, *> = fragment
+class HomeNavigation(override val fragment: HomeFragment) : BaseNavigation() {
 
     fun gotoPrankType() {
         // The counter is raised before the ad call. The navigation itself runs only inside the
@@ -52,13 +51,13 @@ class HomeNavigation(val fragment: HomeFragment) : BaseNavigation() {
     fun gotoTest() {
         // The test screen slides in over a fading home screen, and the animations run in reverse
         // on pop.
-        navigateWithOptions(HomeActions.toTestAction(), NavOptions.Builder().apply {
+        navigateTo(HomeActions.toTestAction(), NavOptions.Builder().apply {
             setEnterAnim(R.anim.slide_in)
             setExitAnim(R.anim.fade_out)
             setPopEnterAnim(R.anim.fade_in)
             setPopExitAnim(R.anim.slide_out)
         })
-        navigateWithOptions(
+        navigateTo(
             HomeActions.toTestAction(),
             NavOptions.Builder().apply {
                 setEnterAnim(R.anim.slide_in)

@@ -17,13 +17,13 @@ import app.core.ActivityLanguageBinding
 import app.core.LanguageRepository
 import app.core.LocaleHelper
 import app.core.applyPadding
-import app.core.onClick
+import com.android.example.baseprojecthd.utils.setOnSingleClick as onClick
 import java.util.Locale
 
 class LanguageActivity : BaseActivity<ActivityLanguageBinding>() {
 
-    override fun getLayoutResId(): Int = R.layout.activity_language
-    override fun getScreenName(): String = "open_screen_2"
+    override val layoutResId: Int = R.layout.activity_language
+    override val screenName: String = "open_screen_2"
     // language chosen in the list
     private var selectedLanguage: LanguageEntity? = null
     var clickOnResume = false
@@ -48,17 +48,17 @@ class LanguageActivity : BaseActivity<ActivityLanguageBinding>() {
         binding.recyclerView.withModels {
             LanguageRepository.getLanguages(this@LanguageActivity).forEachIndexed { index, it ->
                 add(LanguageItemModel().apply {
-                    setLanguageName(it.languageName)
-                    setSelected(LanguageRepository.getCurrentLanguage(this@LanguageActivity) == it)
+                    withId(index.toLong())
+                    withIsDefault(LanguageRepository.getCurrentLanguage(this@LanguageActivity) == it)
                     // Marks only the row matching the choice made on this screen. With no choice,
                     // no row is marked.
-                    setIsDefault(if (selectedLanguage?.localeCode != null) selectedLanguage?.localeCode == it.localeCode else false)
-                    setLanguageTitle(it.languageName)
-                    setIconRes(it.iconResId)
-                    setOnClickListener { _ ->
-                        if (it.localeCode != selectedLanguage?.localeCode) {
+                    withIsChecked(if (selectedLanguage?.locale != null) selectedLanguage?.locale == it.locale else false)
+                    withLang(it.language)
+                    withFlagRes(it.iconRes)
+                    withOnCheckPress { _ ->
+                        if (it.locale != selectedLanguage?.locale) {
                             selectedLanguage = it
-                            // Rebuilds the list so the setIsDefault mark moves to the new row.
+                            // Rebuilds the list so the check mark moves to the new row.
                             binding.recyclerView.requestModelBuild()
                             binding.ivRight.setGone(false)
                             binding.lottie.setGone(true)
@@ -93,7 +93,7 @@ class LanguageActivity : BaseActivity<ActivityLanguageBinding>() {
     }
 
     private fun findLanguageByCode(code: String) =
-        LanguageRepository.getLanguages(this).find { it.localeCode == code }
+        LanguageRepository.getLanguages(this).find { it.locale == code }
 
     /**
      * A missing intent or a missing extra both count as the first-run flow.
@@ -106,10 +106,10 @@ class LanguageActivity : BaseActivity<ActivityLanguageBinding>() {
             // From settings, an unchanged language just closes the screen. A change saves it,
             // applies the locale and restarts from SplashActivity tagged with
             // ACTION_CHANGE_LANGUAGE.
-            if (selectedLanguage?.localeCode != currentLang?.localeCode) { //change language
+            if (selectedLanguage?.locale != currentLang?.locale) { //change language
                 // Falls back to "en" when no language is selected.
-                MMKVUtils.setLanguageCode(selectedLanguage?.localeCode ?: "en")
-                LocaleHelper.applyLocale(this, Locale(selectedLanguage!!.localeCode))
+                MMKVUtils.setLanguageCode(selectedLanguage?.locale ?: "en")
+                LocaleHelper.applyLocale(this, Locale(selectedLanguage!!.locale))
                 val intent = Intent(this, SplashActivity::class.java).apply {
                     action = ACTION_CHANGE_LANGUAGE // Đánh dấu lý do mở
                 }
@@ -119,8 +119,8 @@ class LanguageActivity : BaseActivity<ActivityLanguageBinding>() {
         } else {
             // The first-run path always saves a code and continues to onboarding, even when the
             // choice equals the stored one.
-            MMKVUtils.setLanguageCode(selectedLanguage?.localeCode ?: "en")
-            LocaleHelper.applyLocale(this, Locale(selectedLanguage!!.localeCode))
+            MMKVUtils.setLanguageCode(selectedLanguage?.locale ?: "en")
+            LocaleHelper.applyLocale(this, Locale(selectedLanguage!!.locale))
             startActivity(Intent(this, OnboardingActivity::class.java))
             finish()
         }

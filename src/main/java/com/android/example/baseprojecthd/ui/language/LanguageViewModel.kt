@@ -1,8 +1,8 @@
 package com.android.example.baseprojecthd.ui.language
 
 import app.core.BaseViewModel
-import app.core.InjectConstructor
-import app.core.InjectableViewModel
+import javax.inject.Inject as InjectConstructor
+import dagger.hilt.android.lifecycle.HiltViewModel as InjectableViewModel
 
 /**
  * This holds no state of its own; all behaviour comes from BaseViewModel.

@@ -7,10 +7,10 @@ import com.android.example.baseprojecthd.R
 import com.android.example.baseprojecthd.utils.setGone
 import com.android.example.baseprojecthd.utils.showNativeForActivityDefault
 import com.android.hd.base.base.BaseActivity
-import app.core.BasePagerAdapter
+import androidx.viewpager.widget.PagerAdapter as BasePagerAdapter
 import app.core.OnboardingAdPageBinding
 import app.core.OnboardingPageBinding
-import app.core.setOnSingleClick
+import com.android.example.baseprojecthd.utils.setOnSingleClick
 
 /**
  * Builds one onboarding page per entry in items. The position of each page whose ad container is
@@ -19,7 +19,7 @@ import app.core.setOnSingleClick
 class OnBoardingAdapter(
     val activity: BaseActivity<*>,
     // Danh sách các mục trong onboarding
-    var items: List<OnboardingItem>,
+    var items: List<OnboardingItem?>,
     // Hành động khi nút "Next" được nhấn
     private val onClickNext: () -> Unit,
     // Hành động khi nút "Skip" được nhấn
@@ -34,7 +34,7 @@ class OnBoardingAdapter(
     // Tải quảng cáo onboarding
     private fun loadOnboardingAd(adContainer: ViewGroup) {
         // The container is made visible before the native ad is requested into it.
-        adContainer.setGone(shouldGone = false) // Hiển thị container quảng cáo
+        adContainer.setGone(isGone = false) // Hiển thị container quảng cáo
         activity.showNativeForActivityDefault(
             key = "ADMOB_Native_Onboarding",
             adContainer = adContainer,
@@ -76,10 +76,10 @@ class OnBoardingAdapter(
                 false
             ).apply {
                 // Thiết lập dữ liệu cho view từ đối tượng OnboardingItem
-                imageUrl = item.getImvIntroAssertAlt() // Hình ảnh
-                title = item.getTextTitleAlt() // Tiêu đề
-                description = item.getTextDescAlt() // Mô tả
-                buttonText = item.getTextActionAlt() // Văn bản của nút hành động
+                imageUrl = item.imvIntroAssert // Hình ảnh
+                titleText = item.textTitle // Tiêu đề
+                description = item.textDesc // Mô tả
+                subtitle = item.textAction // Văn bản của nút hành động
                 // This runs for every page before the position branches, so each page marks its
                 // own index.
                 indicator.setSelected(position) // Đặt chỉ số trang được chọn

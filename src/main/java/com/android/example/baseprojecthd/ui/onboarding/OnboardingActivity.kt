@@ -5,7 +5,7 @@ import androidx.viewpager.widget.ViewPager
 import com.android.example.baseprojecthd.R
 import com.android.example.baseprojecthd.ui.MainActivity
 import com.android.hd.base.base.BaseActivity
-import com.android.hd.base.utils.extension.launchActivityWithDefaults
+import com.android.hd.base.utils.extension.launchActivity as launchActivityWithDefaults
 import app.core.ActivityOnboardingBinding
 
 class OnboardingActivity : BaseActivity<ActivityOnboardingBinding>() {
@@ -14,7 +14,7 @@ class OnboardingActivity : BaseActivity<ActivityOnboardingBinding>() {
     /**
      * The items are built once, on first access from initViews.
      */
-    private val onboardingItems by lazy { OnboardingItem.createItems(this) }
+    private val onboardingItems by lazy { OnboardingItem.getOnboardingItems(this) }
     private var adapter: OnBoardingAdapter? = null
     /**
      * Changed only in onPageSelected. Next advances from this value, not from the pager's current
@@ -54,7 +54,7 @@ class OnboardingActivity : BaseActivity<ActivityOnboardingBinding>() {
         // Setting the offscreen page limit to keep more pages in memory
         binding.pager.offscreenPageLimit = 4
         // Tracking page changes for the ViewPager
-        binding.pager.c(object : ViewPager.j {
+        binding.pager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
                 // No action needed here
             }

@@ -3,7 +3,7 @@ package com.android.example.baseprojecthd.ui.onboarding
 import android.content.Context
 import com.android.example.baseprojecthd.R
 import com.android.fullhd.adssdk.AdsSDK
-import app.core.ThemeManager
+import app.core.SeasonTheme as ThemeManager
 
 /**
  * One onboarding page: asset URL for the image plus the title, description and action-button

@@ -14,17 +14,17 @@ import com.android.fullhd.adssdk.admob.inter_ad.AdmobInter
 import com.android.fullhd.adssdk.admob.native_ad.AdmobNative
 import com.android.fullhd.adssdk.cmp.GDPRUtils
 import com.android.hd.base.base.BaseActivity
-import com.android.hd.base.utils.extension.launchActivityWithDefaults
+import com.android.hd.base.utils.extension.launchActivity as launchActivityWithDefaults
 import com.android.hd.base.utils.extension.setStatusBarLight
 import com.android.hd.base.utils.util.MMKVUtils
 import app.core.ActivitySplashBinding
 import app.core.SeasonTheme
-import app.core.v4
+import dagger.hilt.android.AndroidEntryPoint as v4
 
 @v4
-class SplashActivity : BaseActivity<ActivitySplashBinding>() {
+class SplashActivity : Hilt_SplashActivity<ActivitySplashBinding>() {
 
-   override fun getLayoutResId(): Int {
+   override val layoutResId: Int get() {
       return R.layout.activity_splash
    }
 
@@ -32,13 +32,13 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
     * Screen names use the same open_screen_N form passed as nextAdScreenName in sound type
     * navigation.
     */
-   override fun getScreenName(): String {
+   override val screenName: String get() {
       return "open_screen_1"
    }
 
    override fun initViews() {
       loadBackgroundImages()
-      setStatusBarLight(this)
+      setStatusBarLight()
       var startProgress = 0
       val maxProgress = 99
       val animator = ValueAnimator.ofInt(startProgress, maxProgress)
@@ -83,23 +83,23 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
       // Theme values: 0 = default, 1 = Christmas, 2 = New Year 2025
       when (SeasonTheme.currentTheme()) {
          0 -> {
-            binding.ivBackground.loadImage(resId = R.drawable.img_bg_splash)
-            binding.ivCenterSplash.loadImage(resId = R.drawable.img_splash)
+            binding.ivBackground.loadImage(drawableRes = R.drawable.img_bg_splash)
+            binding.ivCenterSplash.loadImage(drawableRes = R.drawable.img_splash)
          }
 
          1 -> {
-            binding.ivBackground.loadImage(resId = R.drawable.img_bg_splash_christmas)
-            binding.ivMerryChristmas.loadImage(resId = R.drawable.img_merry_christmas)
-            binding.ivAppNameChristmas.loadImage(resId = R.drawable.img_app_name_christmas)
-            binding.ivSplashChristmas.loadImage(resId = R.drawable.img_splash_christmas)
+            binding.ivBackground.loadImage(drawableRes = R.drawable.img_bg_splash_christmas)
+            binding.ivMerryChristmas.loadImage(drawableRes = R.drawable.img_merry_christmas)
+            binding.ivAppNameChristmas.loadImage(drawableRes = R.drawable.img_app_name_christmas)
+            binding.ivSplashChristmas.loadImage(drawableRes = R.drawable.img_splash_christmas)
          }
 
          2 -> {
 
-            binding.ivBackground.loadImage(resId = R.drawable.img_bg_splash_2025)
-            binding.ivHappyNewYear.loadImage(resId = R.drawable.img_happy_new_year)
-            binding.ivAppNameNewYear.loadImage(resId = R.drawable.img_app_name)
-            binding.ivSplash2025.loadImage(resId = R.drawable.img_splash_2025)
+            binding.ivBackground.loadImage(drawableRes = R.drawable.img_bg_splash_2025)
+            binding.ivHappyNewYear.loadImage(drawableRes = R.drawable.img_happy_new_year)
+            binding.ivAppNameNewYear.loadImage(drawableRes = R.drawable.img_app_name)
+            binding.ivSplash2025.loadImage(drawableRes = R.drawable.img_splash_2025)
 
          }
       }

@@ -95,18 +95,18 @@ fun Activity.checkPackedApp() {
         // Any one check triggers the shutdown. Debug mode does not exempt the plain emulator and
         // root checks.
         if (MMKVUtils.isAppFlagged() ||
-            (!AppConfig.isDebugMode() && isEmulator(this@checkPackedApp)) ||
-            isEmulator(this@checkPackedApp) ||
-            isEmulatorOrRooted(this@checkPackedApp) ||
-            (!AppConfig.isDebugMode() && isEmulatorOrRooted(this@checkPackedApp))
+            (!AppConfig.isDebugMode() && this@checkPackedApp.isEmulator()) ||
+            this@checkPackedApp.isEmulator() ||
+            this@checkPackedApp.isEmulatorOrRooted() ||
+            (!AppConfig.isDebugMode() && this@checkPackedApp.isEmulatorOrRooted())
         ) {
             FirebaseCrashlytics.getInstance()
-                .recordException(Throwable("vvh${HashUtils.hash(packageName)}== ${isEmulatorOrRooted(this@checkPackedApp)} ${isEmulator(this@checkPackedApp)} ${getCountryCode(this@checkPackedApp)}"))
+                .recordException(Throwable("vvh${HashUtils.hash(packageName)}== ${this@checkPackedApp.isEmulatorOrRooted()} ${this@checkPackedApp.isEmulator()} ${this@checkPackedApp.getCountryCode()}"))
             // Closes the task after 4 to 6 whole seconds, since the nextInt upper bound is
             // exclusive. The cache below is cleared at once, before the close.
             Looper.getMainLooper()
                 .apply { Handler(this).postDelayed({ finishAndRemoveTask() }, Random.nextInt(4, 7) * 1000L) }
-            clearCache(this@checkPackedApp)
+            this@checkPackedApp.clearCache()
         }
     }
 }

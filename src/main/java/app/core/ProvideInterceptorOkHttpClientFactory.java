@@ -1,0 +1,18 @@
+package app.core;
+
+import android.content.Context;
+import okhttp3.Interceptor;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Preconditions;
+
+/** Dagger's factory for NetworkModule.provideOfflineCacheInterceptor. */
+@DaggerGenerated
+public final class ProvideInterceptorOkHttpClientFactory {
+  private ProvideInterceptorOkHttpClientFactory() {
+  }
+
+  public static Interceptor provideInterceptorOkHttpClient(Context context) {
+    return Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.provideOfflineCacheInterceptor(context));
+  }
+}

@@ -1,0 +1,20 @@
+package app.core;
+
+import android.content.Context;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Preconditions;
+
+/** Dagger's factory for NetworkModule.provideOkHttpClient. */
+@DaggerGenerated
+public final class ProvideRetrofitFactory {
+  private ProvideRetrofitFactory() {
+  }
+
+  public static OkHttpClient provideRetrofit(Context context, HttpLoggingInterceptor logging, Interceptor cacheInterceptor) {
+    return Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.provideOkHttpClient(context, logging, cacheInterceptor));
+  }
+}

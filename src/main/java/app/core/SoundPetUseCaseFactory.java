@@ -1,0 +1,15 @@
+package app.core;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Preconditions;
+
+/** Dagger's factory for UseCasesModule.provideSoundPetUseCase. */
+@DaggerGenerated
+public final class SoundPetUseCaseFactory {
+  private SoundPetUseCaseFactory() {
+  }
+
+  public static SoundPetUseCase providePrankListRepository(SoundPetRepository repository) {
+    return Preconditions.checkNotNullFromProvides(UseCasesModule.INSTANCE.provideSoundPetUseCase(repository));
+  }
+}

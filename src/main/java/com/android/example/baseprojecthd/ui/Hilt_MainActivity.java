@@ -12,6 +12,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import app.core.MainActivityInjector;
 import androidx.activity.contextaware.OnContextAvailableListener;
+import app.core.SavedStateExtrasKt;
 import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class Hilt_MainActivity<V extends ViewDataBinding> extends BaseActivity<V>
@@ -67,7 +68,7 @@ public abstract class Hilt_MainActivity<V extends ViewDataBinding> extends BaseA
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // The superclass factory is passed in so the returned factory can still use it.
-    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    return SavedStateExtrasKt.withOwnerExtras(DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory()), this, getIntent().getExtras());
   }
 
   @Override

@@ -7,6 +7,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.enableSavedStateHandles
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
@@ -23,6 +24,11 @@ abstract class BaseActivity<V : ViewDataBinding> : AppCompatActivity() {
     abstract val screenName: String
 
     lateinit var binding: V
+
+    init {
+        // Lets Hilt's view-model factory give each view model a SavedStateHandle (see withOwnerExtras).
+        enableSavedStateHandles()
+    }
 
     @get:LayoutRes
     abstract val layoutResId: Int

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.enableSavedStateHandles
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.android.hd.base.tracking.ScreenTracking
@@ -24,6 +25,10 @@ import kotlinx.coroutines.launch
 abstract class BaseFragment<V : ViewDataBinding, N : BaseNavigation> : Fragment() {
 
     lateinit var binding: V
+
+    init {
+        enableSavedStateHandles()
+    }
 
     open val screenName: String
         get() = screenName()

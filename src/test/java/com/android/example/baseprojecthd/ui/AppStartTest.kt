@@ -1,10 +1,21 @@
 package com.android.example.baseprojecthd.ui
 
+import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.navigation.fragment.NavHostFragment
+import com.android.example.baseprojecthd.R
 import com.android.example.baseprojecthd.ui.language.LanguageActivity
+import com.android.example.baseprojecthd.ui.onboarding.OnboardingActivity
 import com.android.example.baseprojecthd.ui.splash.SplashActivity
+import com.android.hd.base.utils.util.MMKVUtils
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -14,14 +25,64 @@ import org.robolectric.RuntimeEnvironment
 import java.time.Duration
 import testing.TestContent
 
+/** The app's start as a user meets it: first launch, a later launch, the language choice, a home tile. */
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest {
-    @Test
-    fun firstLaunchGoesFromSplashToLanguage() {
+    @Before
+    fun setUp() {
         TestContent.context()
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30))
-        val next: Intent? = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-        assertEquals(LanguageActivity::class.java.name, next?.component?.className)
+    }
+
+    @Test
+    fun firstLaunchGoesThroughLanguageAndOnboardingToHomeInTheChosenLanguage() {
+        val language = launch<LanguageActivity>(nextStarted(Robolectric.buildActivity(SplashActivity::class.java).setup().get()))
+        click(find(language.window.decorView) { it.text == "Tiếng Việt" }!!.parent as View)
+        click(language.findViewById(R.id.ivRight))
+        assertEquals("vi", MMKVUtils.getLanguageCode())
+
+        val onboarding = launch<OnboardingActivity>(nextStarted(language))
+        click(onboarding.findViewById(R.id.btnSkip))
+        click(find(onboarding.window.decorView) { it.text == "Bắt đầu" }!!)
+        assertFalse(MMKVUtils.isFirstLaunch)
+
+        val main = launch<MainActivity>(nextStarted(onboarding))
+        assertNotNull(find(main.window.decorView) { it.text == "Huấn luyện" })
+    }
+
+    @Test
+    fun laterLaunchGoesFromSplashStraightToHome() {
+        MMKVUtils.isFirstLaunch = false
+        val next = nextStarted(Robolectric.buildActivity(SplashActivity::class.java).setup().get())
+        assertEquals(MainActivity::class.java.name, next.component?.className)
+    }
+
+    @Test
+    fun homeTileOpensItsScreenAfterTheInterstitialThatDoesNotFill() {
+        MMKVUtils.isFirstLaunch = false
+        val main = launch<MainActivity>(Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java))
+        click(find(main.window.decorView) { it.text == main.getString(R.string.home_sound) }!!.parent as View)
+        val host = main.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
+        assertEquals(R.id.soundTypeFragment, host.navController.currentDestination?.id)
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(20))
+
+    private fun nextStarted(from: Activity): Intent {
+        idle()
+        return shadowOf(from).nextStartedActivity ?: shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+    }
+
+    private inline fun <reified T : Activity> launch(intent: Intent): T =
+        Robolectric.buildActivity(T::class.java, intent).setup().get().also { idle() }
+
+    private fun click(view: View) {
+        view.performClick()
+        idle()
+    }
+
+    private fun find(view: View, match: (TextView) -> Boolean): TextView? = when {
+        view is TextView && match(view) -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), match) }
+        else -> null
     }
 }

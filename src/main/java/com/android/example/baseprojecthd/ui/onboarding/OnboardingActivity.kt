@@ -7,6 +7,7 @@ import com.android.example.baseprojecthd.ui.MainActivity
 import com.android.hd.base.base.BaseActivity
 import com.android.hd.base.utils.extension.launchActivity as launchActivityWithDefaults
 import app.core.ActivityOnboardingBinding
+import com.android.hd.base.utils.util.MMKVUtils
 
 class OnboardingActivity : BaseActivity<ActivityOnboardingBinding>() {
 
@@ -45,6 +46,7 @@ class OnboardingActivity : BaseActivity<ActivityOnboardingBinding>() {
             },
             onClickStarted = {
                 // Action to be performed on the last page, launching the MainActivity
+                MMKVUtils.isFirstLaunch = false
                 launchActivityWithDefaults(MainActivity::class.java)
             }
         )

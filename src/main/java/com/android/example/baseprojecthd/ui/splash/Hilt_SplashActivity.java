@@ -11,6 +11,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import androidx.activity.contextaware.OnContextAvailableListener;
+import app.core.SavedStateExtrasKt;
 import dagger.hilt.internal.UnsafeCasts;
 import app.core.SplashActivityInjector;
 
@@ -67,7 +68,7 @@ public abstract class Hilt_SplashActivity<V extends ViewDataBinding> extends Bas
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    return SavedStateExtrasKt.withOwnerExtras(DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory()), this, getIntent().getExtras());
   }
 
   @Override

@@ -12,6 +12,7 @@ import com.android.fullhd.adssdk.model.AdSDKError
 import com.android.fullhd.adssdk.model.AdStatus
 import com.android.fullhd.adssdk.model.isBanner
 import com.android.fullhd.adssdk.view.loading.layout.addLoadingView
+import com.android.fullhd.adssdk.view.loading.layout.hideLoadingView
 import com.google.android.gms.ads.AdView
 
 import app.core.AdCallback
@@ -172,9 +173,9 @@ object AdmobBanner : AdSpaceHandler {
         when (loader.state) {
             AdStatus.LOADING  -> {
                 parentLayout.addLoadingView(loadingLayoutRes)
-                loader.waitAdsLoad {
+                loader.waitAdsLoad({
                     AdLoaderHelper.show(loader, lifecycle, parentLayout, callback, model)
-                }
+                }) { parentLayout.hideLoadingView() }
             }
             AdStatus.LOADED   -> {
                 AdLoaderHelper.show(loader, lifecycle, parentLayout, callback, model)
@@ -221,9 +222,9 @@ object AdmobBanner : AdSpaceHandler {
         // validation stops it first, the lookup below finds the previous loader or none.
         requestAd(space, forceReload = true, callback = callback)
         loaders[getCacheKey(space)]?.let { loader ->
-            loader.waitAdsLoad {
+            loader.waitAdsLoad({
                 AdLoaderHelper.show(loader, lifecycle, parentLayout, callback, model)
-            }
+            }) { parentLayout.hideLoadingView() }
         } ?: AdsLogger.log("AdmobBanner", "fail to map space with ad loader when loading ad - Space : $space}")
     }
 }

@@ -9,6 +9,7 @@ import com.android.fullhd.adssdk.model.AdSDKError
 import com.android.fullhd.adssdk.model.AdStatus
 import com.android.fullhd.adssdk.model.AdType
 import com.android.fullhd.adssdk.view.loading.layout.addLoadingView
+import com.android.fullhd.adssdk.view.loading.layout.hideLoadingView
 import com.google.android.gms.ads.nativead.NativeAd
 import app.core.AdCallback
 import app.core.AdSpaceManager
@@ -169,9 +170,9 @@ internal object AdmobNative : AdSpaceManager {
             // same load finishes.
             loader.state == AdStatus.LOADING -> {
                 adContainer.addLoadingView(loadingRes)
-                loader.waitAdsLoad {
+                loader.waitAdsLoad({
                     showLoadedAd(loader, model, adContainer, layoutRes, blurMediaImage, callback)
-                }
+                }) { adContainer.hideLoadingView() }
             }
             loader.state == AdStatus.LOADED -> {
                 showLoadedAd(loader, model, adContainer, layoutRes, blurMediaImage, callback)
@@ -197,9 +198,9 @@ internal object AdmobNative : AdSpaceManager {
         // one.
         requestAd(space, true, callback)
         loaders[resolveSpaceId(space)]?.let {
-            it.waitAdsLoad {
+            it.waitAdsLoad({
                 showLoadedAd(it, model, adContainer, layoutRes, blurMediaImage, callback)
-            }
+            }) { adContainer.hideLoadingView() }
         }?: AdsLogger.log("AdmobNative", "fail to map space with ad loader when loading ad - Space : $space}")
     }
 

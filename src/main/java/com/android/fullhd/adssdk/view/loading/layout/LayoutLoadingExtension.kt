@@ -1,6 +1,7 @@
 package com.android.fullhd.adssdk.view.loading.layout
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.annotation.LayoutRes
 import com.android.fullhd.adssdk.R
@@ -18,4 +19,10 @@ fun ViewGroup.addLoadingView(@LayoutRes layoutLoadingRes: Int?) {
     } catch (e: Exception) {
         e.printStackTrace()
     }
+}
+
+/** The slot's load failed: its loading view goes and the slot hides, so no empty space stays. */
+fun ViewGroup.hideLoadingView() {
+    removeAllViews()
+    visibility = View.GONE
 }

@@ -1,5 +1,6 @@
 package com.android.fullhd.adssdk
 
+import android.view.View
 import android.widget.FrameLayout
 import androidx.activity.ComponentActivity
 import com.android.fullhd.adssdk.admob.banner_ad.AdmobBanner
@@ -59,7 +60,7 @@ class AdLoadFailureTest {
     }
 
     @Test
-    fun `native, banner and resume ads that fail leave the loading view and tell the caller once`() {
+    fun `native, banner and resume ads that fail hide their slot and tell the caller once`() {
         val native = EndRecorder()
         val banner = EndRecorder()
         val resume = EndRecorder()
@@ -72,7 +73,7 @@ class AdLoadFailureTest {
         assertEquals(listOf("failed"), native.ends)
         assertEquals(listOf("failed"), banner.ends)
         assertEquals(listOf("failed"), resume.ends)
-        assertEquals(1, nativeBox.childCount)
-        assertEquals(1, bannerBox.childCount)
+        assertEquals(listOf(0, View.GONE), listOf(nativeBox.childCount, nativeBox.visibility))
+        assertEquals(listOf(0, View.GONE), listOf(bannerBox.childCount, bannerBox.visibility))
     }
 }

@@ -9,10 +9,10 @@ import android.view.View
  */
 object ClickUtils {
     fun debounce(view: View, duration: Long, action: () -> Unit) {
-        var lastClick = 0L
+        var lastClick: Long? = null
         view.setOnClickListener {
             val now = SystemClock.elapsedRealtime()
-            if (now - lastClick >= duration) {
+            if (lastClick.let { it == null || now - it >= duration }) {
                 lastClick = now
                 action()
             }

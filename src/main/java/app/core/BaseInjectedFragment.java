@@ -6,6 +6,8 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -13,14 +15,21 @@ import com.android.example.baseprojecthd.ui.translate.result.pet_to_man.Translat
 import com.android.hd.base.base.BaseFragment;
 import com.android.hd.base.base.BaseNavigation;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+
 /**
  * Hilt base fragment that holds the component manager, wraps the fragment's context and
  * injects {@link TranslatePetToManResultFragment} once it is attached.
  */
-public abstract class BaseInjectedFragment<V extends ViewDataBinding, N extends BaseNavigation> extends BaseFragment<V, N> implements GeneratedComponentHolder {
+public abstract class BaseInjectedFragment<V extends ViewDataBinding, N extends BaseNavigation> extends BaseFragment<V, N> implements GeneratedComponentManagerHolder {
 
     // Created lazily by componentManager().
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     /**
      * Both onAttach overloads call injectIfNeeded, so this flag keeps injection to one run per
      * instance.
@@ -33,16 +42,16 @@ public abstract class BaseInjectedFragment<V extends ViewDataBinding, N extends 
     private void ensureContext() {
         if (contextWrapper == null) {
             // Built once; later calls keep the first wrapper even if the host context changes.
-            contextWrapper = ComponentManager.createContextWrapper(super.getContext(), this);
-            disableGetContext = ContextUtils.shouldDisableGetContext(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     /**
      * @see #componentManager()
      */
-    public ComponentManager createComponentManager() {
-        return new ComponentManager(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     /**
@@ -60,9 +69,9 @@ public abstract class BaseInjectedFragment<V extends ViewDataBinding, N extends 
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.getFragmentFactory(
+        return SavedStateExtrasKt.withOwnerExtras(DefaultViewModelFactories.getFragmentFactory(
                 this,
-                super.getDefaultViewModelProviderFactory());
+                super.getDefaultViewModelProviderFactory()), this, getArguments());
     }
 
     /**
@@ -97,7 +106,7 @@ public abstract class BaseInjectedFragment<V extends ViewDataBinding, N extends 
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater get a context wrapped around this fragment, not the
         // plain host context.
-        return inflater.cloneInContext(ComponentManager.createContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @MainThread
@@ -110,7 +119,7 @@ public abstract class BaseInjectedFragment<V extends ViewDataBinding, N extends 
         // throws IllegalStateException.
         Preconditions.checkState(
                 contextWrapper == null
-                        || ComponentManager.getActivity(contextWrapper) == activity,
+                        || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
 
@@ -119,7 +128,7 @@ public abstract class BaseInjectedFragment<V extends ViewDataBinding, N extends 
     }
 
     @Override
-    public final ComponentManager componentManager() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking.
         if (componentManager == null) {
             // The volatile field and this lock ensure only one ComponentManager is ever created,

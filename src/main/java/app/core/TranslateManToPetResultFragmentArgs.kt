@@ -14,7 +14,7 @@ import java.io.Serializable
 data class TranslateManToPetResultFragmentArgs(
     val timeSecond: Int,
     val petType: TranslatePet,
-) : qb0 {
+) : androidx.navigation.NavArgs {
     companion object Factory {
         @Suppress("UNCHECKED_CAST")
         @JvmStatic

@@ -102,7 +102,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     private static final int LAYOUT_ONBOARDING_PAGE = 30;
 
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(30);
+    private static final int LAYOUT_FRAGMENT_TRANSLATE = 500;
+
+    private static final int LAYOUT_FRAGMENT_TRANSLATE_MAN_TO_PET_RESULT = 501;
+
+    private static final int LAYOUT_FRAGMENT_TRANSLATE_PET_TO_MAN_RESULT = 502;
+
+    private static final int LAYOUT_FRAGMENT_SETTINGS = 503;
+
+    private static final int LAYOUT_FRAGMENT_TEST = 504;
+
+    private static final int LAYOUT_DIALOG_NO_INTERNET = 505;
+
+    private static final int LAYOUT_DIALOG_TEST = 506;
+
+    private static final int LAYOUT_LAYOUT_BOTTOM_SHEET_TEST = 507;
+
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(38);
 
     static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.epoxy_item_animal_training, LAYOUT_EPOXY_ITEM_ANIMAL_TRAINING);
@@ -135,6 +151,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.onboarding_ad_page, LAYOUT_ONBOARDING_AD_PAGE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home, LAYOUT_FRAGMENT_HOME);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.onboarding_page, LAYOUT_ONBOARDING_PAGE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_translate, LAYOUT_FRAGMENT_TRANSLATE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_translate_man_to_pet_result, LAYOUT_FRAGMENT_TRANSLATE_MAN_TO_PET_RESULT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_translate_pet_to_man_result, LAYOUT_FRAGMENT_TRANSLATE_PET_TO_MAN_RESULT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_settings, LAYOUT_FRAGMENT_SETTINGS);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_test, LAYOUT_FRAGMENT_TEST);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_no_internet, LAYOUT_DIALOG_NO_INTERNET);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_test, LAYOUT_DIALOG_TEST);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_bottom_sheet_test, LAYOUT_LAYOUT_BOTTOM_SHEET_TEST);
     }
 
     @Override
@@ -296,6 +320,46 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new app.core.OnboardingBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for onboarding_page is invalid. Received: " + tag);
+            case LAYOUT_FRAGMENT_TRANSLATE:
+                if ("layout/fragment_translate_0".equals(tag)) {
+                    return new com.android.example.baseprojecthd.databinding.FragmentTranslateBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_translate is invalid. Received: " + tag);
+            case LAYOUT_FRAGMENT_TRANSLATE_MAN_TO_PET_RESULT:
+                if ("layout/fragment_translate_man_to_pet_result_0".equals(tag)) {
+                    return new com.android.example.baseprojecthd.databinding.FragmentTranslateManToPetResultBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_translate_man_to_pet_result is invalid. Received: " + tag);
+            case LAYOUT_FRAGMENT_TRANSLATE_PET_TO_MAN_RESULT:
+                if ("layout/fragment_translate_pet_to_man_result_0".equals(tag)) {
+                    return new com.android.example.baseprojecthd.databinding.FragmentTranslatePetToManResultBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_translate_pet_to_man_result is invalid. Received: " + tag);
+            case LAYOUT_FRAGMENT_SETTINGS:
+                if ("layout/fragment_settings_0".equals(tag)) {
+                    return new com.android.example.baseprojecthd.databinding.FragmentSettingsBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_settings is invalid. Received: " + tag);
+            case LAYOUT_FRAGMENT_TEST:
+                if ("layout/fragment_test_0".equals(tag)) {
+                    return new com.android.example.baseprojecthd.databinding.FragmentTestBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_test is invalid. Received: " + tag);
+            case LAYOUT_DIALOG_NO_INTERNET:
+                if ("layout/dialog_no_internet_0".equals(tag)) {
+                    return new com.android.example.baseprojecthd.databinding.DialogNoInternetBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for dialog_no_internet is invalid. Received: " + tag);
+            case LAYOUT_DIALOG_TEST:
+                if ("layout/dialog_test_0".equals(tag)) {
+                    return new com.android.example.baseprojecthd.databinding.DialogTestBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for dialog_test is invalid. Received: " + tag);
+            case LAYOUT_LAYOUT_BOTTOM_SHEET_TEST:
+                if ("layout/layout_bottom_sheet_test_0".equals(tag)) {
+                    return new com.android.example.baseprojecthd.databinding.LayoutBottomSheetTestBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for layout_bottom_sheet_test is invalid. Received: " + tag);
             }
         }
         return null;
@@ -389,6 +453,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/onboarding_ad_page_0", R.layout.onboarding_ad_page);
             sKeys.put("layout/fragment_home_0", R.layout.fragment_home);
             sKeys.put("layout/onboarding_page_0", R.layout.onboarding_page);
+            sKeys.put("layout/fragment_translate_0", R.layout.fragment_translate);
+            sKeys.put("layout/fragment_translate_man_to_pet_result_0", R.layout.fragment_translate_man_to_pet_result);
+            sKeys.put("layout/fragment_translate_pet_to_man_result_0", R.layout.fragment_translate_pet_to_man_result);
+            sKeys.put("layout/fragment_settings_0", R.layout.fragment_settings);
+            sKeys.put("layout/fragment_test_0", R.layout.fragment_test);
+            sKeys.put("layout/dialog_no_internet_0", R.layout.dialog_no_internet);
+            sKeys.put("layout/dialog_test_0", R.layout.dialog_test);
+            sKeys.put("layout/layout_bottom_sheet_test_0", R.layout.layout_bottom_sheet_test);
         }
     }
 }

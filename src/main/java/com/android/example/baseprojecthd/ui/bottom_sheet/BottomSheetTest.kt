@@ -1,6 +1,6 @@
 package com.android.example.baseprojecthd.ui.bottom_sheet
 
-import app.core.OnSafeClick
+import com.android.example.baseprojecthd.utils.setOnSingleClick as OnSafeClick
 import com.android.example.baseprojecthd.databinding.LayoutBottomSheetTestBinding
 import com.android.hd.base.base.BaseBottomSheetDialogFragment
 
@@ -17,13 +17,13 @@ class BottomSheetTest : BaseBottomSheetDialogFragment<LayoutBottomSheetTestBindi
     override fun onViewReady() {
         // Dismisses first, so the sheet is closing before the callback runs.
         ui.tvSoundOpen.OnSafeClick(
-            onClick = {
+            onItemPress = {
                 dismiss()
                 onClickSoundOpen()
             }
         )
         ui.tvSoundSlider.OnSafeClick(
-            onClick = {
+            onItemPress = {
                 dismiss()
                 onClickSoundSlider()
             }

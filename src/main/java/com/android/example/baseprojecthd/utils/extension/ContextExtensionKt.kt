@@ -41,9 +41,9 @@ fun Context.bitmapOfFromPath(
         // Loads at the requested size only when both dimensions are given
         val image = if (width != null && height != null) {
             // get() blocks until Glide finishes, which is why this runs on the IO dispatcher.
-            request.r().u().submit(width, height).get()
+            request.submit(width, height).get()
         } else {
-            request.r().u().submit().get()
+            request.submit().get()
         }
         withContext(Dispatchers.Main) {
             onSuccess.invoke(image)

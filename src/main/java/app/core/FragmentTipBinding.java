@@ -7,6 +7,8 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
@@ -30,7 +32,7 @@ public abstract class FragmentTipBinding extends ViewDataBinding {
   @NonNull
   public final EpoxyRecyclerView recyclerView;
 
-  @BindableProperty
+  @Bindable
   public TipNavigation tipNavigation;
 
   /**
@@ -59,7 +61,7 @@ public abstract class FragmentTipBinding extends ViewDataBinding {
    * from fragment_tip.
    */
   public static FragmentTipBinding bind(@NonNull View view) {
-    return bind(view, BindingComponents.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -70,13 +72,13 @@ public abstract class FragmentTipBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentTipBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, BindingComponents.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentTipBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, BindingComponents.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -8,6 +8,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
@@ -36,7 +38,7 @@ public abstract class FragmentTrainingDetailsBinding extends ViewDataBinding {
   /**
    * May be null until setViewModel is called.
    */
-  @BindableProperty
+  @Bindable
   public TrainingDetailsNavigation viewModel;
 
   /**
@@ -59,7 +61,7 @@ public abstract class FragmentTrainingDetailsBinding extends ViewDataBinding {
    */
   @NonNull
   public static FragmentTrainingDetailsBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, BindingComponents.defaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -68,7 +70,7 @@ public abstract class FragmentTrainingDetailsBinding extends ViewDataBinding {
   @NonNull
   public static FragmentTrainingDetailsBinding inflate(@NonNull LayoutInflater inflater,
       @MaybeNull ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, BindingComponents.defaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -76,7 +78,7 @@ public abstract class FragmentTrainingDetailsBinding extends ViewDataBinding {
   public static FragmentTrainingDetailsBinding inflate(@NonNull LayoutInflater inflater,
       @MaybeNull ViewGroup root, boolean attachToRoot, @MaybeNull Object component) {
     // Both component overloads are deprecated. The one-argument forms pass
-    // BindingComponents.defaultComponent() instead.
+    // DataBindingUtil.getDefaultComponent() instead.
     return (FragmentTrainingDetailsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_training_details, root, attachToRoot, component);
   }
 
@@ -91,7 +93,7 @@ public abstract class FragmentTrainingDetailsBinding extends ViewDataBinding {
    * The view must have been inflated from fragment_training_details, or the cast fails.
    */
   public static FragmentTrainingDetailsBinding bind(@NonNull View view) {
-    return bind(view, BindingComponents.defaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -5,11 +5,8 @@ import com.android.hd.base.base.BaseFragment
 import com.android.hd.base.base.BaseNavigation
 
 class TrainingDetailsNavigation(
-    private val fragment: TrainingDetailsFragment
+    override val fragment: TrainingDetailsFragment
 ) : BaseNavigation() {
-    override fun getFragment(): BaseFragment<*, *> {
-        return fragment
-    }
 
     /**
      * Returns the same instance as getFragment, typed as TrainingDetailsFragment so callers need

@@ -7,11 +7,8 @@ import com.android.hd.base.model.TipsPetModel
 import com.android.hd.base.model.TipsType
 
 class TrainingListNavigation(
-    val fragment: TrainingListFragment,
+    override val fragment: TrainingListFragment,
 ): BaseNavigation() {
-    override fun getFragment(): BaseFragment<*, *> {
-        return fragment
-    }
 
     /**
      * Opens the tip detail screen, passing the chosen tip and its type as navigation arguments.

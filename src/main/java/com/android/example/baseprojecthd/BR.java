@@ -43,7 +43,11 @@ public class BR {
 
     public static final int text = 24;
 
+    public static final int tipNavigation = 400;
+
     public static final int title = 25;
 
     public static final int urlImage = 29;
+
+    public static final int viewModel = 401;
 }

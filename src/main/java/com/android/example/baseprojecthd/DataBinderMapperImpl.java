@@ -102,7 +102,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     private static final int LAYOUT_ONBOARDING_PAGE = 30;
 
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(30);
+    private static final int LAYOUT_FRAGMENT_TRAINING = 400;
+
+    private static final int LAYOUT_FRAGMENT_CLICKER = 401;
+
+    private static final int LAYOUT_FRAGMENT_WHISTLE = 402;
+
+    private static final int LAYOUT_FRAGMENT_TIP = 403;
+
+    private static final int LAYOUT_FRAGMENT_TRAINING_LIST = 404;
+
+    private static final int LAYOUT_FRAGMENT_TRAINING_DETAILS = 405;
+
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(36);
 
     static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.epoxy_item_animal_training, LAYOUT_EPOXY_ITEM_ANIMAL_TRAINING);
@@ -135,6 +147,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.onboarding_ad_page, LAYOUT_ONBOARDING_AD_PAGE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home, LAYOUT_FRAGMENT_HOME);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.onboarding_page, LAYOUT_ONBOARDING_PAGE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_training, LAYOUT_FRAGMENT_TRAINING);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_clicker, LAYOUT_FRAGMENT_CLICKER);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_whistle, LAYOUT_FRAGMENT_WHISTLE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_tip, LAYOUT_FRAGMENT_TIP);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_training_list, LAYOUT_FRAGMENT_TRAINING_LIST);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_training_details, LAYOUT_FRAGMENT_TRAINING_DETAILS);
     }
 
     @Override
@@ -296,6 +314,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new app.core.OnboardingBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for onboarding_page is invalid. Received: " + tag);
+            case LAYOUT_FRAGMENT_TRAINING:
+                if ("layout/fragment_training_0".equals(tag)) {
+                    return new com.android.example.baseprojecthd.databinding.FragmentTrainingBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_training is invalid. Received: " + tag);
+            case LAYOUT_FRAGMENT_CLICKER:
+                if ("layout/fragment_clicker_0".equals(tag)) {
+                    return new com.android.example.baseprojecthd.databinding.FragmentClickerBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_clicker is invalid. Received: " + tag);
+            case LAYOUT_FRAGMENT_WHISTLE:
+                if ("layout/fragment_whistle_0".equals(tag)) {
+                    return new com.android.example.baseprojecthd.databinding.FragmentWhistleBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_whistle is invalid. Received: " + tag);
+            case LAYOUT_FRAGMENT_TIP:
+                if ("layout/fragment_tip_0".equals(tag)) {
+                    return new app.core.FragmentTipBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_tip is invalid. Received: " + tag);
+            case LAYOUT_FRAGMENT_TRAINING_LIST:
+                if ("layout/fragment_training_list_0".equals(tag)) {
+                    return new com.android.example.baseprojecthd.databinding.FragmentTrainingListBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_training_list is invalid. Received: " + tag);
+            case LAYOUT_FRAGMENT_TRAINING_DETAILS:
+                if ("layout/fragment_training_details_0".equals(tag)) {
+                    return new app.core.FragmentTrainingDetailsBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_training_details is invalid. Received: " + tag);
             }
         }
         return null;
@@ -352,6 +400,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put(24, "text");
             sKeys.put(25, "title");
             sKeys.put(29, "urlImage");
+            sKeys.put(400, "tipNavigation");
+            sKeys.put(401, "viewModel");
         }
     }
 
@@ -389,6 +439,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/onboarding_ad_page_0", R.layout.onboarding_ad_page);
             sKeys.put("layout/fragment_home_0", R.layout.fragment_home);
             sKeys.put("layout/onboarding_page_0", R.layout.onboarding_page);
+            sKeys.put("layout/fragment_training_0", R.layout.fragment_training);
+            sKeys.put("layout/fragment_clicker_0", R.layout.fragment_clicker);
+            sKeys.put("layout/fragment_whistle_0", R.layout.fragment_whistle);
+            sKeys.put("layout/fragment_tip_0", R.layout.fragment_tip);
+            sKeys.put("layout/fragment_training_list_0", R.layout.fragment_training_list);
+            sKeys.put("layout/fragment_training_details_0", R.layout.fragment_training_details);
         }
     }
 }

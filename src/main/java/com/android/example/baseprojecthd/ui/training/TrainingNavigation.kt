@@ -5,12 +5,8 @@ import com.android.hd.base.base.BaseFragment
 import com.android.hd.base.base.BaseNavigation
 
 class TrainingNavigation(
-    val fragment: TrainingFragment,
+    override val fragment: TrainingFragment,
 ) : BaseNavigation() {
-
-    override fun fragment(): BaseFragment<*, *> {
-        return fragment
-    }
 
     fun gotoClicker() {
         // Navigation happens only inside this callback, so the screen change waits until

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.os.Parcelable
 import com.android.example.baseprojecthd.R
 import com.android.hd.base.model.TipsType
-import app.core.Cb0
+import androidx.navigation.NavDirections as Cb0
 import java.io.Serializable
 
 class TipFragmentDirections private constructor() {
@@ -13,13 +13,13 @@ class TipFragmentDirections private constructor() {
     ) : Cb0 {
         private val actionId: Int = R.id.action_tipFragment_to_trainingListFragment
 
-        override fun a(): Int = actionId
+        override fun getActionId(): Int = actionId
 
         /**
          * The key "tipType" must match the argument name the destination reads back.
          */
         @SuppressWarnings("CheckResult")
-        override fun b(): Bundle {
+        override fun getArguments(): Bundle {
             val result = Bundle()
             // Parcelable is checked first, so a type that is both Parcelable and Serializable is
             // stored as Parcelable.

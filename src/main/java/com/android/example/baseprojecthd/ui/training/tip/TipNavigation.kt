@@ -4,8 +4,7 @@ import com.android.example.baseprojecthd.utils.showInterNextActionDefault
 import com.android.hd.base.base.BaseNavigation
 import com.android.hd.base.model.TipsType
 
-class TipNavigation(private val fragment: TipFragment) : BaseNavigation() {
-    override fun getFragment() = fragment
+class TipNavigation(override val fragment: TipFragment) : BaseNavigation() {
 
     fun gotoList(type: TipsType) {
         // The when has no else branch, so a new TipsType value must get its own event name here

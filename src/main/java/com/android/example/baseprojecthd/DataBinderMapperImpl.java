@@ -118,7 +118,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     private static final int LAYOUT_LAYOUT_BOTTOM_SHEET_TEST = 507;
 
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(38);
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(44);
+    private static final int LAYOUT_FRAGMENT_TRAINING = 400;
+
+    private static final int LAYOUT_FRAGMENT_CLICKER = 401;
+
+    private static final int LAYOUT_FRAGMENT_WHISTLE = 402;
+
+    private static final int LAYOUT_FRAGMENT_TIP = 403;
+
+    private static final int LAYOUT_FRAGMENT_TRAINING_LIST = 404;
+
+    private static final int LAYOUT_FRAGMENT_TRAINING_DETAILS = 405;
+
 
     static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.epoxy_item_animal_training, LAYOUT_EPOXY_ITEM_ANIMAL_TRAINING);
@@ -159,6 +171,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_no_internet, LAYOUT_DIALOG_NO_INTERNET);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_test, LAYOUT_DIALOG_TEST);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_bottom_sheet_test, LAYOUT_LAYOUT_BOTTOM_SHEET_TEST);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_training, LAYOUT_FRAGMENT_TRAINING);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_clicker, LAYOUT_FRAGMENT_CLICKER);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_whistle, LAYOUT_FRAGMENT_WHISTLE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_tip, LAYOUT_FRAGMENT_TIP);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_training_list, LAYOUT_FRAGMENT_TRAINING_LIST);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_training_details, LAYOUT_FRAGMENT_TRAINING_DETAILS);
     }
 
     @Override
@@ -360,6 +378,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new com.android.example.baseprojecthd.databinding.LayoutBottomSheetTestBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for layout_bottom_sheet_test is invalid. Received: " + tag);
+            case LAYOUT_FRAGMENT_TRAINING:
+                if ("layout/fragment_training_0".equals(tag)) {
+                    return new com.android.example.baseprojecthd.databinding.FragmentTrainingBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_training is invalid. Received: " + tag);
+            case LAYOUT_FRAGMENT_CLICKER:
+                if ("layout/fragment_clicker_0".equals(tag)) {
+                    return new com.android.example.baseprojecthd.databinding.FragmentClickerBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_clicker is invalid. Received: " + tag);
+            case LAYOUT_FRAGMENT_WHISTLE:
+                if ("layout/fragment_whistle_0".equals(tag)) {
+                    return new com.android.example.baseprojecthd.databinding.FragmentWhistleBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_whistle is invalid. Received: " + tag);
+            case LAYOUT_FRAGMENT_TIP:
+                if ("layout/fragment_tip_0".equals(tag)) {
+                    return new app.core.FragmentTipBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_tip is invalid. Received: " + tag);
+            case LAYOUT_FRAGMENT_TRAINING_LIST:
+                if ("layout/fragment_training_list_0".equals(tag)) {
+                    return new com.android.example.baseprojecthd.databinding.FragmentTrainingListBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_training_list is invalid. Received: " + tag);
+            case LAYOUT_FRAGMENT_TRAINING_DETAILS:
+                if ("layout/fragment_training_details_0".equals(tag)) {
+                    return new app.core.FragmentTrainingDetailsBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_training_details is invalid. Received: " + tag);
             }
         }
         return null;
@@ -416,6 +464,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put(24, "text");
             sKeys.put(25, "title");
             sKeys.put(29, "urlImage");
+            sKeys.put(400, "tipNavigation");
+            sKeys.put(401, "viewModel");
         }
     }
 
@@ -461,6 +511,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/dialog_no_internet_0", R.layout.dialog_no_internet);
             sKeys.put("layout/dialog_test_0", R.layout.dialog_test);
             sKeys.put("layout/layout_bottom_sheet_test_0", R.layout.layout_bottom_sheet_test);
+            sKeys.put("layout/fragment_training_0", R.layout.fragment_training);
+            sKeys.put("layout/fragment_clicker_0", R.layout.fragment_clicker);
+            sKeys.put("layout/fragment_whistle_0", R.layout.fragment_whistle);
+            sKeys.put("layout/fragment_tip_0", R.layout.fragment_tip);
+            sKeys.put("layout/fragment_training_list_0", R.layout.fragment_training_list);
+            sKeys.put("layout/fragment_training_details_0", R.layout.fragment_training_details);
         }
     }
 }

@@ -46,4 +46,8 @@ public class BR {
     public static final int title = 25;
 
     public static final int urlImage = 29;
+
+    public static final int model = 100;
+
+    public static final int navigation = 101;
 }

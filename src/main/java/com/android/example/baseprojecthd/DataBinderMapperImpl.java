@@ -102,7 +102,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     private static final int LAYOUT_ONBOARDING_PAGE = 30;
 
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(30);
+    private static final int LAYOUT_FRAGMENT_SOUND_TYPE = 100;
+
+    private static final int LAYOUT_FRAGMENT_SOUND_LIST = 101;
+
+    private static final int LAYOUT_FRAGMENT_SOUND_DETAIL = 102;
+
+    private static final int LAYOUT_LAYOUT_SOUND_TOOLBAR = 103;
+
+    private static final int LAYOUT_LAYOUT_SOUND_CONTROLS = 104;
+
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(35);
 
     static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.epoxy_item_animal_training, LAYOUT_EPOXY_ITEM_ANIMAL_TRAINING);
@@ -135,6 +145,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.onboarding_ad_page, LAYOUT_ONBOARDING_AD_PAGE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home, LAYOUT_FRAGMENT_HOME);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.onboarding_page, LAYOUT_ONBOARDING_PAGE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_sound_type, LAYOUT_FRAGMENT_SOUND_TYPE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_sound_list, LAYOUT_FRAGMENT_SOUND_LIST);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_sound_detail, LAYOUT_FRAGMENT_SOUND_DETAIL);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_sound_toolbar, LAYOUT_LAYOUT_SOUND_TOOLBAR);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_sound_controls, LAYOUT_LAYOUT_SOUND_CONTROLS);
     }
 
     @Override
@@ -296,6 +311,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new app.core.OnboardingBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for onboarding_page is invalid. Received: " + tag);
+            case LAYOUT_FRAGMENT_SOUND_TYPE:
+                if ("layout/fragment_sound_type_0".equals(tag)) {
+                    return new com.android.example.baseprojecthd.databinding.FragmentSoundTypeBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_sound_type is invalid. Received: " + tag);
+            case LAYOUT_FRAGMENT_SOUND_LIST:
+                if ("layout/fragment_sound_list_0".equals(tag)) {
+                    return new com.android.example.baseprojecthd.databinding.FragmentSoundListBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_sound_list is invalid. Received: " + tag);
+            case LAYOUT_FRAGMENT_SOUND_DETAIL:
+                if ("layout/fragment_sound_detail_0".equals(tag)) {
+                    return new app.core.FragmentSoundDetailBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_sound_detail is invalid. Received: " + tag);
+            case LAYOUT_LAYOUT_SOUND_TOOLBAR:
+                if ("layout/layout_sound_toolbar_0".equals(tag)) {
+                    return new com.android.example.baseprojecthd.databinding.LayoutSoundToolbarBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for layout_sound_toolbar is invalid. Received: " + tag);
+            case LAYOUT_LAYOUT_SOUND_CONTROLS:
+                if ("layout/layout_sound_controls_0".equals(tag)) {
+                    return new com.android.example.baseprojecthd.databinding.LayoutSoundControlsBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for layout_sound_controls is invalid. Received: " + tag);
             }
         }
         return null;
@@ -352,6 +392,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put(24, "text");
             sKeys.put(25, "title");
             sKeys.put(29, "urlImage");
+            sKeys.put(100, "model");
+            sKeys.put(101, "navigation");
         }
     }
 
@@ -389,6 +431,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/onboarding_ad_page_0", R.layout.onboarding_ad_page);
             sKeys.put("layout/fragment_home_0", R.layout.fragment_home);
             sKeys.put("layout/onboarding_page_0", R.layout.onboarding_page);
+            sKeys.put("layout/fragment_sound_type_0", R.layout.fragment_sound_type);
+            sKeys.put("layout/fragment_sound_list_0", R.layout.fragment_sound_list);
+            sKeys.put("layout/fragment_sound_detail_0", R.layout.fragment_sound_detail);
+            sKeys.put("layout/layout_sound_toolbar_0", R.layout.layout_sound_toolbar);
+            sKeys.put("layout/layout_sound_controls_0", R.layout.layout_sound_controls);
         }
     }
 }

@@ -11,6 +11,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import app.core.MainActivityInjector;
+import app.core.OwnerExtrasFactory;
 import androidx.activity.contextaware.OnContextAvailableListener;
 import dagger.hilt.internal.UnsafeCasts;
 
@@ -67,7 +68,7 @@ public abstract class Hilt_MainActivity<V extends ViewDataBinding> extends BaseA
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // The superclass factory is passed in so the returned factory can still use it.
-    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    return new OwnerExtrasFactory<>(this, getIntent() != null ? getIntent().getExtras() : null, DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory()));
   }
 
   @Override

@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.enableSavedStateHandles
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.android.hd.base.tracking.ScreenTracking
@@ -83,6 +84,7 @@ abstract class BaseActivity<V : ViewDataBinding> : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        enableSavedStateHandles()
         setStatusBarTransparent()
         setStatusBarLight()
         // binding is lateinit, so it must be assigned here before initViews and onBindingReady;

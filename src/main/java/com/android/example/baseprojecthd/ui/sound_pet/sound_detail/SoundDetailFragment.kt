@@ -3,7 +3,7 @@ package com.android.example.baseprojecthd.ui.sound_pet.sound_detail
 import android.widget.SeekBar
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import androidx.media3.common.Player
+import com.google.android.exoplayer2.Player
 import androidx.navigation.fragment.navArgs
 import com.android.example.baseprojecthd.R
 import com.android.example.baseprojecthd.ui.sound_pet.sound_list.SoundListViewModel
@@ -15,24 +15,24 @@ import com.android.hd.base.model.SoundPetType
 import com.android.hd.base.model.valueSuccessOrNull
 import com.android.hd.base.tracking.Tracking
 import app.core.AudioSettings
-import app.core.BaseFragment
+import dagger.hilt.android.AndroidEntryPoint
 import app.core.FragmentSoundDetailBinding
 import app.core.SoundBottomModel
 import app.core.SoundDetailFragmentArgs
-import app.core.onClick
+import com.android.example.baseprojecthd.utils.setOnSingleClick as onClick
 
-class SoundDetailFragment() :
-    BaseFragment<FragmentSoundDetailBinding, SoundDetailNavigation>() {
+@AndroidEntryPoint class SoundDetailFragment() :
+    Hilt_SoundDetailFragment<FragmentSoundDetailBinding, SoundDetailNavigation>() {
 
     private val detailViewModel: SoundDetailViewModel by viewModels()
 
-    private val listViewModel: SoundListViewModel by activityViewModels()
+    val listViewModel: SoundListViewModel by activityViewModels()
 
     private val navigation = SoundDetailNavigation(this)
 
     private val navArgs: SoundDetailFragmentArgs by navArgs()
 
-    private val soundType by lazy { navArgs.soundTypeValue }
+    private val soundType by lazy { navArgs.soundType }
 
     /**
      * Null when the fragment has no context on first access, and the result is cached for later
@@ -52,6 +52,9 @@ class SoundDetailFragment() :
                                 // before playback starts.
                                 trackingPlaySound()
                             }
+                        }
+                        override fun onIsPlayingChanged(isPlaying: Boolean) {
+                            if (isBindingReady()) binding.tvPlayOrPause.setText(if (isPlaying) R.string.sound_pause else R.string.sound_play)
                         }
                     })
                 }
@@ -149,8 +152,8 @@ class SoundDetailFragment() :
     override fun observersData() {
         observeData(listViewModel.uiState) {
             it.valueSuccessOrNull()?.let {
-                // Assumes a non-empty list; first() throws NoSuchElementException on an empty one.
-                soundSelected = it.listItem.first()
+                // An empty list selects nothing.
+                soundSelected = it.listItem.firstOrNull() ?: return@let
 
                 // The first sound is loaded paused; playback waits for a user action.
                 applySound(
@@ -178,13 +181,13 @@ class SoundDetailFragment() :
         exoPlayer?.playPath(
             soundSelected.audio,
             playWhenReady = playWhenRead,
-            loop = exoPlayer?.isRepeating() == true,
+            repeat = exoPlayer?.isRepeating() == true,
         )
     }
 
     override fun initData() {
         super.initData()
-        listViewModel.loadSoundPets(soundType.idCate)
+        listViewModel.getListSoundPetByIdCategoryID(soundType.idCate)
     }
 
     override fun loadAds() {

@@ -6,7 +6,7 @@ import com.android.hd.base.base.BaseNavigation
 import com.android.hd.base.tracking.ScreenTracking
 
 class SoundDetailNavigation(override val fragment: SoundDetailFragment) : BaseNavigation() {
-    val onClickBack = View.OnClickListener {
+    val clickListener = View.OnClickListener {
         // Back goes through showInterNextActionDefault, tagged with the previous tracked screen
         // name, and navigates up in its callback.
         fragment.showInterNextActionDefault(

@@ -13,11 +13,11 @@ class SoundListFragmentDirections private constructor() {
      * A data class, so two actions with equal soundType compare equal.
      */
     private data class ActionSoundListFragmentToSoundDetailFragment(val soundType: SoundPetType) : NavDirections {
-        override val actionId: Int
-            get() = R.id.action_soundListFragment_to_soundDetailFragment
+        override fun getActionId(): Int
+            = R.id.action_soundListFragment_to_soundDetailFragment
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle
+            {
                 // A new Bundle is built on every read of arguments.
                 val bundle = Bundle()
                 // Stored under "soundType". Parcelable is checked first, so a type implementing

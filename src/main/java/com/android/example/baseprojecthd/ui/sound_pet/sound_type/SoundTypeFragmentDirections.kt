@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.os.Parcelable
 import com.android.example.baseprojecthd.R
 import com.android.hd.base.model.SoundPetType
-import app.core.Cb0
+import androidx.navigation.NavDirections
 import java.io.Serializable
 
 /**
@@ -13,16 +13,16 @@ import java.io.Serializable
 class SoundTypeFragmentDirections private constructor() {
   data class ActionSoundTypeFragmentToSoundListFragment(
     val soundType: SoundPetType,
-  ) : Cb0 {
+  ) : NavDirections {
     private val actionId: Int = R.id.action_soundTypeFragment_to_soundListFragment
 
-    override fun a(): Int = actionId
+    override fun getActionId(): Int = actionId
 
     /**
      * The check runs on the declared class, not the value, so every soundType takes the same
      * branch. Enums implement Serializable, so an enum type takes the second branch.
      */
-    override fun b(): Bundle {
+    override fun getArguments(): Bundle {
       val result = Bundle()
       // Parcelable is tested first, so a type implementing both interfaces is stored as
       // Parcelable.
@@ -44,12 +44,12 @@ class SoundTypeFragmentDirections private constructor() {
    */
   data class ActionSoundTypeFragmentToSoundDetailFragment(
     val soundType: SoundPetType,
-  ) : Cb0 {
+  ) : NavDirections {
     private val actionId: Int = R.id.action_soundTypeFragment_to_soundDetailFragment
 
-    override fun a(): Int = actionId
+    override fun getActionId(): Int = actionId
 
-    override fun b(): Bundle {
+    override fun getArguments(): Bundle {
       val result = Bundle()
       if (Parcelable::class.java.isAssignableFrom(SoundPetType::class.java)) {
         result.putParcelable("soundType", this.soundType as Parcelable)
@@ -64,10 +64,10 @@ class SoundTypeFragmentDirections private constructor() {
   }
 
   companion object {
-    fun actionToSoundList(soundType: SoundPetType): Cb0 =
+    fun actionToSoundList(soundType: SoundPetType): NavDirections =
         ActionSoundTypeFragmentToSoundListFragment(soundType)
 
-    fun actionToSoundDetail(soundType: SoundPetType): Cb0 =
+    fun actionToSoundDetail(soundType: SoundPetType): NavDirections =
         ActionSoundTypeFragmentToSoundDetailFragment(soundType)
   }
 }

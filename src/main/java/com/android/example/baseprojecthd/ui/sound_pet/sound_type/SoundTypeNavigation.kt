@@ -11,9 +11,7 @@ import com.android.hd.base.model.SoundPetType
  * Exhaustive when with no else: a new SoundPetType value will not compile until it gets a screen
  * name here.
  */
-class SoundTypeNavigation(private val fragment: SoundTypeFragment) : BaseNavigation() {
-
-    override fun getFragment(): BaseFragment<*, *> = this.fragment
+class SoundTypeNavigation(override val fragment: SoundTypeFragment) : BaseNavigation() {
 
     fun getSoundTypeFragment(): SoundTypeFragment = fragment
 
@@ -33,7 +31,7 @@ class SoundTypeNavigation(private val fragment: SoundTypeFragment) : BaseNavigat
         // Navigation waits for the interstitial callback; the destination is the sound detail
         // action, carrying the chosen type.
         fragment.runAction {
-            getSoundTypeFragment().showInterNextActionDefault (nextAdScreenName = nextScreenName) {
+            getSoundTypeFragment().showInterNextActionDefault(nextScreenName) {
                 navigateTo(
                     SoundTypeFragmentDirections.actionToSoundDetail(
                         soundPetType

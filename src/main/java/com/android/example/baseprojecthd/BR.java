@@ -50,4 +50,7 @@ public class BR {
     public static final int urlImage = 29;
 
     public static final int viewModel = 401;
+    public static final int model = 100;
+
+    public static final int navigation = 101;
 }

@@ -118,7 +118,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     private static final int LAYOUT_LAYOUT_BOTTOM_SHEET_TEST = 507;
 
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(44);
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(49);
     private static final int LAYOUT_FRAGMENT_TRAINING = 400;
 
     private static final int LAYOUT_FRAGMENT_CLICKER = 401;
@@ -130,6 +130,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_FRAGMENT_TRAINING_LIST = 404;
 
     private static final int LAYOUT_FRAGMENT_TRAINING_DETAILS = 405;
+
+    private static final int LAYOUT_FRAGMENT_SOUND_TYPE = 100;
+
+    private static final int LAYOUT_FRAGMENT_SOUND_LIST = 101;
+
+    private static final int LAYOUT_FRAGMENT_SOUND_DETAIL = 102;
+
+    private static final int LAYOUT_LAYOUT_SOUND_TOOLBAR = 103;
+
+    private static final int LAYOUT_LAYOUT_SOUND_CONTROLS = 104;
 
 
     static {
@@ -177,6 +187,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_tip, LAYOUT_FRAGMENT_TIP);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_training_list, LAYOUT_FRAGMENT_TRAINING_LIST);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_training_details, LAYOUT_FRAGMENT_TRAINING_DETAILS);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_sound_type, LAYOUT_FRAGMENT_SOUND_TYPE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_sound_list, LAYOUT_FRAGMENT_SOUND_LIST);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_sound_detail, LAYOUT_FRAGMENT_SOUND_DETAIL);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_sound_toolbar, LAYOUT_LAYOUT_SOUND_TOOLBAR);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_sound_controls, LAYOUT_LAYOUT_SOUND_CONTROLS);
     }
 
     @Override
@@ -408,6 +423,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new app.core.FragmentTrainingDetailsBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_training_details is invalid. Received: " + tag);
+            case LAYOUT_FRAGMENT_SOUND_TYPE:
+                if ("layout/fragment_sound_type_0".equals(tag)) {
+                    return new com.android.example.baseprojecthd.databinding.FragmentSoundTypeBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_sound_type is invalid. Received: " + tag);
+            case LAYOUT_FRAGMENT_SOUND_LIST:
+                if ("layout/fragment_sound_list_0".equals(tag)) {
+                    return new com.android.example.baseprojecthd.databinding.FragmentSoundListBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_sound_list is invalid. Received: " + tag);
+            case LAYOUT_FRAGMENT_SOUND_DETAIL:
+                if ("layout/fragment_sound_detail_0".equals(tag)) {
+                    return new app.core.FragmentSoundDetailBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_sound_detail is invalid. Received: " + tag);
+            case LAYOUT_LAYOUT_SOUND_TOOLBAR:
+                if ("layout/layout_sound_toolbar_0".equals(tag)) {
+                    return new com.android.example.baseprojecthd.databinding.LayoutSoundToolbarBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for layout_sound_toolbar is invalid. Received: " + tag);
+            case LAYOUT_LAYOUT_SOUND_CONTROLS:
+                if ("layout/layout_sound_controls_0".equals(tag)) {
+                    return new com.android.example.baseprojecthd.databinding.LayoutSoundControlsBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for layout_sound_controls is invalid. Received: " + tag);
             }
         }
         return null;
@@ -466,6 +506,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put(29, "urlImage");
             sKeys.put(400, "tipNavigation");
             sKeys.put(401, "viewModel");
+            sKeys.put(100, "model");
+            sKeys.put(101, "navigation");
         }
     }
 
@@ -517,6 +559,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_tip_0", R.layout.fragment_tip);
             sKeys.put("layout/fragment_training_list_0", R.layout.fragment_training_list);
             sKeys.put("layout/fragment_training_details_0", R.layout.fragment_training_details);
+            sKeys.put("layout/fragment_sound_type_0", R.layout.fragment_sound_type);
+            sKeys.put("layout/fragment_sound_list_0", R.layout.fragment_sound_list);
+            sKeys.put("layout/fragment_sound_detail_0", R.layout.fragment_sound_detail);
+            sKeys.put("layout/layout_sound_toolbar_0", R.layout.layout_sound_toolbar);
+            sKeys.put("layout/layout_sound_controls_0", R.layout.layout_sound_controls);
         }
     }
 }

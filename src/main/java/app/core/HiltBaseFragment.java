@@ -9,6 +9,7 @@ import android.view.LayoutInflater;
 import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.SavedStateHandleSupport;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.android.hd.base.base.BaseFragment;
@@ -32,6 +33,10 @@ public abstract class HiltBaseFragment<V extends ViewDataBinding, N extends Base
     public ContextWrapper contextWrapper;
     public boolean contextReady;
     public boolean injected = false;
+
+    public HiltBaseFragment() {
+        SavedStateHandleSupport.enableSavedStateHandles(this);
+    }
 
     /**
      * Builds the wrapper only on the first call; later calls keep the first wrapper and the first
@@ -84,7 +89,8 @@ public abstract class HiltBaseFragment<V extends ViewDataBinding, N extends Base
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return new OwnerExtrasFactory(this, this, getArguments(),
+                DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory()));
     }
 
     @Override

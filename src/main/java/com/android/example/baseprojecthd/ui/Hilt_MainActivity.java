@@ -3,6 +3,7 @@ package com.android.example.baseprojecthd.ui;
 import android.content.Context;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.SavedStateHandleSupport;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.android.hd.base.base.BaseActivity;
@@ -11,6 +12,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import app.core.MainActivityInjector;
+import app.core.OwnerExtrasFactory;
 import androidx.activity.contextaware.OnContextAvailableListener;
 import dagger.hilt.internal.UnsafeCasts;
 
@@ -25,6 +27,7 @@ public abstract class Hilt_MainActivity<V extends ViewDataBinding> extends BaseA
   public Hilt_MainActivity() {
     super();
     setupInjection();
+    SavedStateHandleSupport.enableSavedStateHandles(this);
   }
 
   public final void setupInjection() {
@@ -67,7 +70,8 @@ public abstract class Hilt_MainActivity<V extends ViewDataBinding> extends BaseA
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // The superclass factory is passed in so the returned factory can still use it.
-    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    return new OwnerExtrasFactory(this, this, getIntent() == null ? null : getIntent().getExtras(),
+        DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory()));
   }
 
   @Override

@@ -102,7 +102,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     private static final int LAYOUT_ONBOARDING_PAGE = 30;
 
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(30);
+    private static final int LAYOUT_FRAGMENT_PRANK_TYPE = 200;
+
+    private static final int LAYOUT_FRAGMENT_PRANK_SOUND = 201;
+
+    private static final int LAYOUT_FRAGMENT_PRANK_SOUND_LIST = 202;
+
+    private static final int LAYOUT_FRAGMENT_PRANK_LIST = 203;
+
+    private static final int LAYOUT_FRAGMENT_SUB_PRANK_LIST = 204;
+
+    private static final int LAYOUT_LAYOUT_PRANK_SOUND_HEADER = 205;
+
+    private static final int LAYOUT_LAYOUT_PRANK_SOUND_CONTROLS = 206;
+
+    private static final int LAYOUT_FRAGMENT_PRANK_SOUND_DETAIL = 207;
+
+    private static final int LAYOUT_LAYOUT_PRANK_CALL_CAMERA = 208;
+
+    private static final int LAYOUT_FRAGMENT_PRANK_CALL = 209;
+
+    private static final int LAYOUT_LAYOUT_BOTTOM_PERMISSION_STORAGE = 210;
+
+    private static final int LAYOUT_DIALOG_PERMISSION_CAMERA = 211;
+
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(42);
 
     static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.epoxy_item_animal_training, LAYOUT_EPOXY_ITEM_ANIMAL_TRAINING);
@@ -135,6 +159,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.onboarding_ad_page, LAYOUT_ONBOARDING_AD_PAGE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home, LAYOUT_FRAGMENT_HOME);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.onboarding_page, LAYOUT_ONBOARDING_PAGE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_prank_type, LAYOUT_FRAGMENT_PRANK_TYPE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_prank_sound, LAYOUT_FRAGMENT_PRANK_SOUND);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_prank_sound_list, LAYOUT_FRAGMENT_PRANK_SOUND_LIST);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_prank_list, LAYOUT_FRAGMENT_PRANK_LIST);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_sub_prank_list, LAYOUT_FRAGMENT_SUB_PRANK_LIST);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_prank_sound_header, LAYOUT_LAYOUT_PRANK_SOUND_HEADER);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_prank_sound_controls, LAYOUT_LAYOUT_PRANK_SOUND_CONTROLS);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_prank_sound_detail, LAYOUT_FRAGMENT_PRANK_SOUND_DETAIL);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_prank_call_camera, LAYOUT_LAYOUT_PRANK_CALL_CAMERA);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_prank_call, LAYOUT_FRAGMENT_PRANK_CALL);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_bottom_permission_storage, LAYOUT_LAYOUT_BOTTOM_PERMISSION_STORAGE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_permission_camera, LAYOUT_DIALOG_PERMISSION_CAMERA);
     }
 
     @Override
@@ -296,6 +332,66 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new app.core.OnboardingBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for onboarding_page is invalid. Received: " + tag);
+            case LAYOUT_FRAGMENT_PRANK_TYPE:
+                if ("layout/fragment_prank_type_0".equals(tag)) {
+                    return new com.android.example.baseprojecthd.databinding.FragmentPrankTypeBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_prank_type is invalid. Received: " + tag);
+            case LAYOUT_FRAGMENT_PRANK_SOUND:
+                if ("layout/fragment_prank_sound_0".equals(tag)) {
+                    return new com.android.example.baseprojecthd.databinding.FragmentPrankSoundBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_prank_sound is invalid. Received: " + tag);
+            case LAYOUT_FRAGMENT_PRANK_SOUND_LIST:
+                if ("layout/fragment_prank_sound_list_0".equals(tag)) {
+                    return new com.android.example.baseprojecthd.databinding.FragmentPrankSoundListBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_prank_sound_list is invalid. Received: " + tag);
+            case LAYOUT_FRAGMENT_PRANK_LIST:
+                if ("layout/fragment_prank_list_0".equals(tag)) {
+                    return new com.android.example.baseprojecthd.databinding.FragmentPrankListBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_prank_list is invalid. Received: " + tag);
+            case LAYOUT_FRAGMENT_SUB_PRANK_LIST:
+                if ("layout/fragment_sub_prank_list_0".equals(tag)) {
+                    return new com.android.example.baseprojecthd.databinding.FragmentSubPrankListBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_sub_prank_list is invalid. Received: " + tag);
+            case LAYOUT_LAYOUT_PRANK_SOUND_HEADER:
+                if ("layout/layout_prank_sound_header_0".equals(tag)) {
+                    return new com.android.example.baseprojecthd.databinding.LayoutPrankSoundHeaderBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for layout_prank_sound_header is invalid. Received: " + tag);
+            case LAYOUT_LAYOUT_PRANK_SOUND_CONTROLS:
+                if ("layout/layout_prank_sound_controls_0".equals(tag)) {
+                    return new com.android.example.baseprojecthd.databinding.LayoutPrankSoundControlsBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for layout_prank_sound_controls is invalid. Received: " + tag);
+            case LAYOUT_FRAGMENT_PRANK_SOUND_DETAIL:
+                if ("layout/fragment_prank_sound_detail_0".equals(tag)) {
+                    return new app.core.FragmentPrankSoundDetailBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_prank_sound_detail is invalid. Received: " + tag);
+            case LAYOUT_LAYOUT_PRANK_CALL_CAMERA:
+                if ("layout/layout_prank_call_camera_0".equals(tag)) {
+                    return new com.android.example.baseprojecthd.databinding.LayoutPrankCallCameraBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for layout_prank_call_camera is invalid. Received: " + tag);
+            case LAYOUT_FRAGMENT_PRANK_CALL:
+                if ("layout/fragment_prank_call_0".equals(tag)) {
+                    return new app.core.FragmentPrankCallBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_prank_call is invalid. Received: " + tag);
+            case LAYOUT_LAYOUT_BOTTOM_PERMISSION_STORAGE:
+                if ("layout/layout_bottom_permission_storage_0".equals(tag)) {
+                    return new com.android.example.baseprojecthd.databinding.LayoutBottomPermissionStorageBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for layout_bottom_permission_storage is invalid. Received: " + tag);
+            case LAYOUT_DIALOG_PERMISSION_CAMERA:
+                if ("layout/dialog_permission_camera_0".equals(tag)) {
+                    return new com.android.example.baseprojecthd.databinding.DialogPermissionCameraBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for dialog_permission_camera is invalid. Received: " + tag);
             }
         }
         return null;
@@ -389,6 +485,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/onboarding_ad_page_0", R.layout.onboarding_ad_page);
             sKeys.put("layout/fragment_home_0", R.layout.fragment_home);
             sKeys.put("layout/onboarding_page_0", R.layout.onboarding_page);
+            sKeys.put("layout/fragment_prank_type_0", R.layout.fragment_prank_type);
+            sKeys.put("layout/fragment_prank_sound_0", R.layout.fragment_prank_sound);
+            sKeys.put("layout/fragment_prank_sound_list_0", R.layout.fragment_prank_sound_list);
+            sKeys.put("layout/fragment_prank_list_0", R.layout.fragment_prank_list);
+            sKeys.put("layout/fragment_sub_prank_list_0", R.layout.fragment_sub_prank_list);
+            sKeys.put("layout/layout_prank_sound_header_0", R.layout.layout_prank_sound_header);
+            sKeys.put("layout/layout_prank_sound_controls_0", R.layout.layout_prank_sound_controls);
+            sKeys.put("layout/fragment_prank_sound_detail_0", R.layout.fragment_prank_sound_detail);
+            sKeys.put("layout/layout_prank_call_camera_0", R.layout.layout_prank_call_camera);
+            sKeys.put("layout/fragment_prank_call_0", R.layout.fragment_prank_call);
+            sKeys.put("layout/layout_bottom_permission_storage_0", R.layout.layout_bottom_permission_storage);
+            sKeys.put("layout/dialog_permission_camera_0", R.layout.dialog_permission_camera);
         }
     }
 }

@@ -58,7 +58,7 @@ class BottomSheetStoragePermission : BaseBottomSheetDialogFragment<LayoutBottomP
             space = adUnitName,
             screenName = currentScreen ?: "",
             adContainer = ui.adsContainer,
-            layoutRes = layoutRes
+            layoutResId = layoutRes
         )
     }
 

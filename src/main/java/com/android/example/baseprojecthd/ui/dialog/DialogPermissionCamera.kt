@@ -3,7 +3,7 @@ package com.android.example.baseprojecthd.ui.dialog
 import android.content.Context
 import androidx.lifecycle.Lifecycle
 import app.core.BaseDialog
-import app.core.setSafeOnClickListener
+import com.android.example.baseprojecthd.utils.setOnSingleClick as setSafeOnClickListener
 import com.android.example.baseprojecthd.databinding.DialogPermissionCameraBinding
 
 class DialogPermissionCamera(ctx: Context, val lifecycle: Lifecycle, private val onGrant:()->Unit = {}, private val onNotGrant:()->Unit = {}) :

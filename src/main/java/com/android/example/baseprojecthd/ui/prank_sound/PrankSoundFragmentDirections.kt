@@ -14,10 +14,9 @@ class PrankSoundFragmentDirections private constructor() {
   private data class ActionPrankSoundFragmentToPrankSoundListFragment(
     public val prankSoundCate: PrankSoundCategoryModel
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_prankSoundFragment_to_prankSoundListFragment
+    public override fun getActionId(): Int = R.id.action_prankSoundFragment_to_prankSoundListFragment
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         // This checks the declared model class, not the runtime object, so the branch taken is the
         // same on every call. Parcelable wins if both interfaces apply.
@@ -38,10 +37,9 @@ class PrankSoundFragmentDirections private constructor() {
   private data class ActionPrankSoundFragmentToPrankSoundDetailFragment(
     public val cateModel: PrankSoundCategoryModel
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_prankSoundFragment_to_prankSoundDetailFragment
+    public override fun getActionId(): Int = R.id.action_prankSoundFragment_to_prankSoundDetailFragment
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         if (Parcelable::class.java.isAssignableFrom(PrankSoundCategoryModel::class.java)) {
           // The key "cateModel" must match the argument name the detail destination reads.

@@ -8,7 +8,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import com.google.android.exoplayer2.DefaultRenderersFactory
 import com.google.android.exoplayer2.MediaItem
-import com.google.android.exoplayer2.PlaybackException
+import com.google.android.exoplayer2.ExoPlaybackException as PlaybackException
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory
 import com.google.android.exoplayer2.source.DefaultMediaSourceFactory
@@ -65,7 +65,7 @@ public class ExoPlayer(
         // index.
         val extractorsFactory = DefaultExtractorsFactory().setConstantBitrateSeekingEnabled(true)
         val mediaSourceFactory = DefaultMediaSourceFactory(context, extractorsFactory)
-        com.google.android.exoplayer2.ExoPlayer.Builder(context, renderersFactory, mediaSourceFactory)
+        com.google.android.exoplayer2.SimpleExoPlayer.Builder(context, renderersFactory).setMediaSourceFactory(mediaSourceFactory)
             .build()
             .also {
                 it.playWhenReady = playWhenReady
@@ -138,6 +138,9 @@ public class ExoPlayer(
 
     public override fun play() = player.play()
 
+    /** Goes on from where playback was paused. */
+    fun resume() = play()
+
     fun togglePlayOrPause() {
         if (isPlaying()) {
             onPause()
@@ -179,9 +182,9 @@ public class ExoPlayer(
 
     override fun seekTo(position: Long) = player.seekTo(position)
 
-    override fun seekToNext() = player.seekToNext()
+    override fun seekToNext() = player.next()
 
-    override fun seekToPrevious() = player.seekToPrevious()
+    override fun seekToPrevious() = player.previous()
 
     override fun getVolume(): Float = player.volume
 

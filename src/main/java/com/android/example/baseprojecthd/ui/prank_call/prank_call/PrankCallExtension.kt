@@ -18,14 +18,14 @@ fun PrankCallFragment.checkPermissionAndSetUpCamera() {
         return
     }
     BottomSheetStoragePermission().apply {
-        setCurrentScreen(this@checkPermissionAndSetUpCamera.getScreenName())
+        setCurrentScreen(this@checkPermissionAndSetUpCamera.screenName)
         // The camera is set up only after every permission is granted. Any other outcome leaves it
         // unconfigured.
         setCallbacks(
-            allGrantedCallback = {
+            onOke = {
                 configureCamera()
             },
-            finishCallback = {
+            onFailed = {
 
             }
         )
@@ -33,7 +33,7 @@ fun PrankCallFragment.checkPermissionAndSetUpCamera() {
 }
 
 private fun PrankCallFragment.configureCamera() {
-    (getBinding() as FragmentPrankCallBinding).layoutCamera.cameraView.apply {
+    (binding as FragmentPrankCallBinding).layoutCamera.cameraView.apply {
         // Tying the camera to the view lifecycle opens and closes it with the fragment's view, not
         // the fragment.
         setLifecycleOwner(this@configureCamera.viewLifecycleOwner)

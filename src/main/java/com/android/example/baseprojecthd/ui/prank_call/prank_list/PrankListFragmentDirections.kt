@@ -13,11 +13,10 @@ import java.io.Serializable
 class PrankListFragmentDirections private constructor() {
     data class ActionPrankListToPrankCall(val prankCallModel: PrankCallModel) :
         NavDirections {
-        override val actionId: Int = R.id.action_prankListFragment_to_prankCallFragment
+        override fun getActionId(): Int = R.id.action_prankListFragment_to_prankCallFragment
 
         @Suppress("UNCHECKED_CAST")
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 // Parcelable is checked first, so a model implementing both interfaces is stored
                 // as Parcelable.

@@ -7,11 +7,7 @@ import com.android.hd.base.base.BaseFragment
 import com.android.hd.base.base.BaseNavigation
 import com.android.hd.base.model.PrankCallModel
 
-class PrankListNavigation(private val fragment: PrankListFragment) : BaseNavigation() {
-
-    override fun getFragment(): BaseFragment<*, *> {
-        return fragment
-    }
+class PrankListNavigation(override val fragment: PrankListFragment) : BaseNavigation() {
 
     val listFragment: PrankListFragment
         get() = fragment
@@ -29,7 +25,7 @@ class PrankListNavigation(private val fragment: PrankListFragment) : BaseNavigat
             fragment.showInterNextActionAfterDismiss(nextScreen = "open_screen_22") {
                 // Navigation happens only when showInterNextActionAfterDismiss runs this callback,
                 // never directly here.
-                navigate(
+                navigateTo(
                     PrankListFragmentDirections.actionPrankListToPrankCall(
                         prankCallModel
                     )

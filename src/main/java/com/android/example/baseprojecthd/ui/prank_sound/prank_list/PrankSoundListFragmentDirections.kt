@@ -25,14 +25,13 @@ class PrankSoundListFragmentDirections {
         /**
          * NavController throws if this action id isn't reachable from the current destination.
          */
-        override val actionId: Int =
+        override fun getActionId(): Int =
             R.id.action_prankSoundListFragment_to_prankSoundDetailFragment
 
         /**
          * Written as a getter, so a fresh Bundle is built on every read.
          */
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result: Bundle = Bundle()
                 // The type is checked at runtime. Parcelable wins if the model implements both. If
                 // it implements neither, reading arguments throws, which happens at navigation

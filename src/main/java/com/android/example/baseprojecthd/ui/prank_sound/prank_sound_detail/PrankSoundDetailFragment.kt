@@ -1,17 +1,20 @@
 package com.android.example.baseprojecthd.ui.prank_sound.prank_sound_detail
 
 import android.content.Context
+import android.view.View
 import android.widget.SeekBar
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
-import app.core.BaseFragment
 import app.core.FragmentPrankSoundDetailBinding
 import app.core.HeaderModel
-import app.core.InjectionEntryPoint
+import dagger.hilt.android.AndroidEntryPoint as InjectionEntryPoint
 import app.core.PrankSoundDetailFragmentArgs
 import app.core.VolumeUtils
-import app.core.setOnSingleClick
+import com.android.example.baseprojecthd.utils.setOnSingleClick
+import com.airbnb.epoxy.EpoxyController
+import com.android.example.baseprojecthd.BottomPrankSoundNormalItemModel
+import com.android.example.baseprojecthd.ItemBottomPrankSoundSelectedModel
 import com.android.example.baseprojecthd.R
 import com.android.example.baseprojecthd.ui.prank_sound.prank_list.PrankSoundListViewModel
 import com.android.example.baseprojecthd.utils.exo.ExoPlayer
@@ -21,10 +24,11 @@ import com.android.hd.base.model.PrankSoundCategoryModel
 import com.android.hd.base.model.PrankSoundModel
 import com.android.hd.base.model.valueSuccessOrNull
 import com.android.hd.base.tracking.Tracking
+import com.google.android.exoplayer2.Player
 
 @InjectionEntryPoint
 class PrankSoundDetailFragment :
-    BaseFragment<FragmentPrankSoundDetailBinding, PrankSoundDetailNavigation>() {
+    Hilt_PrankSoundDetailFragment<FragmentPrankSoundDetailBinding, PrankSoundDetailNavigation>() {
     val viewModel: PrankSoundDetailViewModel by viewModels()
     private val navigation: PrankSoundDetailNavigation = PrankSoundDetailNavigation(this)
     val listViewModel: PrankSoundListViewModel by activityViewModels()
@@ -52,11 +56,11 @@ class PrankSoundDetailFragment :
 
 
     override fun observersData() {
-        listViewModel.state.observe {
+        listViewModel.getState().observe {
             it.valueSuccessOrNull()?.let {
-                // first() throws NoSuchElementException if listItem is empty. A successful load
-                // selects the first sound but does not start playing it.
-                soundSelected = it.listItem.first()
+                // A successful load selects the first sound (none for an empty category) but does
+                // not start playing it.
+                soundSelected = it.listItem.firstOrNull() ?: return@let
                 bindSound(soundSelected, false)
             }
             // Runs on every state change, not only on success, so the bottom list is rebuilt for
@@ -82,7 +86,7 @@ class PrankSoundDetailFragment :
         initAudioSettings()
         binding.soundHeader.bind(HeaderModel("", navigation.clickListener))
         binding.soundControls.recyclerView.setController(epoxyController)
-        binding.soundControls.ivLoopChecked.isActivated = exoPlayer?.isRepeating ?: false
+        binding.soundControls.ivLoopChecked.isActivated = exoPlayer?.isRepeating() ?: false
     }
 
     override fun initAds() {
@@ -98,7 +102,7 @@ class PrankSoundDetailFragment :
             exoPlayer?.toggleRepeatMode()
             // The icon is read back from the player after the toggle, so it shows the player's
             // actual state.
-            binding.soundControls.ivLoopChecked.isActivated = exoPlayer?.isRepeating ?: false
+            binding.soundControls.ivLoopChecked.isActivated = exoPlayer?.isRepeating() ?: false
         }
     }
 
@@ -131,7 +135,7 @@ class PrankSoundDetailFragment :
         binding.soundHeader.bind(HeaderModel(soundSelected.name, navigation.clickListener))
 
         // The current repeat setting carries over to the new sound.
-        exoPlayer?.playPath(soundSelected.audio, autoPlay, exoPlayer?.isRepeating ?: false)
+        exoPlayer?.playPath(soundSelected.audio, autoPlay, exoPlayer?.isRepeating() ?: false)
     }
 
     fun trackPlaySound() {
@@ -144,7 +148,7 @@ class PrankSoundDetailFragment :
 
     override fun loadData() {
         super.loadData()
-        listViewModel.loadSoundsByCategory(category.id)
+        listViewModel.getAllListSoundPrankOfAllCate(category.id)
     }
 
     override fun onDestroy() {
@@ -183,4 +187,40 @@ class PrankSoundDetailFragment :
         }
     }
 
+    /**
+     * Follows the player: the play/pause button shows what a tap does, a pause of the screen keeps
+     * whether it was playing (onResume goes on then), and each start of playback is tracked.
+     */
+    class PlayerStateListener(private val fragment: PrankSoundDetailFragment) : Player.Listener {
+        override fun onIsPlayingChanged(isPlaying: Boolean) {
+            if (!fragment.isBindingReady()) return
+            fragment.binding.tvPlayOrPause.setText(if (isPlaying) R.string.prank_pause else R.string.prank_play)
+            // While the screen pauses it is no longer resumed: the stop is the pause's own.
+            if (fragment.isResumed) fragment.shouldResumePlayback = isPlaying
+        }
+
+        override fun onPlayWhenReadyChanged(playWhenReady: Boolean, reason: Int) {
+            if (playWhenReady) fragment.trackPlaySound()
+        }
+    }
+
+    /** The bottom strip: the category's sounds, the selected one marked; a tap on another plays it. */
+    class BottomSoundEpoxyController(private val fragment: PrankSoundDetailFragment) : EpoxyController() {
+        override fun buildModels() {
+            val sounds = fragment.listViewModel.getState().value.valueSuccessOrNull()?.listItem.orEmpty()
+            val selected = if (fragment::soundSelected.isInitialized) fragment.soundSelected else null
+            sounds.forEachIndexed { index, sound ->
+                if (sound == selected) {
+                    ItemBottomPrankSoundSelectedModel().id(index.toLong()).setTitle(sound.name)
+                        .setUrlImage(sound.photo).addTo(this)
+                } else {
+                    BottomPrankSoundNormalItemModel().id(index.toLong()).title(sound.name).urlImage(sound.photo)
+                        .onClickItem(View.OnClickListener {
+                            fragment.bindSound(sound)
+                            requestModelBuild()
+                        }).addTo(this)
+                }
+            }
+        }
+    }
 }

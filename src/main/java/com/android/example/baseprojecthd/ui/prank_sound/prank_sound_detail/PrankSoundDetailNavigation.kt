@@ -12,7 +12,7 @@ class PrankSoundDetailNavigation(fragment: PrankSoundDetailFragment) : BaseNavig
      * Back goes through the interstitial, tagged with the previous screen's tracking id.
      * navigateUp runs only in its callback.
      */
-    val onClickBack = View.OnClickListener {
+    val clickListener = View.OnClickListener {
         fragment.showInterNextActionAfterDismiss(
             nextScreen = ScreenTracking.previousScreen
         ) {

@@ -2,5 +2,5 @@ package app.core
 
 import android.view.View
 
-/** The sound screen's toolbar: the sound's name and the back action (layout_sound_toolbar). */
+/** A sound screen's header: the sound's name and the back action. */
 data class SoundBottomModel(val title: String, val listener: View.OnClickListener)

@@ -1,0 +1,4 @@
+package app.core
+
+/** The prank-sound player's name for the system music volume helper. */
+typealias VolumeUtils = AudioSettings

@@ -28,7 +28,6 @@ rm -rf "$SRC" && mkdir -p "$SRC"
 cp -a "$BASE/src/main/java/." "$SRC/"
 [ -d "$BASE/stubs/src" ] && cp -a "$BASE/stubs/src/." "$SRC/"
 { grep -v "^[[:space:]]*\(#\|$\)" "$BASE/excluded-sources.txt" || true; } | while read -r f; do rm -f "$SRC/$f"; done
-[ -d "$BASE/skeleton" ] && cp -an "$BASE/skeleton/." "$SRC/"   # integration only: stand-in screens not yet written
 
 AAR=$T/aar
 rm -rf "$AAR" "$T/generated-sources/r"

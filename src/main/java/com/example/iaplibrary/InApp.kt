@@ -1,14 +1,14 @@
 package com.example.iaplibrary
 
-import app.core.BillingClient
+import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.ProductDetails
 import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.QueryProductDetailsParams
 import app.core.BillingInteractor
-import app.core.ConsumeRequest
+import com.android.billingclient.api.ConsumeParams as ConsumeRequest
 import app.core.ProductItem
-import app.core.PurchaseQueryParams
-import app.core.queryProductDetails
+import com.android.billingclient.api.QueryPurchasesParams as PurchaseQueryParams
+import com.android.billingclient.api.queryProductDetails
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

@@ -2,7 +2,7 @@ package com.example.iaplibrary
 
 import app.core.BillingInteractor
 import app.core.ProductItem
-import app.core.BillingClient
+import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.ConsumeParams
 import com.android.billingclient.api.ProductDetails

@@ -9,7 +9,7 @@ import dagger.hilt.android.HiltAndroidApp
 
 /**
  * The application: Hilt's root, then the stores, Firebase and the ads SDK with its config asset
- * (ads off for a premium user).
+ * (ads off for a premium user), then the store's purchases (AppBilling).
  */
 @HiltAndroidApp
 class VolioApplication : Hilt_VolioApplication() {
@@ -20,5 +20,6 @@ class VolioApplication : Hilt_VolioApplication() {
         AdsSDK.init(this, "ads_config.json", debugMode = AppConfig.isDebug())
             .withAdsEnabled(!AppConfig.isPremiumUser())
             .setIgnoredResumeClasses(SplashActivity::class.java)
+        AppBilling.start(this)
     }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.android.example.baseprojecthd.R;
@@ -23,7 +24,7 @@ public abstract class FragmentLanguageBinding extends ViewDataBinding {
    */
   @NonNull
   public static FragmentLanguageBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, BindingComponents.defaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -33,7 +34,7 @@ public abstract class FragmentLanguageBinding extends ViewDataBinding {
   @NonNull
   public static FragmentLanguageBinding inflate(@NonNull LayoutInflater inflater,
       @MaybeNull ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, BindingComponents.defaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -56,7 +57,7 @@ public abstract class FragmentLanguageBinding extends ViewDataBinding {
    * cast fails.
    */
   public static FragmentLanguageBinding bind(@NonNull View view) {
-    return bind(view, BindingComponents.defaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

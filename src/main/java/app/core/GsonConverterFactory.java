@@ -7,6 +7,11 @@ import com.google.gson.reflect.TypeToken;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
 
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
+import retrofit2.Converter;
+import retrofit2.Retrofit;
+
 /**
  * A {@linkplain Converter.Factory converter} which uses Gson to
  * convert to and from JSON bodies.
@@ -46,7 +51,7 @@ public final class GsonConverterFactory extends Converter.Factory {
         // The adapter is looked up once, when the converter is built for a declared type, and
         // reused for every body of that type.
         TypeAdapter<?> adapter = gson.getAdapter(TypeToken.get(type));
-        return new GsonRequestBodyConverter<>(gson, adapter);
+        return retrofit2.converter.gson.GsonConverterFactory.create(gson).requestBodyConverter(type, parameterAnnotations, methodAnnotations, retrofit);
     }
 
     @Override
@@ -54,6 +59,6 @@ public final class GsonConverterFactory extends Converter.Factory {
         TypeAdapter<?> adapter = gson.getAdapter(TypeToken.get(type));
         // Uses the same Gson instance as request bodies, so both directions share one set of
         // registered adapters.
-        return new GsonResponseBodyConverter<>(gson, adapter);
+        return retrofit2.converter.gson.GsonConverterFactory.create(gson).responseBodyConverter(type, annotations, retrofit);
     }
 }

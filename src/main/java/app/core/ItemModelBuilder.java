@@ -3,6 +3,8 @@ package app.core;
 import android.view.View;
 
 import com.android.example.baseprojecthd.ItemBottomSoundSelectedBindingModel;
+import com.airbnb.epoxy.EpoxyBuildScope;
+import com.airbnb.epoxy.EpoxyModel;
 
 /**
  * Every method returns the builder, so settings chain in one expression.
@@ -20,7 +22,7 @@ public interface ItemModelBuilder {
 
   ItemModelBuilder layout(@LayoutRes int layoutRes);
 
-  ItemModelBuilder spanSizeOverride(@Nullable com.airbnb.epoxy.i.c spanSizeCallback);
+  ItemModelBuilder spanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback);
 
   /**
    * Bind, unbind, visibility and attach listeners are typed to the bound model and its
@@ -33,10 +35,10 @@ public interface ItemModelBuilder {
       OnModelUnboundListener<ItemBottomSoundSelectedBindingModel, DataBindingEpoxyModel.DataBindingHolder> listener);
 
   ItemModelBuilder onVisibilityStateChanged(
-      OnModelVisibilityStateChangedListener<ItemBottomSoundSelectedBindingModel, DataBindingEpoxyModel.DataBindingHolder> listener);
+      OnModelVisibilityStateChangedListener<ItemBottomSoundSelectedBindingModel, DataBindingModel.Holder> listener);
 
   ItemModelBuilder onVisibilityChanged(
-      OnModelVisibilityChangedListener<ItemBottomSoundSelectedBindingModel, DataBindingEpoxyModel.DataBindingHolder> listener);
+      OnModelVisibilityChangedListener<ItemBottomSoundSelectedBindingModel, DataBindingModel.Holder> listener);
 
   ItemModelBuilder key(String key);
 

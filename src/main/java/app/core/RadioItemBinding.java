@@ -8,7 +8,11 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.Converters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.android.example.baseprojecthd.R;
 import com.android.example.baseprojecthd.utils.BindingAdapterKt;
@@ -26,13 +30,13 @@ public class RadioItemBinding extends BaseRadioItemBinding {
     @NonNull
     public final TextView labelView;
 
-    public RadioItemBinding(@MaybeNull BindingComponent bindingComponent, @NonNull View root) {
+    public RadioItemBinding(@MaybeNull DataBindingComponent bindingComponent, @NonNull View root) {
         // Five view slots: 0 root layout, 1 rounded image, 2 the TextView given to the base, 3
         // label, 4 icon. The other constructor reads them by these indices.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    public RadioItemBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public RadioItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (ImageView) bindings[4]
                 , (RoundedImageView) bindings[1]
@@ -144,7 +148,7 @@ public class RadioItemBinding extends BaseRadioItemBinding {
 
 
             // read checked ? R.drawable.ic_radio_circle_checked : R.drawable.ic_radio_circle_un_checked
-            drawableRes = DrawableResources.getDrawable(icon.getContext(),
+            drawableRes = AppCompatResources.getDrawable(icon.getContext(),
                     checked ? R.drawable.ic_radio_circle_checked : R.drawable.ic_radio_circle_un_checked);
             // read checked ? ViewDataBinding.getColorFromResource(constraintRoot, R.color.ora_nh) : ViewDataBinding.getColorFromResource(constraintRoot, R.color.white)
             colorCompat = checked
@@ -158,7 +162,7 @@ public class RadioItemBinding extends BaseRadioItemBinding {
             // setBackgroundTintList exists only from API 21, so older builds keep the layout's own
             // background.
             if (ViewDataBinding.getBuildSdkInt() >= 21) {
-                this.constraintRoot.setBackgroundTintList(ColorConverter.toColorStateList(colorCompat));
+                this.constraintRoot.setBackgroundTintList(Converters.convertColorToColorStateList(colorCompat));
             }
         }
         if ((dirtyFlags & 0x22L) != 0) {
@@ -176,7 +180,7 @@ public class RadioItemBinding extends BaseRadioItemBinding {
         }
         if ((dirtyFlags & 0x21L) != 0) {
 
-            TextBindingAdapter.setText(this.titleView, title);
+            TextViewBindingAdapter.setText(this.titleView, title);
         }
     }
 

@@ -1,5 +1,7 @@
 package app.core;
 
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
+
 /**
  * Links the SoundTypeFragment injector entry point to the fragment component for aggregation.
  */

@@ -1,5 +1,7 @@
 package app.core;
 
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
+
 /**
  * Links the named module to ViewModelComponent; the strings must match real class names exactly.
  */

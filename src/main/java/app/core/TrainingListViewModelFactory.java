@@ -2,13 +2,19 @@ package app.core;
 
 import com.android.example.baseprojecthd.ui.training.tip.training_list.TrainingListViewModel;
 
-@ScopeInfo
-@QualifierInfo
-@GeneratedByDagger
-public final class TrainingListViewModelFactory implements InstanceFactory<TrainingListViewModel> {
-  public final InstanceProvider<TrainingRepository> provider;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 
-  public TrainingListViewModelFactory(InstanceProvider<TrainingRepository> provider) {
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class TrainingListViewModelFactory implements Factory<TrainingListViewModel> {
+  public final Provider<TipsPetUseCase> provider;
+
+  public TrainingListViewModelFactory(Provider<TipsPetUseCase> provider) {
     this.provider = provider;
   }
 
@@ -17,11 +23,11 @@ public final class TrainingListViewModelFactory implements InstanceFactory<Train
     return newInstance(provider.get());
   }
 
-  public static TrainingListViewModelFactory create(InstanceProvider<TrainingRepository> provider) {
+  public static TrainingListViewModelFactory create(Provider<TipsPetUseCase> provider) {
     return new TrainingListViewModelFactory(provider);
   }
 
-  public static TrainingListViewModel newInstance(TrainingRepository repository) {
+  public static TrainingListViewModel newInstance(TipsPetUseCase repository) {
     return new TrainingListViewModel(repository);
   }
 }

@@ -2,13 +2,18 @@ package app.core;
 
 import com.android.example.baseprojecthd.ui.training.TrainingViewModel;
 
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
 /**
  * get() builds a new TrainingViewModel on every call; only the factory itself is shared.
  */
-@ScopeInfo
-@GeneratedCode
-@QualifierInfo
-public final class TrainingViewModelFactory implements ValueFactory<TrainingViewModel> {
+@ScopeMetadata
+@DaggerGenerated
+@QualifierMetadata
+public final class TrainingViewModelFactory implements Factory<TrainingViewModel> {
   @Override
   public TrainingViewModel get() {
     return newInstance();

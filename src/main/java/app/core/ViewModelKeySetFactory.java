@@ -1,12 +1,18 @@
 package app.core;
 
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
 /**
  * Shared factory whose get() returns the key string from TrainingViewModelModules.KeyModule.
  */
-@ScopeInfo
-@GeneratedCode
-@QualifierInfo("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
-public final class ViewModelKeySetFactory implements ValueFactory<String> {
+@ScopeMetadata
+@DaggerGenerated
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+public final class ViewModelKeySetFactory implements Factory<String> {
   @Override
   public String get() {
     return newInstance();
@@ -21,7 +27,7 @@ public final class ViewModelKeySetFactory implements ValueFactory<String> {
    * checkNotNullFromProvides.
    */
   public static String newInstance() {
-    return ProvisionChecks.checkNotNullFromProvides(TrainingViewModelModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(TrainingViewModel_HiltModules_KeyModule_ProvideFactory.provide());
   }
 
   public static final class InstanceHolder {

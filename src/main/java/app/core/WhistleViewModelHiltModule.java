@@ -2,18 +2,30 @@ package app.core;
 
 import com.android.example.baseprojecthd.ui.training.whistle.WhistleViewModel;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
+
 @OriginatingElement(
     topLevelClass = WhistleViewModel.class
 )
 public final class WhistleViewModelHiltModule {
   @Module
-  @InstallIn(WhistleViewModelBindingsModule.class)
+  @InstallIn(ViewModelComponent.class)
   public abstract static class WhistleViewModelFactory {
     @Binds
     @StringKey("com.android.example.baseprojecthd.ui.training.whistle.WhistleViewModel")
     @IntoMap
     @HiltViewModelMap
-    public abstract ViewModelBinding create(WhistleViewModel vm);
+    public abstract ViewModel create(WhistleViewModel vm);
   }
 
   @Module

@@ -84,7 +84,7 @@ class FragmentNativeListener(val fragment: BaseFragment<*,*>, val paidAction:()-
      * Logging happens before paidAction, under the fragment's screen name.
      */
     override fun onAdPaidValueListener(adsModel: AdModel, id: String, bundle: Bundle) {
-        Tracking.logNativeAdShown(fragment.getScreenName(), bundle)
+        Tracking.logNativeAdShown(fragment.screenName, bundle)
         paidAction()
     }
 

@@ -53,7 +53,7 @@ class ShowNativeListener6(
 
     override fun onAdPaidValueListener(adsModel: AdModel, id: String, bundle: Bundle) {
         // A null trackingName falls back to the activity's screen name.
-        Tracking.logNativeAdShown(trackingName ?: activity.getScreenName(), bundle)
+        Tracking.logNativeAdShown(trackingName ?: activity.screenName, bundle)
         onPaid.invoke()
     }
 }

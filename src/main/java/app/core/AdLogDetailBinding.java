@@ -12,6 +12,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.android.fullhd.adssdk.R;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
 /**
  * View binding for the ad log detail item layout. The root is a ConstraintLayout and all sixteen
  * child views are required.

@@ -57,6 +57,8 @@ object AdsSDK {
     var mainAdEnabled: Boolean = false
     var appsflyerStarted: Boolean = false //Set once AppsFlyer init has started
     var nativeEnabled: Boolean = false
+    var bannerEnabled: Boolean = true //Enable banner ads (shown in the debug table)
+    var nativeReloadEnabled: Boolean = true //Enable the native reload space (shown in the debug table)
     var currentAd: AdModel? = null
     var autoShowEnabled: Boolean = true
     var volumeDetectEnabled: Boolean = true
@@ -533,6 +535,10 @@ object AdsSDK {
         this@AdsSDK.lastShownMillis = milis
         return this
     }
+
+    fun isBannerEnabled() = bannerEnabled
+
+    fun isNativeReloadEnabled() = nativeReloadEnabled
 
     fun getAdBySpace(spaceName: String): AdModel? {
         return adModelsBySpace[spaceName]

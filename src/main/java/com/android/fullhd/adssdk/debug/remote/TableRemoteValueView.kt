@@ -58,7 +58,7 @@ class TableRemoteValueView constructor(
 
     fun fetchAllValue() {
         try {
-            FirebaseApp.initializeApp(AdsSDK.appContext)
+            FirebaseApp.initializeApp(AdsSDK.app)
             val remoteConfig = Firebase.remoteConfig
             val configSettings = remoteConfigSettings {
                 // A zero interval makes each reload fetch from the server instead of reusing

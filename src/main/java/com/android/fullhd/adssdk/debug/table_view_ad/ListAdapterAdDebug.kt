@@ -34,8 +34,8 @@ internal class ListAdapterAdDebug(val onClickItem: (AdDebugModel) -> Unit, val o
     /**
      * Read once, on first use, for the life of this adapter.
      */
-    private val appName: String by lazy { AppTaskUtils.getAppName(AdsSDK.appContext) }
-    private val appVersion: String by lazy { AppTaskUtils.getAppVersion(AdsSDK.appContext) }
+    private val appName: String by lazy { AppTaskUtils.getAppName(AdsSDK.app) }
+    private val appVersion: String by lazy { AppTaskUtils.getVersionName(AdsSDK.app) }
 
     private val listTitle = mutableListOf("Space", "Id", "Status", "State", "Cached")
     /**
@@ -149,14 +149,14 @@ internal class ListAdapterAdDebug(val onClickItem: (AdDebugModel) -> Unit, val o
                     tvAppName.text =
                         "$appName v$appVersion"
                     // An unknown network state shows the literal text "null".
-                    tvIsOnline.text = AdsSDK.isNetworkAvailable()?.toString() ?: "null"
-                    tvIsAdsEnable.text = AdsSDK.isAdsEnabled().toString()
+                    tvIsOnline.text = AdsSDK.networkAvailable?.toString() ?: "null"
+                    tvIsAdsEnable.text = AdsSDK.adsEnabled.toString()
                     // With no current activity the text is set to null and shows empty.
                     tvActivityOpennend.text = AdsSDK.currentActivity()?.localClassName
                     tvSourceConfig.text = AdsSDK.sourceConfig.name
                     tvAdsKey.text = AdsSDK.adsKey
-                    tvApsflyerStatus.text = AdsSDK.isAppsflyerStarted().toString()
-                    tvIsNativeEnabled.text = AdsSDK.isNativeEnabled().toString()
+                    tvApsflyerStatus.text = AdsSDK.appsflyerStarted.toString()
+                    tvIsNativeEnabled.text = AdsSDK.nativeEnabled.toString()
                     tvTimeBetweenAds.text = AdmobInter.timeBetweenAd.toString()
                     tvIgnoreClass.text =
                         "${AdsSDK.ignoredResumeClasses.map { it.simpleName }.toString()}"

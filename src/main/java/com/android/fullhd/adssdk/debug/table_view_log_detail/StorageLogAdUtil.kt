@@ -16,4 +16,8 @@ object StorageLogAdUtil {
         if (list.size > MAX_PER_SPACE) list.removeAt(0)
         AdsLogger.log("AdsLog", "${adModel.spaceName} [$adsId] $event $message")
     }
+
+    /** The logged events of a space, oldest first. */
+    @Synchronized
+    fun getLogs(spaceName: String): List<AdDebugLogDetailModel> = logs[spaceName].orEmpty().toList()
 }

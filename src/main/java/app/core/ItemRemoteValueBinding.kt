@@ -11,10 +11,10 @@ import com.android.fullhd.adssdk.R
 
 /** View binding of R.layout.layout_item_remote_value_debug_view_ads_sdk (the ads debug overlay). */
 class ItemRemoteValueBinding(private val rootView: LinearLayout) : ViewBinding {
-    val tvKey: TextView = rootView.findViewById(R.id.tvKey)
-    val tvValue: TextView = rootView.findViewById(R.id.tvValue)
-    val hozizontalView: HorizontalScrollView = rootView.findViewById(R.id.hozizontalView)
-    val recyclerView: RecyclerView = rootView.findViewById(R.id.recyclerView)
+    val tvKey: TextView = rootView.findViewById(R.id.tvKey)!!
+    val tvValue: TextView = rootView.findViewById(R.id.tvValue)!!
+    val hozizontalView: HorizontalScrollView = rootView.findViewById(R.id.hozizontalView)!!
+    val recyclerView: RecyclerView = rootView.findViewById(R.id.recyclerView)!!
 
     override fun getRoot(): LinearLayout = rootView
 

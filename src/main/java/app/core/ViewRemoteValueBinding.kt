@@ -10,10 +10,10 @@ import com.android.fullhd.adssdk.R
 
 /** View binding of R.layout.layout_view_remote_value_debug_view_ads_sdk (the ads debug overlay). */
 class ViewRemoteValueBinding(private val rootView: LinearLayout) : ViewBinding {
-    val rvValues: RecyclerView = rootView.findViewById(R.id.rvValues)
-    val ivBack: TextView = rootView.findViewById(R.id.ivBack)
-    val ivClear: TextView = rootView.findViewById(R.id.ivClear)
-    val ivReload: TextView = rootView.findViewById(R.id.ivReload)
+    val rvValues: RecyclerView = rootView.findViewById(R.id.rvValues)!!
+    val ivBack: TextView = rootView.findViewById(R.id.ivBack)!!
+    val ivClear: TextView = rootView.findViewById(R.id.ivClear)!!
+    val ivReload: TextView = rootView.findViewById(R.id.ivReload)!!
 
     override fun getRoot(): LinearLayout = rootView
 

@@ -7,8 +7,6 @@
 #   2. link the app's res + every AAR's res with Debian's aapt (v1) against framework-res.apk (API 29):
 #      R.java for the app package and for every library package (--extra-packages), and
 #      target/resources.ap_ (binary resources + compiled manifest) for Robolectric
-#   0. copy src/main/java and stubs/src into target/app-src, less the files named in
-#      excluded-sources.txt (the files that do not compile yet; the list only shrinks)
 #   3. write target/test-classes/com/android/tools/test_config.properties for Robolectric
 # Usage: android-prep.sh <basedir> <builddir>
 # Needs: apt-get install aapt android-framework-res unzip
@@ -22,12 +20,6 @@ FW=${ANDROID_FRAMEWORK_RES:-/usr/share/android-framework-res/framework-res.apk}
 
 command -v "$AAPT" >/dev/null || { echo "android-prep: $AAPT not found: apt-get install aapt android-framework-res" >&2; exit 1; }
 [ -f "$FW" ] || { echo "android-prep: $FW not found: apt-get install android-framework-res" >&2; exit 1; }
-
-SRC=$T/app-src
-rm -rf "$SRC" && mkdir -p "$SRC"
-cp -a "$BASE/src/main/java/." "$SRC/"
-[ -d "$BASE/stubs/src" ] && cp -a "$BASE/stubs/src/." "$SRC/"
-{ grep -v "^[[:space:]]*\(#\|$\)" "$BASE/excluded-sources.txt" || true; } | while read -r f; do rm -f "$SRC/$f"; done
 
 AAR=$T/aar
 rm -rf "$AAR" "$T/generated-sources/r"

@@ -9,28 +9,17 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.android.example.baseprojecthd.databinding.EpoxyItemAnimalTrainingBindingImpl;
-import com.android.example.baseprojecthd.databinding.EpoxyItemBannerHome300x250BindingImpl;
-import com.android.example.baseprojecthd.databinding.EpoxyItemBottomPrankSoundNormalBindingImpl;
-import com.android.example.baseprojecthd.databinding.EpoxyItemBottomPrankSoundSelectedBindingImpl;
-import com.android.example.baseprojecthd.databinding.EpoxyItemBottomSoundNormalBindingImpl;
-import com.android.example.baseprojecthd.databinding.EpoxyItemBottomSoundSelectedBindingImpl;
 import com.android.example.baseprojecthd.databinding.EpoxyItemHomeBindingImpl;
-import com.android.example.baseprojecthd.databinding.EpoxyItemHomeChristmasBindingImpl;
 import com.android.example.baseprojecthd.databinding.EpoxyItemLanguageBindingImpl;
 import com.android.example.baseprojecthd.databinding.EpoxyItemNative152BindingImpl;
-import com.android.example.baseprojecthd.databinding.EpoxyItemNative60BindingImpl;
 import com.android.example.baseprojecthd.databinding.EpoxyItemPostImageHeaderBindingImpl;
 import com.android.example.baseprojecthd.databinding.EpoxyItemPostNameOfPostBindingImpl;
 import com.android.example.baseprojecthd.databinding.EpoxyItemPostStepBindingImpl;
 import com.android.example.baseprojecthd.databinding.EpoxyItemPrankSoundBindingImpl;
-import com.android.example.baseprojecthd.databinding.EpoxyItemPrankSound2BindingImpl;
-import com.android.example.baseprojecthd.databinding.EpoxyItemPrankTypeBindingImpl;
-import com.android.example.baseprojecthd.databinding.EpoxyItemPrankVideoCallBindingImpl;
 import com.android.example.baseprojecthd.databinding.EpoxyItemSettingsBindingImpl;
 import com.android.example.baseprojecthd.databinding.EpoxyItemSoundPetBindingImpl;
 import com.android.example.baseprojecthd.databinding.EpoxyItemSoundTypeBindingImpl;
 import com.android.example.baseprojecthd.databinding.EpoxyItemTestBindingImpl;
-import com.android.example.baseprojecthd.databinding.EpoxyItemTipTypeBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -39,7 +28,8 @@ import java.util.List;
 /**
  * The app's data-binding mapper (written in the form the data-binding compiler gives): layout id
  * to binding, checked against the root's tag "layout/NAME_0". A new bound layout adds one
- * constant, one lookup line, one case and one tag line.
+ * constant, one lookup line, one case and one tag line. Epoxy item layouts with the same views and
+ * variables share one binding.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_EPOXY_ITEM_ANIMAL_TRAINING = 1;
@@ -246,27 +236,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for epoxy_item_animal_training is invalid. Received: " + tag);
             case LAYOUT_EPOXY_ITEM_BANNER_HOME_300X250:
                 if ("layout/epoxy_item_banner_home_300x250_0".equals(tag)) {
-                    return new EpoxyItemBannerHome300x250BindingImpl(component, view);
+                    return new EpoxyItemNative152BindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for epoxy_item_banner_home_300x250 is invalid. Received: " + tag);
             case LAYOUT_EPOXY_ITEM_BOTTOM_PRANK_SOUND_NORMAL:
                 if ("layout/epoxy_item_bottom_prank_sound_normal_0".equals(tag)) {
-                    return new EpoxyItemBottomPrankSoundNormalBindingImpl(component, view);
+                    return new EpoxyItemPrankSoundBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for epoxy_item_bottom_prank_sound_normal is invalid. Received: " + tag);
             case LAYOUT_EPOXY_ITEM_BOTTOM_PRANK_SOUND_SELECTED:
                 if ("layout/epoxy_item_bottom_prank_sound_selected_0".equals(tag)) {
-                    return new EpoxyItemBottomPrankSoundSelectedBindingImpl(component, view);
+                    return new EpoxyItemPrankSoundBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for epoxy_item_bottom_prank_sound_selected is invalid. Received: " + tag);
             case LAYOUT_EPOXY_ITEM_BOTTOM_SOUND_NORMAL:
                 if ("layout/epoxy_item_bottom_sound_normal_0".equals(tag)) {
-                    return new EpoxyItemBottomSoundNormalBindingImpl(component, view);
+                    return new EpoxyItemSoundPetBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for epoxy_item_bottom_sound_normal is invalid. Received: " + tag);
             case LAYOUT_EPOXY_ITEM_BOTTOM_SOUND_SELECTED:
                 if ("layout/epoxy_item_bottom_sound_selected_0".equals(tag)) {
-                    return new EpoxyItemBottomSoundSelectedBindingImpl(component, view);
+                    return new EpoxyItemSoundPetBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for epoxy_item_bottom_sound_selected is invalid. Received: " + tag);
             case LAYOUT_EPOXY_ITEM_HOME:
@@ -276,7 +266,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for epoxy_item_home is invalid. Received: " + tag);
             case LAYOUT_EPOXY_ITEM_HOME_CHRISTMAS:
                 if ("layout/epoxy_item_home_christmas_0".equals(tag)) {
-                    return new EpoxyItemHomeChristmasBindingImpl(component, view);
+                    return new EpoxyItemHomeBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for epoxy_item_home_christmas is invalid. Received: " + tag);
             case LAYOUT_EPOXY_ITEM_LANGUAGE:
@@ -291,7 +281,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for epoxy_item_native_152 is invalid. Received: " + tag);
             case LAYOUT_EPOXY_ITEM_NATIVE_60:
                 if ("layout/epoxy_item_native_60_0".equals(tag)) {
-                    return new EpoxyItemNative60BindingImpl(component, view);
+                    return new EpoxyItemNative152BindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for epoxy_item_native_60 is invalid. Received: " + tag);
             case LAYOUT_EPOXY_ITEM_POST_IMAGE_HEADER:
@@ -316,17 +306,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for epoxy_item_prank_sound is invalid. Received: " + tag);
             case LAYOUT_EPOXY_ITEM_PRANK_SOUND_2:
                 if ("layout/epoxy_item_prank_sound_2_0".equals(tag)) {
-                    return new EpoxyItemPrankSound2BindingImpl(component, view);
+                    return new EpoxyItemPrankSoundBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for epoxy_item_prank_sound_2 is invalid. Received: " + tag);
             case LAYOUT_EPOXY_ITEM_PRANK_TYPE:
                 if ("layout/epoxy_item_prank_type_0".equals(tag)) {
-                    return new EpoxyItemPrankTypeBindingImpl(component, view);
+                    return new EpoxyItemSoundTypeBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for epoxy_item_prank_type is invalid. Received: " + tag);
             case LAYOUT_EPOXY_ITEM_PRANK_VIDEO_CALL:
                 if ("layout/epoxy_item_prank_video_call_0".equals(tag)) {
-                    return new EpoxyItemPrankVideoCallBindingImpl(component, view);
+                    return new EpoxyItemPrankSoundBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for epoxy_item_prank_video_call is invalid. Received: " + tag);
             case LAYOUT_EPOXY_ITEM_SETTINGS:
@@ -351,7 +341,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for epoxy_item_test is invalid. Received: " + tag);
             case LAYOUT_EPOXY_ITEM_TIP_TYPE:
                 if ("layout/epoxy_item_tip_type_0".equals(tag)) {
-                    return new EpoxyItemTipTypeBindingImpl(component, view);
+                    return new EpoxyItemSoundTypeBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for epoxy_item_tip_type is invalid. Received: " + tag);
             case LAYOUT_ACTIVITY_SPLASH:

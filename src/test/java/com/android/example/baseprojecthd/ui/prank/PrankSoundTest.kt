@@ -5,10 +5,9 @@ import android.media.AudioManager
 import android.media.MediaFormat
 import android.view.View
 import android.widget.SeekBar
-import androidx.databinding.DataBindingUtil
 import app.core.PrankSoundDetailFragmentArgs
 import com.android.example.baseprojecthd.R
-import com.android.example.baseprojecthd.databinding.EpoxyItemBottomPrankSoundSelectedBinding
+import com.android.example.baseprojecthd.ItemBottomPrankSoundSelectedModel
 import com.android.example.baseprojecthd.databinding.FragmentHomeBinding
 import com.android.example.baseprojecthd.databinding.FragmentPrankSoundBinding
 import com.android.example.baseprojecthd.databinding.FragmentPrankTypeBinding
@@ -101,8 +100,8 @@ class PrankSoundTest {
         ui.soundControls.recyclerView.getChildAt(1).performClick()
         rows(ui.soundControls.recyclerView, listOf("Burp", "Air horn"))
         assertEquals("Air horn", ui.soundHeader.tvTitle.text.toString())
-        val selected = DataBindingUtil.getBinding<androidx.databinding.ViewDataBinding>(ui.soundControls.recyclerView.getChildAt(1))
-        assertTrue(selected is EpoxyItemBottomPrankSoundSelectedBinding)
+        val strip = ui.soundControls.recyclerView.adapter as com.airbnb.epoxy.EpoxyControllerAdapter
+        assertTrue(strip.getModelAtPosition(1) is ItemBottomPrankSoundSelectedModel)
         waitFor("playing the other") { ui.tvPlayOrPause.text.takeIf { it == "Pause" } }
         assertTrue(ui.soundControls.ivLoopChecked.isActivated)
 

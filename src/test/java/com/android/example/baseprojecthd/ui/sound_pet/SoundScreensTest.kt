@@ -40,6 +40,7 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class SoundScreensTest {
     private lateinit var activity: MainActivity
+    private lateinit var controller: org.robolectric.android.controller.ActivityController<MainActivity>
 
     private fun <T : Any> await(what: String, value: () -> T?): T {
         val end = System.currentTimeMillis() + 15_000
@@ -71,7 +72,8 @@ class SoundScreensTest {
         System.setProperty(AppConfig.SERVER_URL_PROPERTY, server)
         MMKVUtils.isFirstLaunch = false
         MMKVUtils.setLanguageCode(language)
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        activity = controller.get()
         await("home tiles") { current()?.view?.findViewById<RecyclerView>(R.id.recyclerView)?.takeIf { it.childCount > 0 } }.click(0)
         await("type tiles") {
             (current() as? SoundTypeFragment)?.view?.findViewById<RecyclerView>(R.id.recyclerView)?.takeIf { it.childCount == 3 }
@@ -101,6 +103,10 @@ class SoundScreensTest {
         await("pause button") { detail.text(R.id.tvPlayOrPause).takeIf { it == "Pause" } }
         val event = FirebaseAnalytics.getInstance().loggedEvents.last { it.first == "hit_26_1" }
         assertEquals("Bark", event.second.getString("sound_name"))
+        controller.pause() // leaving the screen pauses the sound; coming back plays it on
+        assertFalse(player.playWhenReady)
+        controller.resume()
+        await("playing again") { player.isPlaying.takeIf { it } }
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600)) // past the click debounce
         detail.requireView().findViewById<View>(R.id.tvPlayOrPause).performClick()

@@ -88,7 +88,10 @@ import com.android.example.baseprojecthd.utils.setOnSingleClick as onClick
 
     override fun onPause() {
         super.onPause()
+        // Pausing here reports playWhenReady false; the intent from before the pause is kept.
+        val wasPlaying = playOnResume
         exoPlayer?.onPause()
+        playOnResume = wasPlaying
     }
 
     override fun onResume() {

@@ -11,6 +11,8 @@ import com.tencent.mmkv.MMKV
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
+import androidx.startup.InitializationProvider
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import stub.StubContentServer
 
@@ -18,9 +20,18 @@ import stub.StubContentServer
 object TestContent {
     val serverUrl: String by lazy { StubContentServer.start(0) }
 
-    /** The app's context, MMKV ready (unpaid) and the app pointed at the stub server. */
+    private var startedApp: Context? = null
+
+    /**
+     * The app's context, MMKV ready (unpaid) and the app pointed at the stub server. The manifest's
+     * start-up provider is created as a device's system would (Robolectric creates none).
+     */
     fun context(): Context {
         val context = RuntimeEnvironment.getApplication()
+        if (startedApp !== context) {
+            startedApp = context
+            Robolectric.setupContentProvider(InitializationProvider::class.java, "${context.packageName}.androidx-startup")
+        }
         MMKV.initialize(context)
         System.setProperty(AppConfig.SERVER_URL_PROPERTY, serverUrl)
         return context

@@ -2,12 +2,13 @@ package com.android.fullhd.adssdk.debug
 
 import android.content.Intent
 import android.os.SystemClock
+import android.provider.Settings
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
-import com.android.fullhd.adssdk.AdsSDK
+import com.android.example.baseprojecthd.ui.prank.startMain
 import com.android.fullhd.adssdk.R
 import com.android.fullhd.adssdk.admob.inter_ad.AdmobInter
 import com.android.fullhd.adssdk.app
@@ -33,14 +34,18 @@ class DebugOverlayTest {
         else -> emptyList()
     }
 
+    /** The system's broadcast for a press of a volume key. */
     private fun volumeKeys(times: Int) = repeat(times) {
-        AdsSDK.volumeReceiver.onReceive(app, Intent("android.media.VOLUME_CHANGED_ACTION"))
+        app.sendBroadcast(Intent("android.media.VOLUME_CHANGED_ACTION"))
+        idleMain()
     }
 
     @Test
-    fun `three volume changes open the overlay, which lists the spaces with their state and the failed load's log`() {
+    fun `three volume changes in the running app open the overlay, which lists the spaces with their state and the failed load's log`() {
+        Settings.Global.putInt(app.contentResolver, Settings.Global.DEVELOPMENT_SETTINGS_ENABLED, 1)
         startAds()
         AdmobInter.loadAd("ADMOB_Interstitial_IDchung")
+        startMain()
         idleMain()
 
         ShadowSettings.setCanDrawOverlays(true)

@@ -141,6 +141,7 @@ public class ExoPlayer(
     fun resume() = play()
 
     fun togglePlayOrPause() {
+        if (player.mediaItemCount == 0) return // nothing loaded, nothing to play
         if (isPlaying()) {
             onPause()
         } else {

@@ -11,14 +11,18 @@ import com.android.example.baseprojecthd.ui.MainActivity
 import com.android.hd.base.utils.util.MMKVUtils
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import java.time.Duration
 import testing.TestContent
 
 /** The app started on Main (not the first launch), pointed at the stub content server. */
-fun startMain(): MainActivity {
+fun startMain(): MainActivity = startMainController().get()
+
+/** [startMain] with the controller that takes Main through its lifecycle. */
+fun startMainController(): ActivityController<MainActivity> {
     TestContent.context()
     MMKVUtils.isFirstLaunch = false
-    return Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    return Robolectric.buildActivity(MainActivity::class.java).setup()
 }
 
 val MainActivity.navHost: NavHostFragment

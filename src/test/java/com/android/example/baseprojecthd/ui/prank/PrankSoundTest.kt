@@ -3,11 +3,13 @@ package com.android.example.baseprojecthd.ui.prank
 import android.content.Context
 import android.media.AudioManager
 import android.media.MediaFormat
+import android.os.Looper
 import android.view.View
 import android.widget.SeekBar
 import app.core.PrankSoundDetailFragmentArgs
 import com.android.example.baseprojecthd.R
 import com.android.example.baseprojecthd.ItemBottomPrankSoundSelectedModel
+import com.android.example.baseprojecthd.ui.MainActivity
 import com.android.example.baseprojecthd.databinding.FragmentHomeBinding
 import com.android.example.baseprojecthd.databinding.FragmentPrankSoundBinding
 import com.android.example.baseprojecthd.databinding.FragmentPrankTypeBinding
@@ -15,6 +17,7 @@ import com.android.example.baseprojecthd.ui.home.HomeFragment
 import com.android.example.baseprojecthd.ui.prank_sound.PrankSoundFragment
 import com.android.example.baseprojecthd.ui.prank_sound.prank_sound_detail.PrankSoundDetailFragment
 import com.android.example.baseprojecthd.ui.prank_type.PrankTypeFragment
+import com.android.hd.base.model.DataState
 import com.android.hd.base.model.PrankSoundCategoryModel
 import com.android.hd.base.tracking.ScreenTracking
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -24,6 +27,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.MediaCodecInfoBuilder
 import org.robolectric.shadows.ShadowMediaCodec
@@ -34,13 +38,14 @@ import testing.TestContent
 @Config(qualifiers = "w480dp-h2400dp")
 class PrankSoundTest {
     private val funny = PrankSoundCategoryModel("5d1f8b2c-7e4a-4c3b-9a6d-1e2f3a4b5c01", "", 2, "Funny", "")
+    private lateinit var main: ActivityController<MainActivity>
 
-    /** The detail screen of the Funny category, reached the way a category tap reaches it. */
-    private fun openFunny(): PrankSoundDetailFragment {
-        val main = startMain()
-        main.screen<HomeFragment>()
-        main.navHost.navController.navigate(R.id.prankSoundDetailFragment, PrankSoundDetailFragmentArgs(funny).toBundle())
-        return main.screen()
+    /** The detail screen of [category] (Funny), reached the way a category tap reaches it. */
+    private fun openFunny(category: PrankSoundCategoryModel = funny): PrankSoundDetailFragment {
+        main = startMainController()
+        main.get().screen<HomeFragment>()
+        main.get().navHost.navController.navigate(R.id.prankSoundDetailFragment, PrankSoundDetailFragmentArgs(category).toBundle())
+        return main.get().screen()
     }
 
     @Test
@@ -105,8 +110,24 @@ class PrankSoundTest {
         waitFor("playing the other") { ui.tvPlayOrPause.text.takeIf { it == "Pause" } }
         assertTrue(ui.soundControls.ivLoopChecked.isActivated)
 
+        // The app left and brought back: the chosen sound stays chosen and plays on.
+        main.pause().stop().start().resume()
+        waitFor("playing again") { ui.tvPlayOrPause.text.takeIf { it == "Pause" } }
+        assertEquals("Air horn", ui.soundHeader.tvTitle.text.toString())
+
         tap(ui.tvPlayOrPause)
         waitFor("paused") { ui.tvPlayOrPause.text.takeIf { it == "Play" } }
+    }
+
+    @Test
+    fun playOnACategoryWithoutSoundsPlaysNothing() {
+        val logged = FirebaseAnalytics.getInstance().loggedEvents.apply { clear() }
+        val detail = openFunny(PrankSoundCategoryModel("5d1f8b2c-7e4a-4c3b-9a6d-1e2f3a4b5c04", "", 4, "Retired", ""))
+        waitFor("loaded") { detail.listViewModel.getState().value.takeIf { it !is DataState.Loading } }
+        tap(detail.binding.tvPlayOrPause)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf("", "Play"), listOf(detail.binding.soundHeader.tvTitle.text.toString(), detail.binding.tvPlayOrPause.text.toString()))
+        assertTrue(logged.none { it.first == "hit_23_1" })
     }
 
     @Test

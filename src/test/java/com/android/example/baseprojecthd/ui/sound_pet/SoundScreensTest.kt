@@ -129,6 +129,12 @@ class SoundScreensTest {
         assertEquals("Gừ gừ", detail.soundSelected.name)
         assertTrue(detail.player().playWhenReady)
         assertEquals("Gừ gừ", FirebaseAnalytics.getInstance().loggedEvents.last { it.first == "hit_25_1" }.second.getString("sound_name"))
+
+        // The app left and brought back: the chosen sound stays chosen and plays on.
+        controller.pause().stop().start().resume()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("Gừ gừ", detail.text(R.id.tvTitle))
+        assertTrue(detail.player().playWhenReady)
     }
 
     @Test
@@ -147,6 +153,10 @@ class SoundScreensTest {
             assertEquals(state, detail.listViewModel.uiState.value::class)
             assertEquals(0, detail.strip().childCount)
             assertEquals("", detail.text(R.id.tvTitle))
+            // Play with nothing loaded plays nothing.
+            detail.requireView().findViewById<View>(R.id.tvPlayOrPause).performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            assertFalse(detail.player().playWhenReady)
             activity.finish()
         }
     }

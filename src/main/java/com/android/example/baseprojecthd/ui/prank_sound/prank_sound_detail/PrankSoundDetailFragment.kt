@@ -59,7 +59,8 @@ class PrankSoundDetailFragment :
         listViewModel.getState().observe {
             it.valueSuccessOrNull()?.let {
                 // A successful load selects the first sound (none for an empty category) but does
-                // not start playing it.
+                // not start playing it. A sound already chosen stays chosen.
+                if (::soundSelected.isInitialized) return@let
                 soundSelected = it.listItem.firstOrNull() ?: return@let
                 bindSound(soundSelected, false)
             }

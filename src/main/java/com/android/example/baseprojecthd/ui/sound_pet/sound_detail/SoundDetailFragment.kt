@@ -155,7 +155,8 @@ import com.android.example.baseprojecthd.utils.setOnSingleClick as onClick
     override fun observersData() {
         observeData(listViewModel.uiState) {
             it.valueSuccessOrNull()?.let {
-                // An empty list selects nothing.
+                // An empty list selects nothing; a sound already chosen stays chosen.
+                if (::soundSelected.isInitialized) return@let
                 soundSelected = it.listItem.firstOrNull() ?: return@let
 
                 // The first sound is loaded paused; playback waits for a user action.

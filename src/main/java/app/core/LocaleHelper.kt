@@ -6,7 +6,8 @@ import java.util.Locale
 
 /**
  * The app's language: contexts are wrapped in the language the user chose (MMKVUtils), and a new
- * choice is applied to the running resources.
+ * choice is applied to the application's resources. A screen's own resources are left alone: they
+ * are shared with every later context made for the old language.
  */
 object LocaleHelper {
     fun wrap(context: Context?): Context? =
@@ -14,7 +15,6 @@ object LocaleHelper {
 
     fun applyLocale(context: Context, locale: Locale) {
         Locale.setDefault(locale)
-        LocaleUtils.updateResourcesLocale(context.resources, locale)
         LocaleUtils.updateResourcesLocale(context.applicationContext.resources, locale)
     }
 }

@@ -10,6 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
 import com.android.example.baseprojecthd.R
 import com.android.example.baseprojecthd.ui.language.LanguageActivity
 import com.android.example.baseprojecthd.ui.onboarding.OnboardingActivity
@@ -49,6 +50,25 @@ class AppStartTest {
 
     @Test
     fun firstLaunchGoesThroughLanguageAndOnboardingToHomeInTheChosenLanguage() {
+        firstLaunchInVietnamese()
+    }
+
+    @Test
+    fun languageChosenAgainInSettingsShowsOnHomeAfterTheRestart() {
+        val main = firstLaunchInVietnamese()
+        main.findViewById<RecyclerView>(R.id.recyclerView).run { scrollToPosition(adapter!!.itemCount - 1) }
+        idle()
+        click(find(main.window.decorView) { it.text == "Cài đặt" }!!.parent as View)
+        click(find(main.window.decorView) { it.text == "Ngôn ngữ" }!!.parent as View)
+        val language = launch<LanguageActivity>(nextStarted(main))
+        click(find(language.window.decorView) { it.text == "English" }!!.parent as View)
+        click(language.findViewById(R.id.ivRight))
+        val splash = launch<SplashActivity>(nextStarted(language))
+        val home = show(launch<MainActivity>(nextStarted(splash)))
+        assertNotNull(find(home.window.decorView) { it.text == "Training" })
+    }
+
+    private fun firstLaunchInVietnamese(): MainActivity {
         val language = launch<LanguageActivity>(nextStarted(show(Robolectric.buildActivity(SplashActivity::class.java).setup().get())))
         click(find(language.window.decorView) { it.text == "Tiếng Việt" }!!.parent as View)
         click(show(language).findViewById(R.id.ivRight))
@@ -61,6 +81,7 @@ class AppStartTest {
 
         val main = show(launch<MainActivity>(nextStarted(show(onboarding))))
         assertNotNull(find(main.window.decorView) { it.text == "Huấn luyện" })
+        return main
     }
 
     @Test

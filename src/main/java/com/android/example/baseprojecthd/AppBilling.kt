@@ -63,7 +63,7 @@ object AppBilling {
     /** Saves the owned products (beside those saved before) and turns the ads off for premium. */
     @Synchronized
     fun onPurchases(purchases: List<Purchase>) {
-        val owned = purchases.flatMap { p -> p.products.map { IapModel(it, p.purchaseToken, p.purchaseTime) } }
+        val owned = purchases.filter { it.purchaseState == Purchase.PurchaseState.PURCHASED }.flatMap { p -> p.products.map { IapModel(it, p.purchaseToken, p.purchaseTime) } }
         SaveDataIap.saveData((SaveDataIap.loadData() + owned).distinct())
         AdsSDK.withAdsEnabled(!AppConfig.isPremiumUser())
     }

@@ -87,8 +87,18 @@ class AppBillingTest {
         assertEquals(listOf("Bark", "Howl", "Growl"), sounds.listItem.map { it.name })
     }
 
+    @Test
+    fun aPendingPurchaseIsNotPaidFor() {
+        val store = FakeStore(listOf(Purchase("""{"productIds":["premium_lifetime"],"purchaseToken":"t2","purchaseTime":6,"purchaseState":4}""", "")))
+        AppBilling.connect(store).also { store.awaitQueries() }
+        assertEquals(Purchase.PurchaseState.PENDING, store.inApp.single().purchaseState)
+        assertEquals(emptyList<IapModel>(), SaveDataIap.loadData())
+        assertFalse(AppConfig.isPremiumUser())
+        assertTrue(AdsSDK.adsEnabled)
+    }
+
     /** A store that connects and owns [inApp] (test code alone makes a purchase appear). */
-    private class FakeStore(private val inApp: List<Purchase>) : BillingClient() {
+    private class FakeStore(val inApp: List<Purchase>) : BillingClient() {
         private val ok = BillingResult.newBuilder().setResponseCode(BillingResponseCode.OK).build()
         val productsAsked = mutableListOf<String>()
         val purchasesAsked = mutableListOf<String>()

@@ -5,6 +5,7 @@ import android.net.ConnectivityManager
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
@@ -124,6 +125,8 @@ class TrainingScreensTest {
         val details = awaitScreen<TrainingDetailsFragment>()
         val steps = await("steps") { texts(details.binding.recyclerView).takeIf { it.size >= 4 } }
         assertEquals(listOf("Stay", "Ask for a sit", "Show your palm and step back", "Return and reward"), steps)
+        val header = details.binding.recyclerView.findViewById<ImageView>(R.id.imgHeader)
+        await("the server's header image") { header.drawable?.takeIf { header.height > 0 } }
         assertEquals(activity.getString(R.string.tips_dog), details.binding.textView.text.toString())
     }
 

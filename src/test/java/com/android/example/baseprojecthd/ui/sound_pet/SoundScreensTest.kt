@@ -109,6 +109,7 @@ class SoundScreensTest {
         await("playing again") { player.isPlaying.takeIf { it } }
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600)) // past the click debounce
+        await("playing at the tap") { player.isPlaying.takeIf { it } } // the looping clip may be between two runs
         detail.requireView().findViewById<View>(R.id.tvPlayOrPause).performClick()
         await("play button") { detail.text(R.id.tvPlayOrPause).takeIf { it == "Play" } }
         assertFalse(player.playWhenReady)

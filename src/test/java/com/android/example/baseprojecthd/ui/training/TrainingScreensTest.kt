@@ -26,6 +26,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAudioTrack
 import testing.TestContent
@@ -33,6 +34,7 @@ import java.time.Duration
 
 /** The training screens as the app reaches them in MainActivity's nav host. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h1200dp") // tall enough for a tip's header image and all its steps
 class TrainingScreensTest {
     private lateinit var activity: MainActivity
 

@@ -37,18 +37,23 @@ object TestContent {
         return context
     }
 
-    /** ApiService as NetworkModule's providers join it for the app. */
+    private var clients: Pair<Context, Pair<ApiService, ApiService>>? = null
+
+    /**
+     * ApiService as NetworkModule's providers join it for the app: the local and the server API are
+     * built once per app, as its singletons are, and each call picks one by the connection.
+     */
     fun api(context: Context): ApiService = with(NetworkModule) {
-        val logging = provideLoggingInterceptor()
-        val gson = provideGsonConverterFactory()
-        provideApi(
-            context,
-            provideLocalApi(provideOkHttpClient(context, logging, provideOfflineCacheInterceptor(context)), gson),
-            provideServerApi(
-                provideServerOkHttpClient(context, logging, provideCacheInterceptor(context), provideRetryInterceptor(context)),
-                gson
-            )
-        )
+        val (local, server) = clients?.takeIf { it.first === context }?.second ?: run {
+            val logging = provideLoggingInterceptor()
+            val gson = provideGsonConverterFactory()
+            provideLocalApi(provideOkHttpClient(context, logging, provideOfflineCacheInterceptor(context)), gson) to
+                provideServerApi(
+                    provideServerOkHttpClient(context, logging, provideCacheInterceptor(context), provideRetryInterceptor(context)),
+                    gson
+                )
+        }.also { clients = context to it }
+        provideApi(context, local, server)
     }
 
     /** Test code alone sets the app paid: one owned product saved the way the IAP code saves it. */

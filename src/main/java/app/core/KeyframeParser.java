@@ -83,7 +83,10 @@ public class KeyframeParser {
         }
 
         // Second pass. Drop the last keyframe when it is only a placeholder without
-        // a start or end value.
+        // a start or end value. An empty list has nothing to drop.
+        if (size == 0) {
+            return;
+        }
         Keyframe<T> lastKeyframe = keyframes.get(size - 1);
         // Runs only when more than one keyframe exists, so a lone keyframe is kept even when
         // incomplete.

@@ -30,13 +30,13 @@ public interface ModelBuilder  {
     /**
      * The listeners are typed to ItemPostStepModel and No.BindingHolder.
      */
-    ModelBuilder onBind(Xe0<ItemPostStepModel, No.BindingHolder> listener);
+    ModelBuilder onBind(Qe0<ItemPostStepModel, No.BindingHolder> listener);
 
-    ModelBuilder onUnbind(We0<ItemPostStepModel, No.BindingHolder> listener);
+    ModelBuilder onUnbind(Ve0<ItemPostStepModel, No.BindingHolder> listener);
 
-    ModelBuilder onVisibilityStateChanged(Ve0<ItemPostStepModel, No.BindingHolder> listener);
+    ModelBuilder onVisibilityStateChanged(Xe0<ItemPostStepModel, No.BindingHolder> listener);
 
-    ModelBuilder onVisibilityChanged(Qe0<ItemPostStepModel, No.BindingHolder> listener);
+    ModelBuilder onVisibilityChanged(We0<ItemPostStepModel, No.BindingHolder> listener);
 
     ModelBuilder tag(String tag);
 }

@@ -204,7 +204,7 @@ object NetworkModule {
         // built without a cache.
         runCatching {
             val cacheDirectory = File(context.cacheDir, "cache_directory_network")
-            val cache = Cache(cacheDirectory, (50 * 1024 * 1024).toLong())
+            val cache = caches.getOrPut(cacheDirectory) { Cache(cacheDirectory, (50 * 1024 * 1024).toLong()) }
             builder.cache(cache)
         }
         return builder.build()
@@ -244,11 +244,17 @@ object NetworkModule {
         builder.writeTimeout(CONNECT_TIMEOUT, TimeUnit.SECONDS)
         runCatching {
             val cacheDirectory = File(context.cacheDir, "cache_directory_network")
-            val cache = Cache(cacheDirectory, (50 * 1024 * 1024).toLong())
+            val cache = caches.getOrPut(cacheDirectory) { Cache(cacheDirectory, (50 * 1024 * 1024).toLong()) }
             builder.cache(cache)
         }
         return builder.build()
     }
+
+    /**
+     * One Cache per directory: the local and the server client share it, so what one stores the
+     * other reads, and no two instances write the same journal.
+     */
+    private val caches = mutableMapOf<File, Cache>()
 
     /**
      * CONNECT_TIMEOUT is in seconds and TIME_RETRY in milliseconds.

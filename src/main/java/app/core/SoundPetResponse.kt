@@ -72,7 +72,6 @@ data class SoundPetResponse(
         val name = localizeText?.text ?: name.orEmpty()
 
         // Missing optional fields get defaults: priority 1, empty strings, and true for isNew.
-        // isNew is filled from status here.
         return  SoundPetModel(
             key = this.id,
             categoryId = this.categoryID.orEmpty(),
@@ -80,7 +79,7 @@ data class SoundPetResponse(
             name = name ?: "",
             thumbnail = this.thumbnail ?: "",
             photo = this.photo ?: "",
-            isNew = this.status ?: true,
+            isNew = this.isNew ?: true,
             description = this.customFields?.getDescription().orEmpty(),
             audio = this.customFields?.getAudio().orEmpty()
         )

@@ -24,8 +24,8 @@ public class ItemPostStepModel extends No
 
   public Qe0<ItemPostStepModel, No.BindingHolder> onBindListener_epoxyGeneratedModel;
   public Ve0<ItemPostStepModel, No.BindingHolder> onUnbindListener_epoxyGeneratedModel;
-  public Xe0<ItemPostStepModel, No.BindingHolder> onVisibilityChangedListener_epoxyGeneratedModel;
-  public We0<ItemPostStepModel, No.BindingHolder> onVisibilityStateChangedListener_epoxyGeneratedModel;
+  public We0<ItemPostStepModel, No.BindingHolder> onVisibilityChangedListener_epoxyGeneratedModel;
+  public Xe0<ItemPostStepModel, No.BindingHolder> onVisibilityStateChangedListener_epoxyGeneratedModel;
   public String stepContent;
 
   @Override
@@ -197,9 +197,9 @@ public class ItemPostStepModel extends No
 
   @Override
   public ItemPostStepModel onVisibilityChanged(
-      Qe0<ItemPostStepModel, No.BindingHolder> onBindListener) {
+      We0<ItemPostStepModel, No.BindingHolder> onVisibilityChangedListener) {
     u0();
-    this.onBindListener_epoxyGeneratedModel = onBindListener;
+    this.onVisibilityChangedListener_epoxyGeneratedModel = onVisibilityChangedListener;
     return this;
   }
 
@@ -210,9 +210,9 @@ public class ItemPostStepModel extends No
 
   @Override
   public ItemPostStepModel onVisibilityStateChanged(
-      Ve0<ItemPostStepModel, No.BindingHolder> onUnbindListener) {
+      Xe0<ItemPostStepModel, No.BindingHolder> onVisibilityStateChangedListener) {
     u0();
-    this.onUnbindListener_epoxyGeneratedModel = onUnbindListener;
+    this.onVisibilityStateChangedListener_epoxyGeneratedModel = onVisibilityStateChangedListener;
     return this;
   }
 
@@ -223,9 +223,9 @@ public class ItemPostStepModel extends No
 
   @Override
   public ItemPostStepModel onUnbind(
-      We0<ItemPostStepModel, No.BindingHolder> onVisibilityStateChangedListener) {
+      Ve0<ItemPostStepModel, No.BindingHolder> onUnbindListener) {
     u0();
-    this.onVisibilityStateChangedListener_epoxyGeneratedModel = onVisibilityStateChangedListener;
+    this.onUnbindListener_epoxyGeneratedModel = onUnbindListener;
     return this;
   }
 
@@ -247,24 +247,24 @@ public class ItemPostStepModel extends No
   @Override
   public void x0(float v, float v2, int i, int i2, No.BindingHolder holder) {
     // The listener receives the visibility values before super.x0 handles them.
-    if (onVisibilityStateChangedListener_epoxyGeneratedModel != null) {
-      onVisibilityStateChangedListener_epoxyGeneratedModel.a(this, holder, v, v2, i, i2);
+    if (onVisibilityChangedListener_epoxyGeneratedModel != null) {
+      onVisibilityChangedListener_epoxyGeneratedModel.a(this, holder, v, v2, i, i2);
     }
     super.x0(v, v2, i, i2, holder);
   }
 
   @Override
   public ItemPostStepModel onBind(
-      Xe0<ItemPostStepModel, No.BindingHolder> onVisibilityChangedListener) {
+      Qe0<ItemPostStepModel, No.BindingHolder> onBindListener) {
     u0();
-    this.onVisibilityChangedListener_epoxyGeneratedModel = onVisibilityChangedListener;
+    this.onBindListener_epoxyGeneratedModel = onBindListener;
     return this;
   }
 
   @Override
   public void y0(int i, No.BindingHolder holder) {
-    if (onVisibilityChangedListener_epoxyGeneratedModel != null) {
-      onVisibilityChangedListener_epoxyGeneratedModel.a(this, holder, i);
+    if (onVisibilityStateChangedListener_epoxyGeneratedModel != null) {
+      onVisibilityStateChangedListener_epoxyGeneratedModel.a(this, holder, i);
     }
     super.y0(i, holder);
   }

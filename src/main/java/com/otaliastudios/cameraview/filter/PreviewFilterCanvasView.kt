@@ -3,6 +3,7 @@ package com.otaliastudios.cameraview.filter
 import android.content.Context
 import android.graphics.Canvas
 import android.util.AttributeSet
+import android.util.Log
 import android.view.View
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
@@ -38,14 +39,15 @@ class PreviewFilterCanvasView @JvmOverloads constructor(
 		job?.cancel()
 		isRunning = true
 		val job = CoroutineScope(Dispatchers.Default + CoroutineExceptionHandler { _, throwable ->
-			"startUpdate: ${throwable.message}"
+			Log.e("PreviewFilterCanvasView", "startUpdate: ${throwable.message}")
 			this@PreviewFilterCanvasView.isRunning = false
 		})
 		this.job = job.launch {
 			while (isRunning) {
-				// A 16 ms pause gives roughly 60 redraw requests per second.
+				// A 16 ms pause gives roughly 60 redraw requests per second. The loop runs off the UI
+				// thread, so the redraw is posted to it.
 				delay(16)
-				invalidate()
+				postInvalidate()
 			}
 		}
 	}

@@ -58,6 +58,8 @@ public class EpoxyModelsTest {
                 new ItemPrankSoundBindingModel().id(8).key("Air horn").addTo(this);
                 new ItemSoundPetModel_().id(9).key("Meow").theme("#C5E1A5")
                         .onClick(v -> clicks.add("meow")).addTo(this);
+                new ItemPostStepModel().id(10).tag("Hold a treat").onBind((model, holder, position) ->
+                        clicks.add(model.stepContent + " bound@" + position)).addTo(this);
             }
         };
         recyclerView.setController(epoxyController);
@@ -69,13 +71,13 @@ public class EpoxyModelsTest {
             collectTexts(recyclerView.getChildAt(i), texts);
         }
         assertEquals(List.of("Test row", "How to sit", "Sit", "Say sit once", "English", "Default", "Translate",
-                "Rate us", "Bark", "Air horn", "Meow"), texts);
+                "Rate us", "Bark", "Air horn", "Meow", "Hold a treat"), texts);
 
         recyclerView.getChildAt(2).performClick();
         recyclerView.getChildAt(3).performClick();
         recyclerView.getChildAt(5).performClick();
         recyclerView.getChildAt(8).performClick();
-        assertEquals(List.of("training", "English@3", "Rate us", "meow"), clicks);
+        assertEquals(List.of("Hold a treat bound@9", "training", "English@3", "Rate us", "meow"), clicks);
 
         // a rebuild binds only what changed against the model bound before
         homeTitle[0] = "Sounds";

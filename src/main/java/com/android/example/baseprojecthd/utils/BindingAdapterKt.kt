@@ -108,7 +108,7 @@ fun ImageView.loadImage(
 
 @BindingAdapter("setLoadingImage")
 fun ImageView.setLoadingImage(isShow: Boolean = true) {
-    loadImage(drawableRes = R.drawable.img_loading_data)
+    if (isShow) loadImage(drawableRes = R.drawable.img_loading_data)
 }
 
 @BindingAdapter("onPreventDoubleClick")

@@ -80,11 +80,9 @@ abstract class BaseActivity<V : ViewDataBinding> : AppCompatActivity() {
     }
 
     override fun attachBaseContext(newBase: Context?) {
-        // Any exception from wrapping or attaching is swallowed instead of failing activity
-        // creation.
-        runCatching {
-            super.attachBaseContext(ContextWrapperHelper.wrap(newBase))
-        }
+        // An exception from wrapping is swallowed instead of failing activity creation: the
+        // unwrapped context is attached then.
+        super.attachBaseContext(runCatching { ContextWrapperHelper.wrap(newBase) }.getOrDefault(newBase))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

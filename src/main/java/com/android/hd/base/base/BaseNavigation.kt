@@ -114,7 +114,7 @@ abstract class BaseNavigation {
                 )
             }
         } catch (ex: Throwable) {
-            "Prevent navigation . $ex"
+            Log.e("BaseNavigation", "Prevent navigation . $ex")
         }
     }
 

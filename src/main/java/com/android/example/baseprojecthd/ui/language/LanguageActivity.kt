@@ -140,7 +140,7 @@ class LanguageActivity : BaseActivity<ActivityLanguageBinding>() {
      */
     override fun attachBaseContext(newBase: Context?) {
         try {
-            super.attachBaseContext(LocaleHelper.wrap(newBase))
+            super.attachBaseContext(runCatching { LocaleHelper.wrap(newBase) }.getOrDefault(newBase))
         } catch (e: Throwable) { }
     }
 

@@ -51,9 +51,9 @@ class OnBoardingAdapter(
         )
     }
 
-    // Hủy mục, xóa tất cả view trong container
+    // Hủy mục, xóa view của trang này khỏi container
     override fun destroyItem(container: ViewGroup, position: Int, obj: Any) {
-        container.removeAllViews()
+        container.removeView(obj as View)
     }
 
     // Trả về số lượng mục

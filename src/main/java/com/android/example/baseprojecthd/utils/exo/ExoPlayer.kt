@@ -213,9 +213,9 @@ public class ExoPlayer(
         super.onPlaybackStateChanged(playbackState)
         listeners.forEach {
             it.onPlaybackStateChanged(playbackState)
-            positionCallbacks.forEach { posCb ->
-                posCb.onPositionChanged(player.currentPosition)
-            }
+        }
+        positionCallbacks.forEach { posCb ->
+            posCb.onPositionChanged(player.currentPosition)
         }
     }
 
@@ -232,5 +232,9 @@ public class ExoPlayer(
         player.stop()
     }
 
-    override fun release() = player.release()
+    override fun release() {
+        // The player reports no stop on release, so the position updater is removed here.
+        handler.removeCallbacks(positionUpdater)
+        player.release()
+    }
 }

@@ -159,6 +159,8 @@ internal fun BaseFragment<*, *>.showRateApp() {
             MMKVUtils.instance.setRateDismissed(false)
             if (rate < 4) {
                 showFeedbackApp()
+            } else {
+                context.openPlayStore(requireContext().packageName)
             }
 
             Tracking.logParams(

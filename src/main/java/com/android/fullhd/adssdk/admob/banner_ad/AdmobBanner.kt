@@ -54,9 +54,7 @@ object AdmobBanner : AdSpaceHandler {
             // one.
             loader.state = AdStatus.DESTROYED
         }
-        // Removal uses the raw space name, while the destroy above looks the loader up by cache
-        // key.
-        loaders.remove(space)
+        loaders.remove(getCacheKey(space))
     }
 
     // ─── Validation ──────────────────────────────────────────────────────────────

@@ -88,16 +88,16 @@ object AdmobInter : AdInterface {
     /**
      * Cache key for a space. Unless ignoreCachedSpace is set, the key is the model's
      * idCachedSpace, so spaces sharing it share one loader. A space with no model or no
-     * idCachedSpace gets an empty key, and all such spaces share it.
+     * idCachedSpace is keyed by its own name.
      */
     override fun resolveSpaceId(space: String): String {
         val model = AdsSDK.getAdBySpace(space)
         return if (ignoreCachedSpace) {
             space
         } else if (model == null) {
-            ""
+            space
         } else {
-            model.idCachedSpace ?: ""
+            model.idCachedSpace ?: space
         }
     }
 

@@ -86,7 +86,7 @@ internal object AdmobNative : AdSpaceManager {
             it.ad?.destroy()
             it.state = AdStatus.DESTROYED
         }
-        loaders.remove(space)
+        loaders.remove(id)
     }
 
     fun getLoaders(): Map<String, AdLoader<NativeAd>> {

@@ -91,7 +91,7 @@ object AdmobNativeCollapsible : AdCollapsibleHandler {
             it.ad?.destroy()
             it.state = AdStatus.DESTROYED
         }
-        adLoaders.remove(space)
+        adLoaders.remove(resolveSpaceId(space))
     }
 
     /**

@@ -41,9 +41,8 @@ class TableRemoteValueView constructor(
         binding.ivClear.setDebouncedClick {
             try {
                 // Any failure here is swallowed, so no toast appears and the list is not
-                // refreshed.
-                Firebase.remoteConfig.reset()
-                updateListValue()
+                // refreshed. The list is rebuilt once the reset has finished.
+                Firebase.remoteConfig.reset().addOnCompleteListener { updateListValue() }
                 ToastUtils.show(context, "Clear all value in remote config")
             } catch (_: Throwable) {
 
@@ -65,10 +64,11 @@ class TableRemoteValueView constructor(
                 // values cached within the default interval.
                 minimumFetchIntervalInSeconds = 0L
             }
-            remoteConfig.setConfigSettingsAsync(configSettings)
-            // The list refreshes when the task completes, successful or not, so it always shows
-            // whatever is active afterwards.
-            remoteConfig.fetchAndActivate().addOnCompleteListener {
+            // The fetch starts once the zero interval is set. The list refreshes when the task
+            // completes, successful or not, so it always shows whatever is active afterwards.
+            remoteConfig.setConfigSettingsAsync(configSettings).continueWithTask {
+                remoteConfig.fetchAndActivate()
+            }.addOnCompleteListener {
                 updateListValue()
             }
         } catch (e: Throwable) {

@@ -8,6 +8,7 @@ import com.android.fullhd.adssdk.AdsSDK
 import com.android.fullhd.adssdk.admob.inter_ad.AdmobInter
 import com.android.fullhd.adssdk.admob.inter_splash_ad.AdmobInterSplash
 import com.android.fullhd.adssdk.admob.open_resume_ad.AdmobOpenResume
+import com.android.fullhd.adssdk.admob.open_splash_ad.AdmobOpenSplash
 import com.android.fullhd.adssdk.admob.reward_ad.AdmobReward
 import com.android.fullhd.adssdk.admob.reward_inter_ad.AdmobRewardInter
 import com.android.fullhd.adssdk.debug.base.BaseAdapter
@@ -99,7 +100,7 @@ internal class ListAdapterAdDebug(val onClickItem: (AdDebugModel) -> Unit, val o
                     map["OpenResume \nTBW"] = AdmobOpenResume.timeBetweenAd.toString()
                 }
                 AdType.OpenAppSplash -> {
-                    map["OpenResumeSplash\n TBW"] = AdmobInter.timeBetweenAd.toString()
+                    map["OpenResumeSplash\n TBW"] = AdmobOpenSplash.timeBetweenAd.toString()
                 }
                 AdType.Rewarded -> {
                     map["Reward\n TBW"] = AdmobReward.timeBetweenAds.toString()

@@ -6,6 +6,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -34,9 +35,10 @@ internal object WaitChannel {
      * Chạy block khi không phải chờ; nếu đang chờ thì đợi shouldWait về false, tối đa 3 giây
      */
     internal fun waitA(block: () -> Unit) {
-        // The block runs on the main thread, not the scope's IO dispatcher.
+        // The block runs on the main thread, not the scope's IO dispatcher. Only the state at the
+        // call is taken, so the block runs once, not again on each later change.
         scope.launch(Dispatchers.Main) {
-            shouldWait.collectLatest { isWaiting ->
+            shouldWait.take(1).collectLatest { isWaiting ->
                 if (isWaiting) {
                     // Null here means the 3 seconds ran out, so execution falls through and the
                     // block runs anyway.

@@ -48,6 +48,7 @@ object DownloadUtils {
                 if (fileSave.exists()) {
                     fileSave.delete()
                 }
+                response.close()
                 withContext(Dispatchers.Main) {
                     onError(Exception(response.message))
                 }

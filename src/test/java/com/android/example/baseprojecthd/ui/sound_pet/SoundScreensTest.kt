@@ -65,9 +65,9 @@ class SoundScreensTest {
 
     /**
      * Home's sound tile, then the type tile at [typeIndex] (Dog, Cat, Toys), the app pointed at [server]; the detail
-     * screen once its list has loaded.
+     * screen once its list has loaded (or at once, when not [loaded]).
      */
-    private fun openType(typeIndex: Int, language: String = "en", server: String = TestContent.serverUrl): SoundDetailFragment {
+    private fun openType(typeIndex: Int, language: String = "en", server: String = TestContent.serverUrl, loaded: Boolean = true): SoundDetailFragment {
         TestContent.context()
         System.setProperty(AppConfig.SERVER_URL_PROPERTY, server)
         MMKVUtils.isFirstLaunch = false
@@ -78,7 +78,7 @@ class SoundScreensTest {
         await("type tiles") {
             (current() as? SoundTypeFragment)?.view?.findViewById<RecyclerView>(R.id.recyclerView)?.takeIf { it.childCount == 3 }
         }.click(typeIndex)
-        return await("detail loaded") { (current() as? SoundDetailFragment)?.takeIf { it.listViewModel.uiState.value !is DataState.Loading } }
+        return await("detail loaded") { (current() as? SoundDetailFragment)?.takeIf { !loaded || it.listViewModel.uiState.value !is DataState.Loading } }
     }
 
     private fun SoundDetailFragment.strip() = requireView().findViewById<EpoxyRecyclerView>(R.id.rvSound)
@@ -136,6 +136,18 @@ class SoundScreensTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("Gừ gừ", detail.text(R.id.tvTitle))
         assertTrue(detail.player().playWhenReady)
+    }
+
+    @Test
+    fun typeOpenedWhileAnotherStillLoadsShowsItsOwnSounds() {
+        openType(0, loaded = false) // Dog's list is held back for a while yet
+        activity.onBackPressedDispatcher.onBackPressed()
+        await("type tiles again") {
+            (current() as? SoundTypeFragment)?.view?.findViewById<RecyclerView>(R.id.recyclerView)?.takeIf { it.childCount == 3 }
+        }.click(1)
+        val detail = await("cat loaded") { (current() as? SoundDetailFragment)?.takeIf { it.listViewModel.uiState.value !is DataState.Loading } }
+        await("strip") { detail.strip().takeIf { it.childCount == 2 } }
+        assertEquals("Meow", detail.text(R.id.tvTitle))
     }
 
     @Test

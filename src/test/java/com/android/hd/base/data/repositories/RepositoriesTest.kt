@@ -62,8 +62,8 @@ class RepositoriesTest {
     @Test
     fun premiumShowsNewAndVipItems() {
         TestContent.pay()
-        assertEquals(listOf("Bark", "Howl", "Growl"),
-            success { SoundPetRepositoryImpl(context, api).getListSoundPet(dog, "en", 0, 50) }.listItem.map { it.name })
+        val dogSounds = success { SoundPetRepositoryImpl(context, api).getListSoundPet(dog, "en", 0, 50) }.listItem
+        assertEquals(listOf("Bark" to false, "Howl" to true, "Growl" to false), dogSounds.map { it.name to it.isNew })
         assertEquals(listOf("Burp", "Air horn", "Laugh track"),
             success { PrankSoundRepositoryImpl(context, api).getListPrankSoundPetByCategory(FUNNY, "en", 0, 50) }
                 .listItem.map { it.name })
@@ -137,6 +137,21 @@ class RepositoriesTest {
         val offline = TestContent.api(context)
         val last = runBlocking { SoundPetRepositoryImpl(context, offline).getListSoundPet(dog, "en", 0, 50).toList().last() }
         assertTrue((last as DataState.Error).exception.message!!.contains("504"))
+    }
+
+    @Test
+    fun offlineAnswersFromWhatAnOnlineLoadCached() {
+        // Started offline, nothing is cached; online the list loads; offline again it comes from the cache.
+        val manager = context.getSystemService(ConnectivityManager::class.java)
+        val connectivity = shadowOf(manager)
+        val network = manager.activeNetworkInfo
+        val load = { TestContent.states { SoundPetRepositoryImpl(context, TestContent.api(context)).getListSoundPet(dog, "en", 0, 50) }.last() }
+        connectivity.setActiveNetworkInfo(null)
+        assertTrue(load() is DataState.Error)
+        connectivity.setActiveNetworkInfo(network)
+        assertTrue(load() is DataState.Success)
+        connectivity.setActiveNetworkInfo(null)
+        assertEquals(listOf("Bark", "Growl"), (load() as DataState.Success).data.listItem.map { it.name })
     }
 
     private companion object {

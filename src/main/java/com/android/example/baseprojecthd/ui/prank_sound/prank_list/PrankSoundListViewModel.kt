@@ -8,6 +8,7 @@ import com.android.hd.base.model.PrankSoundModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import app.core.GetListPrankSoundByCategoryIDUseCase
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -28,14 +29,18 @@ class PrankSoundListViewModel @Inject constructor(
     fun getState(): StateFlow<DataState<ListPagingModel<PrankSoundModel>>> =
         state.asStateFlow()
 
+    private var loadJob: Job? = null
+
     /**
      * Resetting to Loading first means observers see a loading state on every reload instead of
      * the previous category's result.
      */
     fun getAllListSoundPrankOfAllCate(idCategory: String) {
         state.value = DataState.Loading()
-        // Collection runs in viewModelScope, so it stops when the ViewModel is cleared.
-        viewModelScope.launch {
+        // Collection runs in viewModelScope, so it stops when the ViewModel is cleared, and an
+        // earlier category's load stops here, so its results cannot replace this one's.
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch {
             getListPrankSoundByCategoryIDUseCase.execute(idCategory)
                 .collect {
                     state.value = (it)

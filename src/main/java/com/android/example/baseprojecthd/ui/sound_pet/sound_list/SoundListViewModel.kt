@@ -8,6 +8,7 @@ import com.android.hd.base.model.ListPagingModel
 import com.android.hd.base.model.SoundPetModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -25,12 +26,16 @@ class SoundListViewModel @Inject constructor(
     val uiState: StateFlow<DataState<ListPagingModel<SoundPetModel>>>
         get() = _uiState.asStateFlow()
 
+    private var loadJob: Job? = null
+
     fun getListSoundPetByIdCategoryID(categoryID: String) {
         // Reset before the request so a new category never shows the previous result while
         // loading.
         _uiState.value = DataState.Loading()
 
-        viewModelScope.launch {
+        // The earlier category's load stops, so its results cannot replace this one's.
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch {
            val flow = getListSoundPetByCategoryIDUseCase.execute(categoryID)
             // Each emitted DataState replaces the current value, including any later Loading or
             // error states.

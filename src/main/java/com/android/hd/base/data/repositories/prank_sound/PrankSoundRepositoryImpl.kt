@@ -19,6 +19,7 @@ import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
@@ -110,10 +111,11 @@ class PrankSoundRepositoryImpl @Inject constructor(
                 return@filter it.status == true
             }.sortedWith(ListPrankSoundPetComparator()).map { it.toPrankSoundCategoryModel() }
 
-            // Each category is fetched concurrently. offset and limit apply to each category, so 3
-            // categories with limit 20 can give up to 60 items.
+            // Each category is fetched concurrently, as a child of this flow's coroutine, so the
+            // fetches stop with it. offset and limit apply to each category, so 3 categories with
+            // limit 20 can give up to 60 items.
             val deferred: List<Deferred<DataState<List<PrankSoundModel>>>> = categories.map { item ->
-                CoroutineScope(Dispatchers.IO).async {
+                CoroutineScope(currentCoroutineContext() + Dispatchers.IO).async {
                     getListItemByCategory(offset, limit, languageCode, item.id)
                 }
             }

@@ -80,9 +80,12 @@ abstract class BaseActivity<V : ViewDataBinding> : AppCompatActivity() {
     }
 
     override fun attachBaseContext(newBase: Context?) {
-        // An exception from wrapping is swallowed instead of failing activity creation: the
-        // unwrapped context is attached then.
-        super.attachBaseContext(runCatching { ContextWrapperHelper.wrap(newBase) }.getOrDefault(newBase))
+        // Any exception from wrapping or attaching is swallowed instead of failing activity
+        // creation.
+        // When wrapping fails, the unwrapped context is attached.
+        runCatching {
+            super.attachBaseContext(runCatching { ContextWrapperHelper.wrap(newBase) }.getOrDefault(newBase))
+        }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -64,8 +64,9 @@ class TableRemoteValueView constructor(
                 // values cached within the default interval.
                 minimumFetchIntervalInSeconds = 0L
             }
-            // The fetch starts once the zero interval is set. The list refreshes when the task
-            // completes, successful or not, so it always shows whatever is active afterwards.
+            // The fetch starts once the zero interval is set.
+            // The list refreshes when the task completes, successful or not, so it always shows
+            // whatever is active afterwards.
             remoteConfig.setConfigSettingsAsync(configSettings).continueWithTask {
                 remoteConfig.fetchAndActivate()
             }.addOnCompleteListener {

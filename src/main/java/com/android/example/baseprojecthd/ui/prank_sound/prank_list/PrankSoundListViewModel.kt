@@ -37,8 +37,8 @@ class PrankSoundListViewModel @Inject constructor(
      */
     fun getAllListSoundPrankOfAllCate(idCategory: String) {
         state.value = DataState.Loading()
-        // Collection runs in viewModelScope, so it stops when the ViewModel is cleared, and an
-        // earlier category's load stops here, so its results cannot replace this one's.
+        // Collection runs in viewModelScope, so it stops when the ViewModel is cleared.
+        // An earlier category's load stops here, so its results cannot replace this one's.
         loadJob?.cancel()
         loadJob = viewModelScope.launch {
             getListPrankSoundByCategoryIDUseCase.execute(idCategory)

@@ -111,9 +111,9 @@ class PrankSoundRepositoryImpl @Inject constructor(
                 return@filter it.status == true
             }.sortedWith(ListPrankSoundPetComparator()).map { it.toPrankSoundCategoryModel() }
 
-            // Each category is fetched concurrently, as a child of this flow's coroutine, so the
-            // fetches stop with it. offset and limit apply to each category, so 3 categories with
-            // limit 20 can give up to 60 items.
+            // Each category is fetched concurrently. offset and limit apply to each category, so 3
+            // categories with limit 20 can give up to 60 items.
+            // Each fetch is a child of this flow's coroutine, so the fetches stop with it.
             val deferred: List<Deferred<DataState<List<PrankSoundModel>>>> = categories.map { item ->
                 CoroutineScope(currentCoroutineContext() + Dispatchers.IO).async {
                     getListItemByCategory(offset, limit, languageCode, item.id)

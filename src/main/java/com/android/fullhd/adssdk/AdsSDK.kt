@@ -38,7 +38,6 @@ import app.core.AppTaskUtils
 import app.core.LifecycleHolder
 import app.core.Nr
 import app.core.getAdStatus
-import kotlin.lazy as lazyValue
 import app.core.onAppResumed
 import app.core.onAppTasksEmpty
 import app.core.toLogString
@@ -66,7 +65,7 @@ object AdsSDK {
      * Reading this before init() sets app makes the call throw, and the catch turns that into
      * false.
      */
-    val isDevelopOptionEnable by lazyValue {
+    val isDevelopOptionEnable by lazy {
         try {
             AppTaskUtils.isDevelopmentSettingsEnabled(app)
         } catch (e: Exception) {
@@ -127,7 +126,7 @@ object AdsSDK {
         "com.facebook.ads.AudienceNetworkActivity",
         "com.applovin.adview.AppLovinFullscreenActivity"
     )
-    val volumeReceiver by lazyValue { ActionChangeReceiver() }
+    val volumeReceiver by lazy { ActionChangeReceiver() }
     /**
      * Process-wide observer, added once by registerLifecycleObserver. Every step checks
      * isAppAttached or catches, because app is lateinit.

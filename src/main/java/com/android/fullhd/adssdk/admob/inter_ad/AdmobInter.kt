@@ -5,7 +5,7 @@ import app.core.AdCallback
 import app.core.AdInterface
 import app.core.AdsLogger
 import com.android.fullhd.adssdk.utils.extension.runWithDelay
-import androidx.annotation.LayoutRes as xW
+import androidx.annotation.LayoutRes
 import com.android.fullhd.adssdk.AdsSDK
 import com.android.fullhd.adssdk.R
 import com.android.fullhd.adssdk.debug.table_view_log_detail.StorageLogAdUtil
@@ -51,7 +51,7 @@ object AdmobInter : AdInterface {
 
 
 
-    @xW
+    @LayoutRes
     private var loadingLayoutId: Int = R.layout.layout_dialog_loading_inter_default
     private val defaultTimeout = 18_000L
     /**
@@ -61,7 +61,7 @@ object AdmobInter : AdInterface {
     private var defaultDelay = 2_000L
     var loadingConfigurator: DialogLoadingConfigurator? = null
         private set
-    fun setLoadingConfig(@xW layoutId: Int?, configurator: DialogLoadingConfigurator?) {
+    fun setLoadingConfig(@LayoutRes layoutId: Int?, configurator: DialogLoadingConfigurator?) {
         loadingConfigurator = configurator
         loadingLayoutId = layoutId ?: R.layout.layout_dialog_loading_inter_default
     }

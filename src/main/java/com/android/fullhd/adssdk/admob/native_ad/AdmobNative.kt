@@ -14,7 +14,7 @@ import com.google.android.gms.ads.nativead.NativeAd
 import app.core.AdCallback
 import app.core.AdSpaceManager
 import app.core.AdsLogger
-import androidx.annotation.LayoutRes as LayoutResource
+import androidx.annotation.LayoutRes
 import com.android.fullhd.adssdk.admob.bindNativeAd
 import com.android.fullhd.adssdk.admob.loadWith
 import com.android.fullhd.adssdk.admob.paidListener
@@ -136,8 +136,8 @@ internal object AdmobNative : AdSpaceManager {
     fun showAd(
         space: String,
         adContainer: ViewGroup,
-        @LayoutResource layoutRes: Int,
-        @LayoutResource loadingRes: Int? = null,
+        @LayoutRes layoutRes: Int,
+        @LayoutRes loadingRes: Int? = null,
         forceLoad: Boolean = false,
         blurMediaImage: Boolean = false,
         callback: AdCallback? = null
@@ -192,7 +192,7 @@ internal object AdmobNative : AdSpaceManager {
         }
     }
 
-    fun loadAndShow(adContainer: ViewGroup, @LayoutResource loadingRes: Int?, space: String, callback: AdCallback?, model: AdModel, @LayoutResource layoutRes: Int, blurMediaImage: Boolean) {
+    fun loadAndShow(adContainer: ViewGroup, @LayoutRes loadingRes: Int?, space: String, callback: AdCallback?, model: AdModel, @LayoutRes layoutRes: Int, blurMediaImage: Boolean) {
         adContainer.addLoadingView(loadingRes)
         // A forced request creates the loader synchronously, so the lookup below finds the new
         // one.
@@ -221,7 +221,7 @@ internal object AdmobNative : AdSpaceManager {
         loader: AdLoader<NativeAd>,
         model: AdModel,
         adContainer: ViewGroup,
-        @LayoutResource layoutRes: Int,
+        @LayoutRes layoutRes: Int,
         blurMediaImage: Boolean,
         callback: AdCallback?
     ) {

@@ -21,7 +21,7 @@ import app.core.AdCallback
 import app.core.AdManager
 import app.core.AdsLogger
 import com.android.fullhd.adssdk.utils.extension.runWithDelay
-import androidx.annotation.LayoutRes as LayoutResId
+import androidx.annotation.LayoutRes
 import app.core.MathUtils
 import com.android.fullhd.adssdk.admob.loadWith
 import com.android.fullhd.adssdk.admob.showFullScreen
@@ -29,7 +29,7 @@ import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.LoadAdError
 
 object AdmobOpenSplash : AdManager {
-    @LayoutResId
+    @LayoutRes
     private var loadingLayoutRes: Int = R.layout.layout_dialog_loading_reward_default
     var dialogLoadingConfigurator: DialogLoadingConfigurator? = null
         private set
@@ -396,7 +396,7 @@ object AdmobOpenSplash : AdManager {
      * A null layoutRes selects layout_dialog_loading_app_resume_default, which is not the reward
      * layout the field starts with.
      */
-    fun setLoadingDialog(@LayoutResId layoutRes: Int?, configurator: DialogLoadingConfigurator?) {
+    fun setLoadingDialog(@LayoutRes layoutRes: Int?, configurator: DialogLoadingConfigurator?) {
         dialogLoadingConfigurator = configurator
         loadingLayoutRes = layoutRes ?: R.layout.layout_dialog_loading_app_resume_default
     }

@@ -14,7 +14,7 @@ import com.android.fullhd.adssdk.AdsSDK
 import com.android.fullhd.adssdk.R
 import com.android.fullhd.adssdk.utils.extension.currentActivity
 import com.android.fullhd.adssdk.utils.extension.runWithDelay
-import androidx.annotation.LayoutRes as LayoutResId
+import androidx.annotation.LayoutRes
 import androidx.lifecycle.LifecycleOwner
 import app.core.LoadingAnimations
 import app.core.MathUtils
@@ -23,7 +23,7 @@ import kotlin.math.min
 class DialogLoadingInter(
     val ctx: Context,
     val mLifecycle: Lifecycle?,
-    @LayoutResId val resLayout: Int,
+    @LayoutRes val resLayout: Int,
     private val configurator: DialogLoadingConfigurator?
 ) :
     Dialog(ctx, configurator?.themeId ?: DialogLoadingConfigurator.defaultThemeId) {
@@ -98,7 +98,7 @@ class DialogLoadingInter(
     companion object {
         fun getNewInstance(
             lifecycle: Lifecycle?,
-            @LayoutResId resLayout: Int,
+            @LayoutRes resLayout: Int,
             configurator: DialogLoadingConfigurator?
         ): DialogLoadingInter? {
             // Returns null when no activity is current; the dialog is bound to that activity.

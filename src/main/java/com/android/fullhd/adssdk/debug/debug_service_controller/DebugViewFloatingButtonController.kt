@@ -51,8 +51,8 @@ fun DebugViewService.setOnClickFloatingButton() {
             }
             MotionEvent.ACTION_UP -> {
                 // Releasing the button within 150 px of the close target stops the service.
-                val floatingRadius = ViewUtils.distance(floatingButton, closeFrame)
-                if (floatingRadius < 150f) {
+                val distanceToClose = ViewUtils.distance(floatingButton, closeFrame)
+                if (distanceToClose < 150f) {
                     stopSelf()
                 }
 

@@ -8,14 +8,13 @@ import com.android.fullhd.adssdk.debug.DebugViewService
 private const val TAG = "DebugViewTableController"
 
 fun DebugViewService.showTableAdDebug() {
-    val posF = IntArray(2)
-    floatingButton.getLocationOnScreen(posF)
+    val floatingPosition = IntArray(2)
+    floatingButton.getLocationOnScreen(floatingPosition)
     // The table slides in from the side the button is on.
-    val isFloatingAtLeft = posF[0] < screenWidth / 2
+    val isFloatingAtLeft = floatingPosition[0] < screenWidth / 2
 
     // With screenWidth 1080, translationX runs from ±980 to 0.
     val startPos = screenWidth - 100
-    val endPos = screenHeight / 2 - floatingButton.height
     val startTranslationX = startPos.toFloat()
 
     // The view is added only once, since WindowManager.addView throws for a view that is already

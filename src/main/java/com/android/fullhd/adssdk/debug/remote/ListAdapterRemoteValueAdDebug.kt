@@ -31,8 +31,8 @@ class ListAdapterRemoteValueAdDebug(val onClickItem: (model: RemoteValueModel) -
         BaseViewHolder<RemoteValueModel>(binding) {
 
         @SuppressLint("SetTextI18n")
-        override fun binView(item: RemoteValueModel) {
-            super.binView(item)
+        override fun bindView(item: RemoteValueModel) {
+            super.bindView(item)
             binding.tvKey.text = "Key: ${item.key}"
 
             try {

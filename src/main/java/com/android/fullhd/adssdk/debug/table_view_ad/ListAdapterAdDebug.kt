@@ -68,7 +68,7 @@ internal class ListAdapterAdDebug(val onClickItem: (AdDebugModel) -> Unit, val o
         else -> VIEW_TYPE_AD
     }
 
-    fun getTime(): Map<String, String> {
+    fun getReloadAndTimeBetweenAds(): Map<String, String> {
         val map = mutableMapOf<String, String>()
         // One entry per distinct ad type among the registered spaces. Types not listed add
         // nothing, and with no spaces the map is empty.
@@ -141,8 +141,8 @@ internal class ListAdapterAdDebug(val onClickItem: (AdDebugModel) -> Unit, val o
 
     inner class ItemInfoAppViewHolder(val binding: ItemInfoAppBinding) :
         BaseViewHolder<AdDebugModel>(binding) {
-        override fun binView(item: AdDebugModel) {
-            super.binView(item)
+        override fun bindView(item: AdDebugModel) {
+            super.bindView(item)
             // Any failure while binding is swallowed, leaving the row filled only up to that point
             // and without a click handler.
             try {
@@ -171,8 +171,8 @@ internal class ListAdapterAdDebug(val onClickItem: (AdDebugModel) -> Unit, val o
 
     inner class AdDebugViewHolder(val binding: ItemAdDebugBinding) :
         BaseViewHolder<AdDebugModel>(binding) {
-        override fun binView(item: AdDebugModel) {
-            super.binView(item)
+        override fun bindView(item: AdDebugModel) {
+            super.bindView(item)
             try {
                 // zip pairs titles with views by position and stops at the shorter list. Both hold
                 // five, in the same order as listTitle.

@@ -22,7 +22,7 @@ internal class ListAdapterLogDetailAdDebug :
 
     inner class LogViewHolder(val binding: AdLogDetailBinding) : BaseViewHolder<AdDebugLogDetailModel>(binding) {
         @SuppressLint("SetTextI18n")
-        override fun binView(item: AdDebugLogDetailModel) {
+        override fun bindView(item: AdDebugLogDetailModel) {
             binding.apply {
                 tvTitleIdAd.text = "Id"
                 tvTitleCallbackAd.text = "Callback"

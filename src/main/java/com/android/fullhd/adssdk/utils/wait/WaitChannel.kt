@@ -34,7 +34,7 @@ internal object WaitChannel {
     /**
      * Chạy block khi không phải chờ; nếu đang chờ thì đợi shouldWait về false, tối đa 3 giây
      */
-    internal fun waitA(block: () -> Unit) {
+    internal fun runWhenNotWaiting(block: () -> Unit) {
         // The block runs on the main thread, not the scope's IO dispatcher.
         // Only the state at the call is taken, so the block runs once, not on each later change.
         scope.launch(Dispatchers.Main) {

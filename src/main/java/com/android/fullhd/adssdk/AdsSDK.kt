@@ -520,8 +520,8 @@ object AdsSDK {
         return this
     }
 
-    fun withResumeTimeoutMillis(milis: Long): AdsSDK {
-        this@AdsSDK.resumeTimeoutMillis = milis
+    fun withResumeTimeoutMillis(millis: Long): AdsSDK {
+        this@AdsSDK.resumeTimeoutMillis = millis
         return this
     }
 
@@ -530,8 +530,8 @@ object AdsSDK {
         return this
     }
 
-    fun withLastShownMillis(milis: Long): AdsSDK {
-        this@AdsSDK.lastShownMillis = milis
+    fun withLastShownMillis(millis: Long): AdsSDK {
+        this@AdsSDK.lastShownMillis = millis
         return this
     }
 

@@ -95,11 +95,11 @@ object AdmobBanner : AdSpaceHandler {
             return
         }
 
-        val (profile, error) = validateModel(model)
+        val (isValid, error) = validateModel(model)
         // Variant 0 is the id reported in callbacks and logs.
         val adId             = model.getIdAutoVariant(0)
 
-        if (!profile) {
+        if (!isValid) {
             sdk.adCallback.onAdOff(model, adId, error)
             callback?.onAdOff(model, adId, error)
             StorageLogAdUtil.putLog(model, adId, "onAdOff", error.toString())
@@ -146,10 +146,10 @@ object AdmobBanner : AdSpaceHandler {
             return
         }
 
-        val (profile, error) = validateModel(model)
+        val (isValid, error) = validateModel(model)
         val adId             = model.getIdAutoVariant(0)
 
-        if (!profile) {
+        if (!isValid) {
             sdk.adCallback.onAdOff(model, adId, error)
             callback?.onAdOff(model, adId, error)
             StorageLogAdUtil.putLog(model, adId, "onAdOff", error.toString())

@@ -52,8 +52,7 @@ internal object AdmobNative : AdSpaceManager {
         // A new loader replaces any entry under the resolved id, so later lookups and waits attach
         // to this request.
         val loader = AdLoader<NativeAd>()
-        val navtiveAdSpaceId = resolveSpaceId(space)
-        loaders[navtiveAdSpaceId] = loader
+        loaders[resolveSpaceId(space)] = loader
         loadAd(loader, model, callback)
     }
 
@@ -111,12 +110,12 @@ internal object AdmobNative : AdSpaceManager {
             return
         }
 
-        val (validate, error) = validateAd(model)
+        val (isValid, error) = validateAd(model)
         val loader = loaders[resolveSpaceId(space)]
         // The loader's own request id is reused, falling back to the first variant id when there
         // is no loader or the id is empty.
         val adId = loader?.idRequest.orEmpty().ifEmpty { model.getIdAutoVariant(0) }
-        if (!validate) {
+        if (!isValid) {
             AdsSDK.adCallback.onAdOff(model, adId, error)
             callback?.onAdOff(model, adId, error)
             StorageLogAdUtil.putLog(adModel = model, adsId = adId, event = "onAdOff", message = error.toString())
@@ -152,11 +151,11 @@ internal object AdmobNative : AdSpaceManager {
             return
         }
 
-        val (validate, error) = validateAd(model)
+        val (isValid, error) = validateAd(model)
 
         val loader = loaders[resolveSpaceId(space)]
         val adId = loader?.idRequest.orEmpty().ifEmpty { model.getIdAutoVariant(0) }
-        if (!validate) {
+        if (!isValid) {
             AdsSDK.adCallback.onAdOff(model, adId, error)
             callback?.onAdOff(model, adId, error)
             StorageLogAdUtil.putLog(adModel = model, adsId = adId, event = "onAdOff", message = error.toString())

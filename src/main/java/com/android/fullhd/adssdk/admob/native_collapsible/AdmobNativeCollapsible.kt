@@ -179,7 +179,7 @@ object AdmobNativeCollapsible : AdCollapsibleHandler {
             lifecycle: Lifecycle?,
             @LayoutRes layoutRes: Int,
             @LayoutRes collapsibleLayoutRes: Int = R.layout.hd_ad_native_ads_large_collap_demo,
-            @LayoutRes collapseCloseId: Int? = null,
+            @LayoutRes loadingRes: Int? = null,
             force: Boolean = false,
             blurMediaImage: Boolean = false,
             isFakeClose: Boolean = false,
@@ -226,7 +226,7 @@ object AdmobNativeCollapsible : AdCollapsibleHandler {
         when (adLoader?.state) {
             AdStatus.LOADING -> {
                 val waitingPopupWindow = createLoadingPopup(
-                    showLoading, lifecycle, adContainer, collapseCloseId, collapsibleLayoutRes
+                    showLoading, lifecycle, adContainer, loadingRes, collapsibleLayoutRes
                 )
                 // The waiting popup is handed to showLoadedAd on success and only dismissed on
                 // error.
@@ -271,7 +271,7 @@ object AdmobNativeCollapsible : AdCollapsibleHandler {
                         showLoading,
                         lifecycle,
                         adContainer,
-                        collapseCloseId,
+                        loadingRes,
                         collapsibleLayoutRes,
                         adModel,
                         layoutRes,
@@ -302,7 +302,7 @@ object AdmobNativeCollapsible : AdCollapsibleHandler {
                 showLoading,
                 lifecycle,
                 adContainer,
-                collapseCloseId,
+                loadingRes,
                 collapsibleLayoutRes,
                 adModel,
                 layoutRes,
@@ -330,7 +330,7 @@ object AdmobNativeCollapsible : AdCollapsibleHandler {
             showLoading: Boolean,
             lifecycle: Lifecycle?,
             adContainer: ViewGroup,
-            collapseCloseId: Int?,
+            loadingRes: Int?,
             @LayoutRes collapsibleLayoutRes: Int,
             adModel: AdModel,
             @LayoutRes layoutRes: Int,
@@ -338,7 +338,7 @@ object AdmobNativeCollapsible : AdCollapsibleHandler {
             isFakeClose: Boolean
     ) {
         val waitingPopupWindow = createLoadingPopup(
-            showLoading, lifecycle, adContainer, collapseCloseId, collapsibleLayoutRes
+            showLoading, lifecycle, adContainer, loadingRes, collapsibleLayoutRes
         )
         // With force set, requestAd replaces the loader under the resolved key, so the loader must
         // be read from the map after this call, not before it.
@@ -373,7 +373,7 @@ object AdmobNativeCollapsible : AdCollapsibleHandler {
             showLoading: Boolean,
             lifecycle: Lifecycle?,
             adContainer: ViewGroup,
-            collapseCloseId: Int?,
+            loadingRes: Int?,
             @LayoutRes collapsibleLayoutRes: Int
     ): PopupWindow? {
         // Null when showLoading is false. The wait callbacks call dismiss through ?. for that
@@ -382,7 +382,7 @@ object AdmobNativeCollapsible : AdCollapsibleHandler {
             createLoadingPopupWindow(
                 lifecycle,
                 adContainer,
-                collapseCloseId,
+                loadingRes,
                 collapsibleLayoutRes
             )
         } else null

@@ -37,7 +37,7 @@ object AdmobRewardInter {
     @LayoutRes
     private var loadingLayoutId: Int = R.layout.layout_dialog_loading_reward_default
 
-    var loadingDialog: DialogLoadingConfigurator? = null
+    var loadingConfigurator: DialogLoadingConfigurator? = null
         private set
     /**
      * Loaders older than this are treated as expired in both loadAd and show.
@@ -79,15 +79,15 @@ object AdmobRewardInter {
     /**
      * Waits only for what is left of delayMillis since startTime, never less than zero. For
      * example, delay 2000 with 500 ms elapsed waits 1500; with 2600 elapsed it runs at once. With
-     * ifCondition false the block runs synchronously.
+     * autoShowLoading false the block runs synchronously.
      */
-    private fun delayAction(ifCondition: Boolean, startTime: Long, delayMillis: Long, block: () -> Unit) {
+    private fun delayAction(autoShowLoading: Boolean, startTime: Long, delayMillis: Long, block: () -> Unit) {
         val remaining = MathUtils.atLeast(
             delayMillis - (System.currentTimeMillis() - startTime),
             0L
         )
         AdsLogger.instance.debug("AdmobRewardInter", "delay action with time $remaining")
-        if (ifCondition) runWithDelay(remaining) {
+        if (autoShowLoading) runWithDelay(remaining) {
             block.invoke()
         }
         else  block.invoke()
@@ -202,11 +202,11 @@ object AdmobRewardInter {
         // An undefined space still notifies both the global and the per-call callback, with a
         // placeholder model and an empty unit id.
         if (model == null) {
-            val modelError = AdModel.provideAdModelNotDefined(space)
-            val errorWrong = AdSDKError.NotDefineConfig(space)
-            AdsSDK.adCallback.onAdOff(modelError, "", errorWrong)
-            adCallback?.onAdOff(modelError, "", errorWrong)
-            StorageLogAdUtil.putLog(modelError, "", "onAdOff", errorWrong.toString())
+            val notDefinedModel = AdModel.provideAdModelNotDefined(space)
+            val notDefinedError = AdSDKError.NotDefineConfig(space)
+            AdsSDK.adCallback.onAdOff(notDefinedModel, "", notDefinedError)
+            adCallback?.onAdOff(notDefinedModel, "", notDefinedError)
+            StorageLogAdUtil.putLog(notDefinedModel, "", "onAdOff", notDefinedError.toString())
             return
         }
 
@@ -257,16 +257,16 @@ object AdmobRewardInter {
         val (model, loader) = getModelAndLoader(space)
 
         if (model == null) {
-            val modelError = AdModel.provideAdModelNotDefined(space)
-            val errorWrong = AdSDKError.NotDefineConfig(space)
-            AdsSDK.adCallback.onAdOff(modelError, "", errorWrong)
-            adCallback?.onAdOff(modelError, "", errorWrong)
-            StorageLogAdUtil.putLog(modelError, "", "onAdOff", errorWrong.toString())
+            val notDefinedModel = AdModel.provideAdModelNotDefined(space)
+            val notDefinedError = AdSDKError.NotDefineConfig(space)
+            AdsSDK.adCallback.onAdOff(notDefinedModel, "", notDefinedError)
+            adCallback?.onAdOff(notDefinedModel, "", notDefinedError)
+            StorageLogAdUtil.putLog(notDefinedModel, "", "onAdOff", notDefinedError.toString())
             return
         }
 
         val dialogLoading  = if (autoShowLoading) {
-            DialogLoadingReward.getNewInstance(lifecycle, loadingLayoutId, loadingDialog)
+            DialogLoadingReward.getNewInstance(lifecycle, loadingLayoutId, loadingConfigurator)
         } else {
             null
         }
@@ -349,11 +349,11 @@ object AdmobRewardInter {
     ) {
         val (model, loader) = getModelAndLoader(space)
         if (model == null) {
-            val modelError = AdModel.provideAdModelNotDefined(space)
-            val errorWrong = AdSDKError.NotDefineConfig(space)
-            AdsSDK.adCallback.onAdOff(modelError, "", errorWrong)
-            adCallback?.onAdOff(modelError, "", errorWrong)
-            StorageLogAdUtil.putLog(modelError, "", "onAdOff", errorWrong.toString())
+            val notDefinedModel = AdModel.provideAdModelNotDefined(space)
+            val notDefinedError = AdSDKError.NotDefineConfig(space)
+            AdsSDK.adCallback.onAdOff(notDefinedModel, "", notDefinedError)
+            adCallback?.onAdOff(notDefinedModel, "", notDefinedError)
+            StorageLogAdUtil.putLog(notDefinedModel, "", "onAdOff", notDefinedError.toString())
             return
         }
 
@@ -419,7 +419,7 @@ object AdmobRewardInter {
      * A null layout resets to the default layout. The configurator is replaced even when null.
      */
     fun setLoadingDialog(@LayoutRes layoutId: Int?, configurator: DialogLoadingConfigurator?){
-        this.loadingDialog = configurator
+        this.loadingConfigurator = configurator
         this.loadingLayoutId = layoutId ?: R.layout.layout_dialog_loading_reward_default
     }
 

@@ -24,8 +24,6 @@ import com.google.android.gms.ads.appopen.AppOpenAd
  * full-screen ad is on screen or the last show is too recent, and loads the next one otherwise.
  */
 object AdmobOpenResume {
-    val instance get() = this
-
     /** A load for the resume ad gives up after this many ms. */
     var resumeTimeoutMillis = 20_000L
 
@@ -37,8 +35,6 @@ object AdmobOpenResume {
     private var space: String? = null
     private var listener: AdCallback? = null
     private val loaders = mutableMapOf<String, AdLoader<AppOpenAd>>()
-
-    fun getLoadingCallback() = loadingConfigurator
 
     fun getAdState(space: String) = loaders[space]?.state
 

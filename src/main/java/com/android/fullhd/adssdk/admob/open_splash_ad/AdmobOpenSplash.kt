@@ -290,7 +290,7 @@ object AdmobOpenSplash : AdManager {
         // The dialog is created whenever autoShowLoading is set, but it is only shown when the
         // load is allowed.
         val dialogLoading = when (autoShowLoading) {
-            true -> DialogLoadingAppResume.getNewInstance(lifecycle, loadingLayoutRes, AdmobOpenResume.instance.getLoadingCallback())
+            true -> DialogLoadingAppResume.getNewInstance(lifecycle, loadingLayoutRes, AdmobOpenResume.loadingConfigurator)
             false -> null
         }
 
@@ -472,7 +472,7 @@ object AdmobOpenSplash : AdManager {
                         when (allowed) {
                             true -> {
                                 if (loader.isLoaded()) {
-                                    // The show is passed through runWhenLifecycle with the
+                                    // The show is passed through runOnLifecycle with the
                                     // caller's lifecycle, not run directly.
                                     lifecycle.runOnLifecycle {
                                         showAdInLoader(loader, model, adCallback)

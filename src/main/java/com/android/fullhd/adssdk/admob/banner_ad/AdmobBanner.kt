@@ -60,15 +60,14 @@ object AdmobBanner : AdSpaceHandler {
     // ─── Validation ──────────────────────────────────────────────────────────────
 
     fun validateModel(model: AdModel): Pair<Boolean, AdSDKError?> {
-        val sdk       = AdsSDK
         val isDisable = !model.status
-        val isPremium = !sdk.adsEnabled
-        val isOffline = !sdk.networkAvailable
+        val isPremium = !AdsSDK.adsEnabled
+        val isOffline = !AdsSDK.networkAvailable
         val isWrong   = !model.type.isBanner()
         // The first matching check decides the reported error, so config checks win over premium,
         // network and type.
         return when {
-            sdk.resumeAdEnabled == false -> Pair(false, AdSDKError.DisableByConfig)
+            AdsSDK.resumeAdEnabled == false -> Pair(false, AdSDKError.DisableByConfig)
             isDisable                        -> Pair(false, AdSDKError.DisableByConfig)
             isPremium                        -> Pair(false, AdSDKError.Premium)
             isOffline                        -> Pair(false, AdSDKError.NoInternet)
@@ -84,12 +83,11 @@ object AdmobBanner : AdSpaceHandler {
         forceReload: Boolean = false,
         callback: AdCallback? = null
     ) {
-        val sdk   = AdsSDK
-        val model = sdk.getAdBySpace(space) ?: run {
+        val model = AdsSDK.getAdBySpace(space) ?: run {
             // Space không được cấu hình
             val fallback = AdModel.provideAdModelNotDefined(space)
             val error    = AdSDKError.NotDefineConfig(space)
-            sdk.adCallback.onAdOff(fallback, "", error)
+            AdsSDK.adCallback.onAdOff(fallback, "", error)
             callback?.onAdOff(fallback, "", error)
             StorageLogAdUtil.putLog(fallback, "", "onAdOff", error.toString())
             return
@@ -100,14 +98,14 @@ object AdmobBanner : AdSpaceHandler {
         val adId             = model.getIdAutoVariant(0)
 
         if (!isValid) {
-            sdk.adCallback.onAdOff(model, adId, error)
+            AdsSDK.adCallback.onAdOff(model, adId, error)
             callback?.onAdOff(model, adId, error)
             StorageLogAdUtil.putLog(model, adId, "onAdOff", error.toString())
             return
         }
 
         if (!model.type.isBanner()) {
-            sdk.adCallback.onAdOff(model, adId, error)
+            AdsSDK.adCallback.onAdOff(model, adId, error)
             callback?.onAdOff(model, adId, error)
             StorageLogAdUtil.putLog(model, adId, "onAdOff", error.toString())
             return
@@ -136,11 +134,10 @@ object AdmobBanner : AdSpaceHandler {
         lifecycle: Lifecycle? = null,
         callback: AdCallback? = null
     ) {
-        val sdk   = AdsSDK
-        val model = sdk.getAdBySpace(space) ?: run {
+        val model = AdsSDK.getAdBySpace(space) ?: run {
             val fallback = AdModel.provideAdModelNotDefined(space)
             val error    = AdSDKError.NotDefineConfig(space)
-            sdk.adCallback.onAdOff(fallback, "", error)
+            AdsSDK.adCallback.onAdOff(fallback, "", error)
             callback?.onAdOff(fallback, "", error)
             StorageLogAdUtil.putLog(fallback, "", "onAdOff", error.toString())
             return
@@ -150,7 +147,7 @@ object AdmobBanner : AdSpaceHandler {
         val adId             = model.getIdAutoVariant(0)
 
         if (!isValid) {
-            sdk.adCallback.onAdOff(model, adId, error)
+            AdsSDK.adCallback.onAdOff(model, adId, error)
             callback?.onAdOff(model, adId, error)
             StorageLogAdUtil.putLog(model, adId, "onAdOff", error.toString())
             return

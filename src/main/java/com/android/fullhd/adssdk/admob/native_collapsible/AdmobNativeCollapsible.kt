@@ -132,9 +132,7 @@ object AdmobNativeCollapsible : AdCollapsibleHandler {
             return
         }
 
-        val rs = checkAdEligibility(adModel)
-        val resultBoolean = rs.first
-        val error = rs.second
+        val (resultBoolean, error) = checkAdEligibility(adModel)
         val adLoader = adLoaders[resolveSpaceId(space)]
         // Reuses the loader's request id when it is non-empty, otherwise takes the first auto
         // variant, and falls back to "" when both are null.
@@ -199,9 +197,7 @@ object AdmobNativeCollapsible : AdCollapsibleHandler {
             return
         }
 
-        val rs = checkAdEligibility(adModel)
-        val resultBoolean = rs.first
-        val error = rs.second
+        val (resultBoolean, error) = checkAdEligibility(adModel)
         val adLoader = adLoaders[resolveSpaceId(space)]
         val idRequest =
             (if (adLoader?.idRequest.isNullOrEmpty()) adModel.getIdAutoVariant(0) else adLoader?.idRequest)

@@ -217,9 +217,8 @@ object AdmobOpenSplash : AdManager {
 
         if (model == null) {
             val notDefineConfigError = AdSDKError.NotDefineConfig(space)
-            val adSDK = AdsSDK
             val adModelNotDefined = AdModel.provideAdModelNotDefined(space)
-            adSDK.adCallback.onAdOff(adModelNotDefined, "", notDefineConfigError)
+            AdsSDK.adCallback.onAdOff(adModelNotDefined, "", notDefineConfigError)
             adCallback?.onAdOff(adModelNotDefined, "", notDefineConfigError)
             StorageLogAdUtil.putLog(
                 adModel = adModelNotDefined,
@@ -275,9 +274,8 @@ object AdmobOpenSplash : AdManager {
 
         if (model == null) {
             val notDefineConfigError = AdSDKError.NotDefineConfig(space)
-            val adSDK = AdsSDK
             val adModelNotDefined = AdModel.provideAdModelNotDefined(space)
-            adSDK.adCallback.onAdOff(adModelNotDefined, "", notDefineConfigError)
+            AdsSDK.adCallback.onAdOff(adModelNotDefined, "", notDefineConfigError)
             adCallback?.onAdOff(adModelNotDefined, "", notDefineConfigError)
             StorageLogAdUtil.putLog(
                 adModel = adModelNotDefined,
@@ -438,9 +436,8 @@ object AdmobOpenSplash : AdManager {
         val (model, loader) = getModelAndLoader(space)
         if (model == null) {
             val notDefineConfigError = AdSDKError.NotDefineConfig(space)
-            val adSDK = AdsSDK
             val adModelNotDefined = AdModel.provideAdModelNotDefined(space)
-            adSDK.adCallback.onAdOff(adModelNotDefined, "", notDefineConfigError)
+            AdsSDK.adCallback.onAdOff(adModelNotDefined, "", notDefineConfigError)
             adCallback?.onAdOff(adModelNotDefined, "", notDefineConfigError)
             StorageLogAdUtil.putLog(
                 adModel = adModelNotDefined,

@@ -137,9 +137,7 @@ object AdmobReward : AdCacheManager {
      * rather than WrongAdType.
      */
     private fun checkModelAccept(adModel: AdModel): Pair<Boolean, AdSDKError?> {
-        val adModelResult = adModel.checkAccept()
-        val adModelCheckSuccess = adModelResult.first
-        val adModelError = adModelResult.second
+        val (adModelCheckSuccess, adModelError) = adModel.checkAccept()
 
         val adModelWrongAdType = adModel.type != adType
 
@@ -240,16 +238,11 @@ object AdmobReward : AdCacheManager {
         adCallback: AdCallback? = null,
         loadTimeout: Long = defaultLoadTimeout,
     ) {
-        val adModel: AdModel?
-        val loader: AdLoader<RewardedAd>?
-        findModelAndLoader(space).let {
-            adModel = it.first
-            loader = it.second
-        }
+        val (adModel, loader) = findModelAndLoader(space)
 
         if (adModel == null) {
             onAdNullOrAdOff(
-                adModel ?: AdModel.provideAdModelNotDefined(space),
+                AdModel.provideAdModelNotDefined(space),
                 "",
                 AdSDKError.NotDefineConfig(space),
                 adCallback
@@ -260,9 +253,7 @@ object AdmobReward : AdCacheManager {
         // Prefer the id of the cached ad so reports name the unit actually loaded; otherwise fall
         // back to variant 0.
         val adUnitId: String = loader?.ad?.adUnitId ?: adModel.getIdAutoVariant(0)
-        val adModelResult = checkModelAccept(adModel)
-        val adModelCheckSuccess = adModelResult.first
-        val adModelError = adModelResult.second
+        val (adModelCheckSuccess, adModelError) = checkModelAccept(adModel)
 
         if (adModelCheckSuccess) {
             if (loader != null) {
@@ -324,16 +315,11 @@ object AdmobReward : AdCacheManager {
         ignoreTimeBetweenAd: Boolean = false,
         onUserEarnedReward: (rewardItemAmount: Int, rewardType: String) -> Unit = { _, _ -> }
     ) {
-        val adModel: AdModel?
-        val loader: AdLoader<RewardedAd>?
-        findModelAndLoader(space).let {
-            adModel = it.first
-            loader = it.second
-        }
+        val (adModel, loader) = findModelAndLoader(space)
 
         if (adModel == null) {
             onAdNullOrAdOff(
-                adModel ?: AdModel.provideAdModelNotDefined(space),
+                AdModel.provideAdModelNotDefined(space),
                 "",
                 AdSDKError.NotDefineConfig(space),
                 adCallback
@@ -349,16 +335,12 @@ object AdmobReward : AdCacheManager {
             )
         }
         // Only the model's own acceptance is checked here; the ad type is checked in checkCanShow.
-        val adModelResult = adModel.checkAccept()
-        val adModelCheckSuccess = adModelResult.first
-        val adModelError = adModelResult.second
+        val (adModelCheckSuccess, adModelError) = adModel.checkAccept()
 
         val adUnitId: String = loader?.ad?.adUnitId ?: adModel.getIdAutoVariant(0)
 
         if (adModelCheckSuccess) {
-            val adCanShowResult = checkCanShow(adModel, loader, ignoreTimeBetweenAd)
-            val adCanShow = adCanShowResult.first
-            val adCanShowError = adCanShowResult.second
+            val (adCanShow, adCanShowError) = checkCanShow(adModel, loader, ignoreTimeBetweenAd)
 
             if (adCanShow) {
                 AdsSDK.apply {
@@ -461,16 +443,11 @@ object AdmobReward : AdCacheManager {
         ignoreTimeBetweenAd: Boolean = false,
         onUserEarnedReward: (rewardItemAmount: Int, rewardType: String) -> Unit = { _, _ -> }
     ) {
-        val adModel: AdModel?
-        val loader: AdLoader<RewardedAd>?
-        findModelAndLoader(space).let {
-            adModel = it.first
-            loader = it.second
-        }
+        val (adModel, loader) = findModelAndLoader(space)
 
         if (adModel == null) {
             onAdNullOrAdOff(
-                adModel ?: AdModel.provideAdModelNotDefined(space),
+                AdModel.provideAdModelNotDefined(space),
                 "",
                 AdSDKError.NotDefineConfig(space),
                 adCallback
@@ -478,9 +455,7 @@ object AdmobReward : AdCacheManager {
             return
         }
 
-        val adModelResult = adModel.checkAccept()
-        val adModelCheckSuccess = adModelResult.first
-        val adModelError = adModelResult.second
+        val (adModelCheckSuccess, adModelError) = adModel.checkAccept()
 
         val adUnitId: String = loader?.ad?.adUnitId ?: adModel.getIdAutoVariant(0)
         if (adModelCheckSuccess) {
@@ -497,9 +472,7 @@ object AdmobReward : AdCacheManager {
             // An ad older than maxLoadHours is never shown; its loader is marked ERROR and
             // AdExpired carries the age.
             if (loader.wasLoadTimeLessThanNHoursAgo(maxLoadHours)) {
-                val adCanShowResult = checkCanShowLoaded(adModel, loader, ignoreTimeBetweenAd)
-                val adCanShow = adCanShowResult.first
-                val adCanShowError = adCanShowResult.second
+                val (adCanShow, adCanShowError) = checkCanShowLoaded(adModel, loader, ignoreTimeBetweenAd)
 
                 if (adCanShow) {
                     // Passing the gap checks is not enough; the loader must also hold a loaded ad.

@@ -160,7 +160,7 @@ object AdmobRewardInter {
         val timeBetweenThisAds = System.currentTimeMillis() - (loader?.lastTimeShow ?: 0L)
         // Strictly greater: exactly timeBetweenAds since the last show is still rejected.
         val isTimeBetweenAdsOK =
-            (timeBetweenThisAds.let { it > timeBetweenAds } || ignoreTimeBetweenAd)
+            (timeBetweenThisAds > timeBetweenAds || ignoreTimeBetweenAd)
         val wrongType = model.type != adType
 
         // Checks run in this order, so a wrong type is reported even while another full-screen ad
@@ -180,13 +180,13 @@ object AdmobRewardInter {
     fun checkCanShow(model: AdModel, loader: AdLoader<RewardedInterstitialAd>, ignoreTimeBetweenAd: Boolean): Pair<Boolean, AdSDKError?> {
         val cannotShowBecauseOfFullscreen = AdsSDK.isFullScreenAdShowing()
         val timeBetweenThisAds = System.currentTimeMillis() - loader.lastTimeShow
-        val isTimeBetweenAdsOK = timeBetweenThisAds.let { it > timeBetweenAds } || ignoreTimeBetweenAd
+        val isTimeBetweenAdsOK = timeBetweenThisAds > timeBetweenAds || ignoreTimeBetweenAd
         val wrongType = model.type != adType
 
         return when {
             wrongType -> Pair(false, AdSDKError.WrongAdType)
             cannotShowBecauseOfFullscreen -> Pair(false, AdSDKError.HaveAdFullScreenShowing)
-            !isTimeBetweenAdsOK -> return Pair(
+            !isTimeBetweenAdsOK -> Pair(
                 false,
                 AdSDKError.TimeBetweenShowAd("timeBetweenThisAds =  $timeBetweenThisAds" + ",timeBetweenAd =  " + timeBetweenAds + ",ignoreTimeBetweenAd =  " + ignoreTimeBetweenAd + ",")
             )

@@ -160,7 +160,7 @@ internal class ListAdapterAdDebug(val onClickItem: (AdDebugModel) -> Unit, val o
                     tvIsNativeEnabled.text = AdsSDK.nativeEnabled.toString()
                     tvTimeBetweenAds.text = AdmobInter.timeBetweenAd.toString()
                     tvIgnoreClass.text =
-                        "${AdsSDK.ignoredResumeClasses.map { it.simpleName }.toString()}"
+                        AdsSDK.ignoredResumeClasses.map { it.simpleName }.toString()
 
                 }
                 binding.root.setOnSafeClick { onClickInfo() }
@@ -185,7 +185,7 @@ internal class ListAdapterAdDebug(val onClickItem: (AdDebugModel) -> Unit, val o
                 ).also { list ->
 
                     listTitle.zip(list).forEach {
-                        it.second.text = "${it.first}"
+                        it.second.text = it.first
                     }
                 }
 
@@ -196,7 +196,7 @@ internal class ListAdapterAdDebug(val onClickItem: (AdDebugModel) -> Unit, val o
                     tvAdId.text = item.idReal.substringAfterLast("-")
                     tvAdStatus.text = "${item.status}".lowercase()
                     tvAdState.text =
-                        "${item.state?.name?.uppercase() ?: "Not put in map cached"}"
+                        item.state?.name?.uppercase() ?: "Not put in map cached"
                     tvAdState.apply {
                         setTextColor(mapColorState[item.state] ?: Color.BLACK)
                     }

@@ -49,24 +49,24 @@ object AdmobNativeCollapsible : AdCollapsibleHandler {
         val isOffline = !AdsSDK.networkAvailable
         val isWrongType = model.type != AdType.NativeCollapsible
         var error: AdSDKError? = null
-        var resultBoolean = true
+        var isEligible = true
         if (!AdsSDK.resumeAdEnabled) {
-            resultBoolean = false
+            isEligible = false
             error = AdSDKError.DisableByConfig
         } else if (isAdOff) {
-            resultBoolean = false
+            isEligible = false
             error = AdSDKError.DisableByConfig
         } else if (isPremiumUser) {
-            resultBoolean = false
+            isEligible = false
             error = AdSDKError.Premium
         } else if (isOffline) {
-            resultBoolean = false
+            isEligible = false
             error = AdSDKError.NoInternet
         } else if (isWrongType) {
-            resultBoolean = false
+            isEligible = false
             error = AdSDKError.WrongAdType
         }
-        return Pair(resultBoolean, error)
+        return Pair(isEligible, error)
     }
 
     /**
@@ -132,7 +132,7 @@ object AdmobNativeCollapsible : AdCollapsibleHandler {
             return
         }
 
-        val (resultBoolean, error) = checkAdEligibility(adModel)
+        val (isEligible, error) = checkAdEligibility(adModel)
         val adLoader = adLoaders[resolveSpaceId(space)]
         // Reuses the loader's request id when it is non-empty, otherwise takes the first auto
         // variant, and falls back to "" when both are null.
@@ -141,7 +141,7 @@ object AdmobNativeCollapsible : AdCollapsibleHandler {
                 ?: ""
 
 
-        if (!resultBoolean) {
+        if (!isEligible) {
             AdsSDK.adCallback.onAdOff(adModel, idRequest, error!!)
             callback?.onAdOff(adModel, idRequest, error)
             // Log ad off
@@ -197,13 +197,13 @@ object AdmobNativeCollapsible : AdCollapsibleHandler {
             return
         }
 
-        val (resultBoolean, error) = checkAdEligibility(adModel)
+        val (isEligible, error) = checkAdEligibility(adModel)
         val adLoader = adLoaders[resolveSpaceId(space)]
         val idRequest =
             (if (adLoader?.idRequest.isNullOrEmpty()) adModel.getIdAutoVariant(0) else adLoader?.idRequest)
                 ?: ""
 
-        if (!resultBoolean) {
+        if (!isEligible) {
             AdsSDK.adCallback.onAdOff(adModel, idRequest, error!!)
             callback?.onAdOff(adModel, idRequest, error)
             // Log ad off

@@ -277,7 +277,7 @@ object AdmobRewardInter {
         val adUnitId = loader?.ad?.adUnitId ?: model.getIdAutoVariant(0)
 
         if (accept) {
-            val (acceptLoadAndShow, error2) = checkCanLoadAndShow(model, loader, ignoreTimeBetweenAd)
+            val (acceptLoadAndShow, canShowError) = checkCanLoadAndShow(model, loader, ignoreTimeBetweenAd)
             if (acceptLoadAndShow) {
                 AdsSDK.setAdModel(model)
                 // Taken before the dialog shows, so the dialog stays up at least loadingDelay from
@@ -328,9 +328,9 @@ object AdmobRewardInter {
                     StorageLogAdUtil.putLog(model, adUnitId, "onAdOff", notInCache.toString())
                 }
             } else {
-                AdsSDK.adCallback.onAdOff(model, adUnitId, error2)
-                adCallback?.onAdOff(model, adUnitId, error2)
-                StorageLogAdUtil.putLog(model, adUnitId, "onAdOff", error2.toString())
+                AdsSDK.adCallback.onAdOff(model, adUnitId, canShowError)
+                adCallback?.onAdOff(model, adUnitId, canShowError)
+                StorageLogAdUtil.putLog(model, adUnitId, "onAdOff", canShowError.toString())
             }
         } else {
             AdsSDK.adCallback.onAdOff(model, adUnitId, error)
@@ -365,7 +365,7 @@ object AdmobRewardInter {
                 // Expiry is checked before the show rules, so an old ad is never shown even if it
                 // is loaded.
                 if (loader.wasLoadTimeLessThanNHoursAgo(expiryHours)) {
-                    val (canShow, error2) = checkCanShow(model, loader, ignoreTimeBetweenAd)
+                    val (canShow, canShowError) = checkCanShow(model, loader, ignoreTimeBetweenAd)
                     if (canShow) {
                         if (loader.isLoaded()) {
                             // Showing waits until the lifecycle is ready. The show checks above
@@ -387,9 +387,9 @@ object AdmobRewardInter {
 
                     }
                     else {
-                        AdsSDK.adCallback.onAdOff(model, adUnitId, error2)
-                        adCallback?.onAdOff(model, adUnitId, error2)
-                        StorageLogAdUtil.putLog(model, adUnitId, "onAdOff", error2.toString())
+                        AdsSDK.adCallback.onAdOff(model, adUnitId, canShowError)
+                        adCallback?.onAdOff(model, adUnitId, canShowError)
+                        StorageLogAdUtil.putLog(model, adUnitId, "onAdOff", canShowError.toString())
                     }
                 } else {
                     // The expired loader stays in the map, marked ERROR. The next loadAd replaces

@@ -229,8 +229,8 @@ fun AdsSDK.loadV3Config(
         return false
     }
     val adsConfig = ConfigParser.parseV3(jsonDataAds)
-    val isDisableAds = adsConfig == null
-    if (isDisableAds) {
+    val isConfigMissing = adsConfig == null
+    if (isConfigMissing) {
         AdsLogger.error(TAG, "Load config ads failed !, ads config = null, check path or data load json")
         return false
     }
@@ -329,8 +329,8 @@ fun AdsSDK.loadV4Config(
         return false
     }
     val adsConfig = ConfigParser.parseV4(jsonDataAds)
-    val isDisableAds = adsConfig == null
-    if (isDisableAds) {
+    val isConfigMissing = adsConfig == null
+    if (isConfigMissing) {
         AdsLogger.error(TAG, "Load config ads failed !, ads config = null, check path or data load json")
         return false
     }

@@ -114,10 +114,10 @@ class DialogLoadingReward(
 
     fun dismiss(minTimeShow: Long) {
         // Keep the dialog visible for at least minTimeShow since it was shown
-        val timeDated = min(minTimeShow, System.currentTimeMillis() - timeStartShow)
+        val timeShown = min(minTimeShow, System.currentTimeMillis() - timeStartShow)
         // Example: minTimeShow 2000 ms, shown 500 ms ago gives a 1500 ms delay; shown 3000 ms ago
         // caps elapsed at 2000, so the delay is 0.
-        val delayShow = (minTimeShow - timeDated).coerceAtLeast(0)
+        val delayShow = (minTimeShow - timeShown).coerceAtLeast(0)
 
         runWithDelay(delayMillis = delayShow) {
             // Skip if already closed, for example by the ON_DESTROY observer during the delay.

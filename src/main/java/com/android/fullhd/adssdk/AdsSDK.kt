@@ -303,21 +303,21 @@ object AdsSDK {
             // Setup AppsFlyer ad revenue
             AppsFlyerAdRevenue.initialize(AppsFlyerAdRevenue.Builder(app).build())
             AppsFlyerLib.getInstance().init(appsflyerId, object : AppsFlyerConversionListener {
-                override fun onAppOpenAttribution(p0: MutableMap<String, String>?) {
-                    AdsLogger.log("AdsSDK", "AppsFlyer ==> onAppOpenAttribution($p0)")
+                override fun onAppOpenAttribution(data: MutableMap<String, String>?) {
+                    AdsLogger.log("AdsSDK", "AppsFlyer ==> onAppOpenAttribution($data)")
 
                 }
 
-                override fun onAttributionFailure(p0: String?) {
-                    AdsLogger.log("AdsSDK", "AppsFlyer ==> onAttributionFailure($p0")
+                override fun onAttributionFailure(error: String?) {
+                    AdsLogger.log("AdsSDK", "AppsFlyer ==> onAttributionFailure($error")
                 }
 
-                override fun onConversionDataFail(p0: String?) {
-                    AdsLogger.log("AdsSDK", "AppsFlyer ==> onConversionDataFail($p0)")
+                override fun onConversionDataFail(error: String?) {
+                    AdsLogger.log("AdsSDK", "AppsFlyer ==> onConversionDataFail($error)")
                 }
 
-                override fun onConversionDataSuccess(p0: MutableMap<String, Any>?) {
-                    AdsLogger.log("AdsSDK", "AppsFlyer ==> onConversionDataSuccess($p0)")
+                override fun onConversionDataSuccess(data: MutableMap<String, Any>?) {
+                    AdsLogger.log("AdsSDK", "AppsFlyer ==> onConversionDataSuccess($data)")
                 }
 
             }, app)
@@ -325,8 +325,8 @@ object AdsSDK {
             AppsFlyerLib.getInstance().setCollectIMEI(true)
             AppsFlyerLib.getInstance().setCollectOaid(true)
             AppsFlyerLib.getInstance().start(app, appsflyerId, object : AppsFlyerRequestListener {
-                override fun onError(p0: Int, p1: String) {
-                    AdsLogger.log("AdsSDK", "AppsFlyer ==>start onError code =  $p0, message = $p1")
+                override fun onError(code: Int, message: String) {
+                    AdsLogger.log("AdsSDK", "AppsFlyer ==>start onError code =  $code, message = $message")
                 }
 
                 override fun onSuccess() {

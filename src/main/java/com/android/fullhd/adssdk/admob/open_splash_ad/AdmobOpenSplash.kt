@@ -479,43 +479,40 @@ object AdmobOpenSplash : AdManager {
                                     // means its ad was already used, LOADING means it is still in
                                     // progress, and every other state is reported as AdIsError.
                                     when (loader.state) {
-                                        AdStatus.SHOWED -> when (val errorState = AdSDKError.AdHasBeenShowed) {
-                                            else -> {
-                                                AdsSDK.adCallback.onAdOff(model, idAds, errorState)
-                                                adCallback?.onAdOff(model, idAds, errorState)
-                                                StorageLogAdUtil.putLog(
-                                                    adModel = model,
-                                                    adsId = idAds,
-                                                    event ="onAdOff",
-                                                    message = errorState.toString()
-                                                )
-                                            }
+                                        AdStatus.SHOWED -> {
+                                            val errorState = AdSDKError.AdHasBeenShowed
+                                            AdsSDK.adCallback.onAdOff(model, idAds, errorState)
+                                            adCallback?.onAdOff(model, idAds, errorState)
+                                            StorageLogAdUtil.putLog(
+                                                adModel = model,
+                                                adsId = idAds,
+                                                event ="onAdOff",
+                                                message = errorState.toString()
+                                            )
                                         }
 
-                                        AdStatus.LOADING -> when (val errorState = AdSDKError.AdIsLoading) {
-                                            else -> {
-                                                AdsSDK.adCallback.onAdOff(model, idAds, errorState)
-                                                adCallback?.onAdOff(model, idAds, errorState)
-                                                StorageLogAdUtil.putLog(
-                                                    adModel = model,
-                                                    adsId = idAds,
-                                                    event ="onAdOff",
-                                                    message = errorState.toString()
-                                                )
-                                            }
+                                        AdStatus.LOADING -> {
+                                            val errorState = AdSDKError.AdIsLoading
+                                            AdsSDK.adCallback.onAdOff(model, idAds, errorState)
+                                            adCallback?.onAdOff(model, idAds, errorState)
+                                            StorageLogAdUtil.putLog(
+                                                adModel = model,
+                                                adsId = idAds,
+                                                event ="onAdOff",
+                                                message = errorState.toString()
+                                            )
                                         }
 
-                                        else -> when (val errorState = AdSDKError.AdIsError) {
-                                            else -> {
-                                                AdsSDK.adCallback.onAdOff(model, idAds, errorState)
-                                                adCallback?.onAdOff(model, idAds, errorState)
-                                                StorageLogAdUtil.putLog(
-                                                    adModel = model,
-                                                    adsId = idAds,
-                                                    event ="onAdOff",
-                                                    message = errorState.toString()
-                                                )
-                                            }
+                                        else -> {
+                                            val errorState = AdSDKError.AdIsError
+                                            AdsSDK.adCallback.onAdOff(model, idAds, errorState)
+                                            adCallback?.onAdOff(model, idAds, errorState)
+                                            StorageLogAdUtil.putLog(
+                                                adModel = model,
+                                                adsId = idAds,
+                                                event ="onAdOff",
+                                                message = errorState.toString()
+                                            )
                                         }
                                     }
                                 }

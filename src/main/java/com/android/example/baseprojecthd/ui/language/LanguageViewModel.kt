@@ -1,11 +1,11 @@
 package com.android.example.baseprojecthd.ui.language
 
 import app.core.BaseViewModel
-import javax.inject.Inject as InjectConstructor
-import dagger.hilt.android.lifecycle.HiltViewModel as InjectableViewModel
+import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 /**
  * This holds no state of its own; all behaviour comes from BaseViewModel.
  */
-@InjectableViewModel
-class LanguageViewModel @InjectConstructor constructor() : BaseViewModel()
+@HiltViewModel
+class LanguageViewModel @Inject constructor() : BaseViewModel()

@@ -7,7 +7,7 @@ import com.android.example.baseprojecthd.R
 import com.android.example.baseprojecthd.utils.setGone
 import com.android.example.baseprojecthd.utils.showNativeForActivityDefault
 import com.android.hd.base.base.BaseActivity
-import androidx.viewpager.widget.PagerAdapter as BasePagerAdapter
+import androidx.viewpager.widget.PagerAdapter
 import app.core.OnboardingAdPageBinding
 import app.core.OnboardingPageBinding
 import com.android.example.baseprojecthd.utils.setOnSingleClick
@@ -26,7 +26,7 @@ class OnBoardingAdapter(
     private val onClickSkip: () -> Unit,
     // Hành động khi nút "Next" ở trang cuối được nhấn
     private val onClickStarted: () -> Unit
-) : BasePagerAdapter() {
+) : PagerAdapter() {
 
     // Danh sách chứa các thẻ (tag) được sử dụng cho các quảng cáo
     val tags = mutableListOf<Int>()

@@ -19,9 +19,9 @@ import com.android.hd.base.utils.extension.setStatusBarLight
 import com.android.hd.base.utils.util.MMKVUtils
 import app.core.ActivitySplashBinding
 import app.core.SeasonTheme
-import dagger.hilt.android.AndroidEntryPoint as v4
+import dagger.hilt.android.AndroidEntryPoint
 
-@v4
+@AndroidEntryPoint
 class SplashActivity : Hilt_SplashActivity<ActivitySplashBinding>() {
 
    override val layoutResId: Int get() {

@@ -8,7 +8,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import app.core.FragmentPrankSoundDetailBinding
 import app.core.HeaderModel
-import dagger.hilt.android.AndroidEntryPoint as InjectionEntryPoint
+import dagger.hilt.android.AndroidEntryPoint
 import app.core.PrankSoundDetailFragmentArgs
 import app.core.VolumeUtils
 import com.android.example.baseprojecthd.utils.setOnSingleClick
@@ -26,7 +26,7 @@ import com.android.hd.base.model.valueSuccessOrNull
 import com.android.hd.base.tracking.Tracking
 import com.google.android.exoplayer2.Player
 
-@InjectionEntryPoint
+@AndroidEntryPoint
 class PrankSoundDetailFragment :
     Hilt_PrankSoundDetailFragment<FragmentPrankSoundDetailBinding, PrankSoundDetailNavigation>() {
     val viewModel: PrankSoundDetailViewModel by viewModels()

@@ -4,13 +4,13 @@ import android.os.Bundle
 import android.os.Parcelable
 import com.android.example.baseprojecthd.R
 import com.android.hd.base.model.TipsType
-import androidx.navigation.NavDirections as Cb0
+import androidx.navigation.NavDirections
 import java.io.Serializable
 
 class TipFragmentDirections private constructor() {
     data class ActionTipFragmentToTrainingListFragment(
         val tipType: TipsType
-    ) : Cb0 {
+    ) : NavDirections {
         private val actionId: Int = R.id.action_tipFragment_to_trainingListFragment
 
         override fun getActionId(): Int = actionId
@@ -38,7 +38,7 @@ class TipFragmentDirections private constructor() {
     }
 
     companion object TipFragmentDirectionsCompanion {
-        fun actionToTrainingList(tipType: TipsType): Cb0 =
+        fun actionToTrainingList(tipType: TipsType): NavDirections =
                 ActionTipFragmentToTrainingListFragment(tipType)
     }
 }

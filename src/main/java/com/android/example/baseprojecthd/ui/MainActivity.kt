@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.navigation.NavController
 import androidx.navigation.NavDestination
 import app.core.ActivityMainBinding
-import com.android.fullhd.adssdk.utils.extension.runWithDelay as runDelayed
+import com.android.fullhd.adssdk.utils.extension.runWithDelay
 import com.android.example.baseprojecthd.R
 import com.android.hd.base.base.BaseActivity
 import com.android.hd.base.utils.extension.logDeviceHit
@@ -43,7 +43,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
         ) {
             // Reads the controller's back stack 1000 ms after the destination change, not at the
             // moment it is reported.
-            runDelayed(1000L) {
+            runWithDelay(1000L) {
                 val activityName = this@onDestinationChanged.javaClass.simpleName // Lấy tên Activity hiện tại
 
 

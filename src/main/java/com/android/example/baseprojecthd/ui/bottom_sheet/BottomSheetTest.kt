@@ -1,6 +1,6 @@
 package com.android.example.baseprojecthd.ui.bottom_sheet
 
-import com.android.example.baseprojecthd.utils.setOnSingleClick as OnSafeClick
+import com.android.example.baseprojecthd.utils.setOnSingleClick
 import com.android.example.baseprojecthd.databinding.LayoutBottomSheetTestBinding
 import com.android.hd.base.base.BaseBottomSheetDialogFragment
 
@@ -16,13 +16,13 @@ class BottomSheetTest : BaseBottomSheetDialogFragment<LayoutBottomSheetTestBindi
 
     override fun onViewReady() {
         // Dismisses first, so the sheet is closing before the callback runs.
-        ui.tvSoundOpen.OnSafeClick(
+        ui.tvSoundOpen.setOnSingleClick(
             onItemPress = {
                 dismiss()
                 onClickSoundOpen()
             }
         )
-        ui.tvSoundSlider.OnSafeClick(
+        ui.tvSoundSlider.setOnSingleClick(
             onItemPress = {
                 dismiss()
                 onClickSoundSlider()

@@ -3,7 +3,7 @@ package com.android.example.baseprojecthd.ui.dialog
 import android.content.Context
 import androidx.lifecycle.Lifecycle
 import app.core.BaseDialog
-import com.android.example.baseprojecthd.utils.setOnSingleClick as setSafeOnClickListener
+import com.android.example.baseprojecthd.utils.setOnSingleClick
 import com.android.example.baseprojecthd.databinding.DialogNoInternetBinding
 import com.android.hd.base.tracking.Tracking
 
@@ -24,7 +24,7 @@ class DialogNoInternet(
         // current_screen value.
         Tracking.logParams("open_screen_103") { param("current_screen", screenName ?: "") }
         // Dismisses before calling onOk, so onOk runs after this dialog has started closing.
-        binding.btnYes.setSafeOnClickListener {
+        binding.btnYes.setOnSingleClick {
             dismiss()
             onOk()
         }

@@ -3,7 +3,7 @@ package com.android.example.baseprojecthd.ui.dialog
 import android.content.Context
 import androidx.lifecycle.Lifecycle
 import app.core.BaseDialog
-import com.android.example.baseprojecthd.utils.setOnSingleClick as setSafeOnClickListener
+import com.android.example.baseprojecthd.utils.setOnSingleClick
 import com.android.example.baseprojecthd.databinding.DialogTestBinding
 
 class DialogTest(
@@ -17,11 +17,11 @@ class DialogTest(
     // Both buttons dismiss first and then call their callback. With the default callbacks, a tap
     // only closes the dialog.
     override fun onViewReady() {
-        binding.btnYes.setSafeOnClickListener {
+        binding.btnYes.setOnSingleClick {
             dismiss()
             onOk()
         }
-        binding.btnNo.setSafeOnClickListener {
+        binding.btnNo.setOnSingleClick {
             dismiss()
             onCancel()
         }

@@ -17,7 +17,7 @@ import app.core.ActivityLanguageBinding
 import app.core.LanguageRepository
 import app.core.LocaleHelper
 import app.core.applyPadding
-import com.android.example.baseprojecthd.utils.setOnSingleClick as onClick
+import com.android.example.baseprojecthd.utils.setOnSingleClick
 import java.util.Locale
 
 class LanguageActivity : BaseActivity<ActivityLanguageBinding>() {
@@ -70,7 +70,7 @@ class LanguageActivity : BaseActivity<ActivityLanguageBinding>() {
         }
 
         binding.apply {
-            ivRight.onClick {
+            ivRight.setOnSingleClick {
                 proceedToNext()
             }
         }

@@ -5,7 +5,7 @@ import androidx.viewpager.widget.ViewPager
 import com.android.example.baseprojecthd.R
 import com.android.example.baseprojecthd.ui.MainActivity
 import com.android.hd.base.base.BaseActivity
-import com.android.hd.base.utils.extension.launchActivity as launchActivityWithDefaults
+import com.android.hd.base.utils.extension.launchActivity
 import app.core.ActivityOnboardingBinding
 import com.android.hd.base.utils.util.MMKVUtils
 
@@ -47,7 +47,7 @@ class OnboardingActivity : BaseActivity<ActivityOnboardingBinding>() {
             onClickStarted = {
                 // Action to be performed on the last page, launching the MainActivity
                 MMKVUtils.isFirstLaunch = false
-                launchActivityWithDefaults(MainActivity::class.java)
+                launchActivity(MainActivity::class.java)
             }
         )
 

@@ -3,7 +3,7 @@ package com.android.example.baseprojecthd.ui.onboarding
 import android.content.Context
 import com.android.example.baseprojecthd.R
 import com.android.fullhd.adssdk.AdsSDK
-import app.core.SeasonTheme as ThemeManager
+import app.core.SeasonTheme
 
 /**
  * One onboarding page: asset URL for the image plus the title, description and action-button
@@ -64,7 +64,7 @@ data class OnboardingItem(
         fun getImageUrl(page: Int): String {
             // Theme 0 maps to normal and 1 to christmas. Any other value uses new_year, so every
             // page has an image path.
-            return when (ThemeManager.currentTheme()) {
+            return when (SeasonTheme.currentTheme()) {
                 0 -> "file:///android_asset/onboarding/normal/img_onboard_${page}.png"
                 1 -> "file:///android_asset/onboarding/christmas/img_onboard_${page}.png"
                 else -> "file:///android_asset/onboarding/new_year/img_onboard_${page}.png"

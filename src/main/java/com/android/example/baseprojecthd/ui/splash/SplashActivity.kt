@@ -14,7 +14,7 @@ import com.android.fullhd.adssdk.admob.inter_ad.AdmobInter
 import com.android.fullhd.adssdk.admob.native_ad.AdmobNative
 import com.android.fullhd.adssdk.cmp.GDPRUtils
 import com.android.hd.base.base.BaseActivity
-import com.android.hd.base.utils.extension.launchActivity as launchActivityWithDefaults
+import com.android.hd.base.utils.extension.launchActivity
 import com.android.hd.base.utils.extension.setStatusBarLight
 import com.android.hd.base.utils.util.MMKVUtils
 import app.core.ActivitySplashBinding
@@ -113,9 +113,9 @@ class SplashActivity : Hilt_SplashActivity<ActivitySplashBinding>() {
       showOpenResumeAd("ADMOB_AppOpenAds_Resume")
 
       if (MMKVUtils.isFirstLaunch) {
-         this.launchActivityWithDefaults(LanguageActivity::class.java)
+         this.launchActivity(LanguageActivity::class.java)
       } else {
-         this.launchActivityWithDefaults(MainActivity::class.java)
+         this.launchActivity(MainActivity::class.java)
       }
    }
 }

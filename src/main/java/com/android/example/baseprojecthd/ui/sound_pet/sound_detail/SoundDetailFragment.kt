@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.core.FragmentSoundDetailBinding
 import app.core.SoundBottomModel
 import app.core.SoundDetailFragmentArgs
-import com.android.example.baseprojecthd.utils.setOnSingleClick as onClick
+import com.android.example.baseprojecthd.utils.setOnSingleClick
 
 @AndroidEntryPoint class SoundDetailFragment() :
     Hilt_SoundDetailFragment<FragmentSoundDetailBinding, SoundDetailNavigation>() {
@@ -204,11 +204,11 @@ import com.android.example.baseprojecthd.utils.setOnSingleClick as onClick
     }
 
     override fun setOnClick() {
-        binding.tvPlayOrPause.onClick {
+        binding.tvPlayOrPause.setOnSingleClick {
             exoPlayer?.togglePlayOrPause()
         }
 
-        binding.vsBottomControlMenu.ivLoopChecked.onClick {
+        binding.vsBottomControlMenu.ivLoopChecked.setOnSingleClick {
             exoPlayer?.toggleRepeatMode()
             StringBuilder().append("setOnClick: ").append(exoPlayer?.isRepeating())
             binding.vsBottomControlMenu.ivLoopChecked.isActivated = exoPlayer?.isRepeating() == true

@@ -63,7 +63,7 @@ class OnBoardingAdapter(
     override fun getItemPosition(obj: Any): Int {
         // Returning POSITION_NONE makes the pager drop and re-create every page on a data change,
         // so bindings, click handlers and ad loads all run again.
-        return -2 // POSITION_NONE
+        return POSITION_NONE
     }
 
     // Tạo và trả về view cho từng trang (mục)

@@ -20,14 +20,14 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
 
 
     override fun initViews() {
-        assignDebugNavHot()
+        assignDebugNavHost()
         logDeviceHit("hit_2000", "hit_3000")
     }
 
 
     // navigation
     @SuppressLint("RestrictedApi")
-    fun assignDebugNavHot() {
+    fun assignDebugNavHost() {
 
     }
 

@@ -123,7 +123,7 @@ class ViewModelsTest {
     fun testScreenLoadsItems() {
         val viewModel = TestViewModel(TestUseCase(CategoryRepositoryImpl(api)), ItemUseCase(ItemRepositoryImpl(context, api)))
         viewModel.getAllCate()
-        viewModel.getALlItem()
+        viewModel.getAllItems()
         assertEquals(listOf("Third", "Second", "First"), awaitSuccess { viewModel.items.value }.items.map { it.name })
     }
 

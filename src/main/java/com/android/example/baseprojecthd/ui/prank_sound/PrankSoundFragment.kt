@@ -28,7 +28,7 @@ class PrankSoundFragment : Hilt_PrankSoundFragment<FragmentPrankSoundBinding, Pr
             binding.recyclerView.withModels {
                 categories.forEachIndexed { index, category ->
                     ItemPrankSoundBindingModel().id(index.toLong()).key(category.name).style(category.photo)
-                        .onClick { prankSoundNavigation.navigateToPrankList(category) }.addTo(this)
+                        .onClick { prankSoundNavigation.navigateToPrankSoundDetail(category) }.addTo(this)
                 }
             }
         }

@@ -17,7 +17,7 @@ class PrankSoundNavigation(
     /**
      * Passes the whole category model as the detail screen's argument.
      */
-    fun navigateToPrankList(prankSoundCategoryModel: PrankSoundCategoryModel) {
+    fun navigateToPrankSoundDetail(prankSoundCategoryModel: PrankSoundCategoryModel) {
         // Show the interstitial ad first, then open the category's detail screen
         fragment.showInterNextAction(nextScreen = "open_screen_28") {
             navigateTo(

@@ -36,7 +36,7 @@ class TestFragment : Hilt_TestFragment<FragmentTestBinding, TestNavigation>() {
     override fun initData() {
         checkInternet {
             viewModel.getAllCate()
-            viewModel.getALlItem()
+            viewModel.getAllItems()
         }
     }
 

@@ -29,7 +29,7 @@ class TestViewModel @Inject constructor(
     val items: StateFlow<DataState<ListItemModel>> get() = itemsState.asStateFlow()
 
 
-    fun getALlItem() {
+    fun getAllItems() {
         // Runs in viewModelScope and is cancelled when the ViewModel is cleared; each call starts
         // another collector writing to the same state.
         viewModelScope.launch {

@@ -23,7 +23,7 @@ import kotlinx.coroutines.withContext
 
 const val TAG = "ContextExtension"
 
-fun Context.bitmapOfFromPath(
+fun Context.bitmapFromPath(
     path: String?,
     onSuccess: (bitmap: Bitmap) -> Unit,
     onFailure: (Exception) -> Unit,
@@ -37,7 +37,7 @@ fun Context.bitmapOfFromPath(
         }
     }
     CoroutineScope(Dispatchers.IO + exceptionHandler).launch {
-        val request = Glide.with(this@bitmapOfFromPath).asBitmap().load(path)
+        val request = Glide.with(this@bitmapFromPath).asBitmap().load(path)
         // Loads at the requested size only when both dimensions are given
         val image = if (width != null && height != null) {
             // get() blocks until Glide finishes, which is why this runs on the IO dispatcher.

@@ -10,7 +10,7 @@ import com.android.example.baseprojecthd.databinding.FragmentPrankListBinding
 import com.android.example.baseprojecthd.databinding.FragmentPrankTypeBinding
 import com.android.example.baseprojecthd.databinding.FragmentSubPrankListBinding
 import com.android.example.baseprojecthd.ui.MainActivity
-import com.android.example.baseprojecthd.ui.bottom_sheet.BottomSheetStoragePermission
+import com.android.example.baseprojecthd.ui.bottom_sheet.BottomSheetCameraPermission
 import com.android.example.baseprojecthd.ui.home.HomeFragment
 import com.android.example.baseprojecthd.ui.prank_call.prank_call.PrankCallFragment
 import com.android.example.baseprojecthd.ui.prank_call.prank_list.PrankListFragment
@@ -41,7 +41,7 @@ class PrankCallTest {
     }
 
     private fun MainActivity.permissionSheet() = waitFor("the permission sheet") {
-        (supportFragmentManager.findFragmentByTag(BottomSheetStoragePermission::class.java.simpleName) as? BottomSheetStoragePermission)
+        (supportFragmentManager.findFragmentByTag(BottomSheetCameraPermission::class.java.simpleName) as? BottomSheetCameraPermission)
             ?.takeIf { it.isResumed }
     }
 

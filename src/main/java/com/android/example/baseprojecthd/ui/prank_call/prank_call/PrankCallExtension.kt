@@ -1,6 +1,6 @@
 package com.android.example.baseprojecthd.ui.prank_call.prank_call
 
-import com.android.example.baseprojecthd.ui.bottom_sheet.BottomSheetStoragePermission
+import com.android.example.baseprojecthd.ui.bottom_sheet.BottomSheetCameraPermission
 import com.otaliastudios.cameraview.controls.Facing
 import com.otaliastudios.cameraview.controls.Flash
 import app.core.FragmentPrankCallBinding
@@ -17,12 +17,12 @@ fun PrankCallFragment.checkPermissionAndSetUpCamera() {
         configureCamera()
         return
     }
-    BottomSheetStoragePermission().apply {
+    BottomSheetCameraPermission().apply {
         setCurrentScreen(this@checkPermissionAndSetUpCamera.screenName)
         // The camera is set up only after every permission is granted. Any other outcome leaves it
         // unconfigured.
         setCallbacks(
-            onOke = {
+            onGranted = {
                 configureCamera()
             },
             onFailed = {

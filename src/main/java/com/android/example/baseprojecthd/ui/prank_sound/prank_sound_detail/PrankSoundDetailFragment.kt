@@ -128,8 +128,8 @@ class PrankSoundDetailFragment :
         }
     }
 
-    fun bindSound(soundPetModel: PrankSoundModel, autoPlay: Boolean = true) {
-        soundSelected = soundPetModel
+    fun bindSound(prankSound: PrankSoundModel, autoPlay: Boolean = true) {
+        soundSelected = prankSound
         binding.ivItemSound.loadImage(soundSelected.photo)
         exoPlayer?.onPause()
 

@@ -172,7 +172,7 @@ import com.android.example.baseprojecthd.utils.setOnSingleClick
         }
     }
 
-    fun applySound(soundPetModel: SoundPetModel, playWhenRead: Boolean = true) {
+    fun applySound(soundPetModel: SoundPetModel, playWhenReady: Boolean = true) {
         soundSelected = soundPetModel
 
         binding.ivItemSound.loadImage(soundSelected.photo)
@@ -184,7 +184,7 @@ import com.android.example.baseprojecthd.utils.setOnSingleClick
 
         exoPlayer?.playPath(
             soundSelected.audio,
-            playWhenReady = playWhenRead,
+            playWhenReady = playWhenReady,
             repeat = exoPlayer?.isRepeating() == true,
         )
     }

@@ -22,7 +22,7 @@ class SoundTypeNavigation(override val fragment: SoundTypeFragment) : BaseNaviga
 
     fun getClickListener() = clickListener
 
-    fun navToSoundList(soundPetType: SoundPetType){
+    fun navToSoundDetail(soundPetType: SoundPetType){
         val nextScreenName = when (soundPetType) {
             SoundPetType.Dog -> "open_screen_26"
             SoundPetType.Cat -> "open_screen_25"

@@ -14,12 +14,12 @@ import com.android.example.baseprojecthd.utils.showNativeForBottomSheet
 import com.android.hd.base.base.BaseBottomSheetDialogFragment
 import com.android.hd.base.tracking.Tracking
 
-class BottomSheetStoragePermission : BaseBottomSheetDialogFragment<LayoutBottomPermissionStorageBinding>(LayoutBottomPermissionStorageBinding::inflate) {
+class BottomSheetCameraPermission : BaseBottomSheetDialogFragment<LayoutBottomPermissionStorageBinding>(LayoutBottomPermissionStorageBinding::inflate) {
 
     /**
      * No-op defaults, so the sheet still works if setCallbacks is never called.
      */
-    private var onOke: () -> Unit = {}
+    private var onGranted: () -> Unit = {}
     private var onFailed: () -> Unit = {}
     private var currentScreen: String? = null
     private val adUnitName = "ADMOB_Native_DialogPermission"
@@ -29,11 +29,11 @@ class BottomSheetStoragePermission : BaseBottomSheetDialogFragment<LayoutBottomP
      * Counts denials on this instance. On the third denial (3 >= maxAttempts) the app settings
      * screen is opened as well.
      */
-    private var clickCount = 0
+    private var denialCount = 0
     private val maxAttempts = 3
 
-    fun setCallbacks(onOke: () -> Unit, onFailed: () -> Unit) {
-        this.onOke = onOke
+    fun setCallbacks(onGranted: () -> Unit, onFailed: () -> Unit) {
+        this.onGranted = onGranted
         this.onFailed = onFailed
     }
 
@@ -81,17 +81,17 @@ class BottomSheetStoragePermission : BaseBottomSheetDialogFragment<LayoutBottomP
                 context?.requestCameraAndMic(
                     onGranted = {
                         if (isAdded && !isDetached) {
-                            onOke()
-                            this@BottomSheetStoragePermission.dismiss()
+                            onGranted()
+                            this@BottomSheetCameraPermission.dismiss()
                         }
                     },
                     onDenied = {
-                        clickCount++
+                        denialCount++
                         if (!isAdded || isDetached) return@requestCameraAndMic
                         ui.switchPermission.isActivated = false
-                        this@BottomSheetStoragePermission.onFailed()
-                        this@BottomSheetStoragePermission.dismiss()
-                        if (clickCount >= maxAttempts) {
+                        this@BottomSheetCameraPermission.onFailed()
+                        this@BottomSheetCameraPermission.dismiss()
+                        if (denialCount >= maxAttempts) {
                             // Runs after dismiss(), only once the denial count reaches
                             // maxAttempts.
                             context?.let { openAppSettings(it) }

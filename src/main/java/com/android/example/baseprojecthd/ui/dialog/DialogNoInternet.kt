@@ -22,7 +22,7 @@ class DialogNoInternet(
     override fun onViewReady() {
         // Logged each time the view is ready. Callers that omit screenName send an empty
         // current_screen value.
-        Tracking.logParams("open_screen_103") { param("current_screen", screenName ?: "") }
+        Tracking.logParams("open_screen_103") { param("current_screen", screenName) }
         // Dismisses before calling onOk, so onOk runs after this dialog has started closing.
         binding.btnYes.setOnSingleClick {
             dismiss()

@@ -145,8 +145,6 @@ public class ExoPlayer(
         if (isPlaying()) {
             onPause()
         } else {
-            "togglePlayOrPause: ${getDuration()}"
-            "togglePlayOrPause: ${getCurrentPosition()}"
             // Within 100 ms of the end counts as finished, so playback restarts from zero. For
             // example, a duration of 30000 and a position of 29950 leave 50, which triggers the
             // seek.

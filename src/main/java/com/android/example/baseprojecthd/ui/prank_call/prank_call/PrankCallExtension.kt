@@ -3,7 +3,6 @@ package com.android.example.baseprojecthd.ui.prank_call.prank_call
 import com.android.example.baseprojecthd.ui.bottom_sheet.BottomSheetCameraPermission
 import com.otaliastudios.cameraview.controls.Facing
 import com.otaliastudios.cameraview.controls.Flash
-import app.core.FragmentPrankCallBinding
 import app.core.hasCameraAndMicPermission
 import app.core.orFalse
 import app.core.show
@@ -33,7 +32,7 @@ fun PrankCallFragment.checkPermissionAndSetUpCamera() {
 }
 
 private fun PrankCallFragment.configureCamera() {
-    (binding as FragmentPrankCallBinding).layoutCamera.cameraView.apply {
+    binding.layoutCamera.cameraView.apply {
         // Tying the camera to the view lifecycle opens and closes it with the fragment's view, not
         // the fragment.
         setLifecycleOwner(this@configureCamera.viewLifecycleOwner)

@@ -19,9 +19,7 @@ class PrankListNavigation(override val fragment: PrankListFragment) : BaseNaviga
     val clickListener = View.OnClickListener { navigateUp() }
 
     fun navToPrankCall(prankCallModel: PrankCallModel) {
-        // The local `fragment` is the same PrankListFragment as the field.
         fragment.runSafely {
-            val fragment = listFragment
             fragment.showInterNextActionAfterDismiss(nextScreen = "open_screen_22") {
                 // Navigation happens only when showInterNextActionAfterDismiss runs this callback,
                 // never directly here.

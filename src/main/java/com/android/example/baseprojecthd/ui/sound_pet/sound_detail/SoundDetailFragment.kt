@@ -210,7 +210,6 @@ import com.android.example.baseprojecthd.utils.setOnSingleClick
 
         binding.vsBottomControlMenu.ivLoopChecked.setOnSingleClick {
             exoPlayer?.toggleRepeatMode()
-            StringBuilder().append("setOnClick: ").append(exoPlayer?.isRepeating())
             binding.vsBottomControlMenu.ivLoopChecked.isActivated = exoPlayer?.isRepeating() == true
         }
     }

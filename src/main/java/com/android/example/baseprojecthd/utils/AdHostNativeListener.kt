@@ -6,43 +6,40 @@ import com.android.fullhd.adssdk.admob.native_ad.AdmobNative
 import com.android.fullhd.adssdk.model.AdModel
 import com.android.fullhd.adssdk.model.AdSDKError
 import com.android.fullhd.adssdk.model.AdStatus
-import com.android.hd.base.base.BaseActivity
 import com.android.hd.base.tracking.Tracking
 import app.core.AdCallback
+import app.core.AdHost
 
 /**
- * After a click, replaces this native ad with "ADMOB_Native_Reload" once that ad has loaded.
+ * Native ad callback shown through an AdHost; after a click it swaps in the loaded reload ad.
  */
-class ShowNativeListener6(
-    private val trackingName: String?,
-    private val activity: BaseActivity<*>,
-    private val collapsible: Boolean,
+class AdHostNativeListener(
+    private val trackingName: String,
+    private val ad: AdHost<*>,
+    private val container: ViewGroup,
     private val autoReload: Boolean,
     private val layoutId: Int,
-    private val container: ViewGroup,
-    private val onClicked: () -> Unit,
     private val onPaid: () -> Unit
 ) : AdCallback {
+
     override fun onAdClicked(adsModel: AdModel, id: String) {
-        // The caller hears of the click before the container is cleared.
-        onClicked.invoke()
+        // Runs AdCallback's own click handling before the swap.
+        super.onAdClicked(adsModel, id)
         // Show the reload ad if it is ready, otherwise request a reload
         val adStatus = AdmobNative.getAdStatus("ADMOB_Native_Reload")
         if (adStatus == AdStatus.LOADED) {
             container.removeAllViews()
-            showNativeForActivityDefault(
-                activity,
-                "ADMOB_Native_Reload",
-                container,
-                layoutId,
-                autoReload,
-                null,
-                collapsible,
-                ShowNativeReloadCallback6(this)
+            showNative(
+                ad = ad,
+                adsId = "ADMOB_Native_Reload",
+                trackingName = trackingName,
+                adNativeContainer = container,
+                layout = layoutId,
+                autoReload = autoReload,
+                onAdPaid = AdHostReloadAfterPaidAction(this)
             )
         } else {
-            // The flag is false only while the reload ad is still loading; any other status passes
-            // true.
+            // False only while the reload ad is still loading; otherwise true.
             reloadNativeAd(adStatus != AdStatus.LOADING)
         }
     }
@@ -52,8 +49,7 @@ class ShowNativeListener6(
     }
 
     override fun onAdPaidValueListener(adsModel: AdModel, id: String, bundle: Bundle) {
-        // A null trackingName falls back to the activity's screen name.
-        Tracking.logNativeAdShown(trackingName ?: activity.screenName, bundle)
+        Tracking.logNativeAdShown(trackingName, bundle)
         onPaid.invoke()
     }
 }

@@ -76,7 +76,7 @@ class OnBoardingAdapter(
                 false
             ).apply {
                 // Thiết lập dữ liệu cho view từ đối tượng OnboardingItem
-                imageUrl = item.imvIntroAssert // Hình ảnh
+                imageUrl = item.imageUrl // Hình ảnh
                 titleText = item.textTitle // Tiêu đề
                 description = item.textDesc // Mô tả
                 subtitle = item.textAction // Văn bản của nút hành động

@@ -10,7 +10,7 @@ import app.core.SeasonTheme
  * texts.
  */
 data class OnboardingItem(
-    val imvIntroAssert: String, val textTitle: String, val textDesc: String, val textAction: String
+    val imageUrl: String, val textTitle: String, val textDesc: String, val textAction: String
 ) {
     companion object {
         /**
@@ -21,7 +21,7 @@ data class OnboardingItem(
             val list = arrayListOf<OnboardingItem?>()
             // page0
             OnboardingItem(
-                imvIntroAssert = getImageUrl(1),
+                imageUrl = getImageUrl(1),
                 textTitle = context.getString(R.string.onboarding_title_1),
                 textDesc = context.getString(R.string.onboarding_content_1),
                 textAction = context.getString(R.string.next)
@@ -31,7 +31,7 @@ data class OnboardingItem(
 
             // page1
             OnboardingItem(
-                imvIntroAssert = getImageUrl(2),
+                imageUrl = getImageUrl(2),
                 textTitle = context.getString(R.string.onboarding_title_2),
                 textDesc = context.getString(R.string.onboarding_content_2),
                 textAction = context.getString(R.string.next)
@@ -41,7 +41,7 @@ data class OnboardingItem(
 
             // page2
             OnboardingItem(
-                imvIntroAssert = getImageUrl(3),
+                imageUrl = getImageUrl(3),
                 textTitle = context.getString(R.string.onboarding_title_3),
                 textDesc = context.getString(R.string.onboarding_content_3),
                 textAction = context.getString(R.string.get_started)
@@ -73,5 +73,5 @@ data class OnboardingItem(
     }
 
     override fun toString(): String =
-        "ItemOnboarding(imvIntroAssert=$imvIntroAssert, textTitle=$textTitle, textDesc=$textDesc, textAction=$textAction)"
+        "ItemOnboarding(imageUrl=$imageUrl, textTitle=$textTitle, textDesc=$textDesc, textAction=$textAction)"
 }

@@ -83,7 +83,7 @@ class LanguageActivity : BaseActivity<ActivityLanguageBinding>() {
         // Shows the first native ad. loadSecondNativeAd later fills the same container under a
         // different tag.
         showNativeForActivityDefault(
-            key = "ADMOB_Native_Language",
+            space = "ADMOB_Native_Language",
             adContainer = binding.adsContainer,
             layoutRes = R.layout.layout_ads_native_language
         )
@@ -128,7 +128,7 @@ class LanguageActivity : BaseActivity<ActivityLanguageBinding>() {
 
     private fun loadSecondNativeAd() {
         showNativeForActivityDefault(
-            key = "ADMOB_Native_Language_2",
+            space = "ADMOB_Native_Language_2",
             adContainer = binding.adsContainer,
             layoutRes = R.layout.layout_ads_native_language
         )

@@ -36,7 +36,7 @@ class OnBoardingAdapter(
         // The container is made visible before the native ad is requested into it.
         adContainer.setGone(isGone = false) // Hiển thị container quảng cáo
         activity.showNativeForActivityDefault(
-            key = "ADMOB_Native_Onboarding",
+            space = "ADMOB_Native_Onboarding",
             adContainer = adContainer,
             layoutRes = R.layout.layout_native_152
         )
@@ -45,7 +45,7 @@ class OnBoardingAdapter(
     // Tải quảng cáo toàn màn hình
     private fun loadFullScreenAd(adContainer: ViewGroup) {
         activity.showNativeForActivityDefault(
-            key = "ADMOB_Native_OnboardingFull",
+            space = "ADMOB_Native_OnboardingFull",
             adContainer = adContainer,
             layoutRes = R.layout.layout_ads_native_full_screen
         )

@@ -29,7 +29,7 @@ class SplashActivity : Hilt_SplashActivity<ActivitySplashBinding>() {
    }
 
    /**
-    * Screen names use the same open_screen_N form passed as nextAdScreenName in sound type
+    * Screen names use the same open_screen_N form passed as nextScreenName in sound type
     * navigation.
     */
    override val screenName: String get() {

@@ -94,7 +94,7 @@ class ViewModelsTest {
     @Test
     fun prankSoundListLoadsACategory() {
         val viewModel = PrankSoundListViewModel(PrankSoundUseCase(PrankSoundRepositoryImpl(context, api)))
-        viewModel.getAllListSoundPrankOfAllCate(SCARY)
+        viewModel.getListPrankSoundByCategoryID(SCARY)
         assertEquals(listOf("Scream", "Thunder", "Door creak"), awaitSuccess { viewModel.getState().value }.listItem.map { it.name })
     }
 

@@ -39,7 +39,7 @@ class PrankSoundListFragment : Hilt_PrankSoundListFragment<FragmentPrankSoundLis
     }
 
     override fun loadData() {
-        viewModel.getAllListSoundPrankOfAllCate(args.prankSoundCate.id)
+        viewModel.getListPrankSoundByCategoryID(args.prankSoundCate.id)
     }
 
     override fun setClickListeners() {

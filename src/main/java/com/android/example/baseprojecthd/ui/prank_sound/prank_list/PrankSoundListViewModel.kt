@@ -35,7 +35,7 @@ class PrankSoundListViewModel @Inject constructor(
      * Resetting to Loading first means observers see a loading state on every reload instead of
      * the previous category's result.
      */
-    fun getAllListSoundPrankOfAllCate(idCategory: String) {
+    fun getListPrankSoundByCategoryID(idCategory: String) {
         state.value = DataState.Loading()
         // Collection runs in viewModelScope, so it stops when the ViewModel is cleared.
         // An earlier category's load stops here, so its results cannot replace this one's.

@@ -149,7 +149,7 @@ class PrankSoundDetailFragment :
 
     override fun loadData() {
         super.loadData()
-        listViewModel.getAllListSoundPrankOfAllCate(category.id)
+        listViewModel.getListPrankSoundByCategoryID(category.id)
     }
 
     override fun onDestroy() {

@@ -22,7 +22,7 @@ class BottomSheetCameraPermission : BaseBottomSheetDialogFragment<LayoutBottomPe
     private var onGranted: () -> Unit = {}
     private var onFailed: () -> Unit = {}
     private var currentScreen: String? = null
-    private val adUnitName = "ADMOB_Native_DialogPermission"
+    private val adSpace = "ADMOB_Native_DialogPermission"
     val layoutRes: Int = R.layout.layout_native_338_152
 
     /**
@@ -55,7 +55,7 @@ class BottomSheetCameraPermission : BaseBottomSheetDialogFragment<LayoutBottomPe
         // ad.
         Tracking.logParams("open_screen_101") { param("current_screen", currentScreen ?: "") }
         showNativeForBottomSheet(
-            space = adUnitName,
+            space = adSpace,
             screenName = currentScreen ?: "",
             adContainer = ui.adsContainer,
             layoutResId = layoutRes

@@ -50,7 +50,7 @@ import com.android.example.baseprojecthd.utils.setOnSingleClick
                             if (playWhenReady) {
                                 // Reads soundSelected, so it relies on applySound having run
                                 // before playback starts.
-                                trackingPlaySound()
+                                trackPlaySound()
                             }
                         }
                         override fun onIsPlayingChanged(isPlaying: Boolean) {
@@ -220,7 +220,7 @@ import com.android.example.baseprojecthd.utils.setOnSingleClick
         return true
     }
 
-    private fun trackingPlaySound() {
+    private fun trackPlaySound() {
         when (soundType) {
             SoundPetType.Dog -> {
                 Tracking.logParams("hit_26_1") {

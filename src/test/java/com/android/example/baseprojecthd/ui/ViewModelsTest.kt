@@ -94,7 +94,7 @@ class ViewModelsTest {
     @Test
     fun prankSoundListLoadsACategory() {
         val viewModel = PrankSoundListViewModel(PrankSoundUseCase(PrankSoundRepositoryImpl(context, api)))
-        viewModel.getAllListSoundPrankOfAllCate(SCARY)
+        viewModel.getListPrankSoundByCategoryID(SCARY)
         assertEquals(listOf("Scream", "Thunder", "Door creak"), awaitSuccess { viewModel.getState().value }.listItem.map { it.name })
     }
 
@@ -123,7 +123,7 @@ class ViewModelsTest {
     fun testScreenLoadsItems() {
         val viewModel = TestViewModel(TestUseCase(CategoryRepositoryImpl(api)), ItemUseCase(ItemRepositoryImpl(context, api)))
         viewModel.getAllCate()
-        viewModel.getALlItem()
+        viewModel.getAllItems()
         assertEquals(listOf("Third", "Second", "First"), awaitSuccess { viewModel.items.value }.items.map { it.name })
     }
 

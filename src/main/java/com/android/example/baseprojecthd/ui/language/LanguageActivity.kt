@@ -17,7 +17,7 @@ import app.core.ActivityLanguageBinding
 import app.core.LanguageRepository
 import app.core.LocaleHelper
 import app.core.applyPadding
-import com.android.example.baseprojecthd.utils.setOnSingleClick as onClick
+import com.android.example.baseprojecthd.utils.setOnSingleClick
 import java.util.Locale
 
 class LanguageActivity : BaseActivity<ActivityLanguageBinding>() {
@@ -70,7 +70,7 @@ class LanguageActivity : BaseActivity<ActivityLanguageBinding>() {
         }
 
         binding.apply {
-            ivRight.onClick {
+            ivRight.setOnSingleClick {
                 proceedToNext()
             }
         }
@@ -83,7 +83,7 @@ class LanguageActivity : BaseActivity<ActivityLanguageBinding>() {
         // Shows the first native ad. loadSecondNativeAd later fills the same container under a
         // different tag.
         showNativeForActivityDefault(
-            key = "ADMOB_Native_Language",
+            space = "ADMOB_Native_Language",
             adContainer = binding.adsContainer,
             layoutRes = R.layout.layout_ads_native_language
         )
@@ -128,7 +128,7 @@ class LanguageActivity : BaseActivity<ActivityLanguageBinding>() {
 
     private fun loadSecondNativeAd() {
         showNativeForActivityDefault(
-            key = "ADMOB_Native_Language_2",
+            space = "ADMOB_Native_Language_2",
             adContainer = binding.adsContainer,
             layoutRes = R.layout.layout_ads_native_language
         )

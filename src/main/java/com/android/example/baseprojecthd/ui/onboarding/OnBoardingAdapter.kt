@@ -7,7 +7,7 @@ import com.android.example.baseprojecthd.R
 import com.android.example.baseprojecthd.utils.setGone
 import com.android.example.baseprojecthd.utils.showNativeForActivityDefault
 import com.android.hd.base.base.BaseActivity
-import androidx.viewpager.widget.PagerAdapter as BasePagerAdapter
+import androidx.viewpager.widget.PagerAdapter
 import app.core.OnboardingAdPageBinding
 import app.core.OnboardingPageBinding
 import com.android.example.baseprojecthd.utils.setOnSingleClick
@@ -26,7 +26,7 @@ class OnBoardingAdapter(
     private val onClickSkip: () -> Unit,
     // Hành động khi nút "Next" ở trang cuối được nhấn
     private val onClickStarted: () -> Unit
-) : BasePagerAdapter() {
+) : PagerAdapter() {
 
     // Danh sách chứa các thẻ (tag) được sử dụng cho các quảng cáo
     val tags = mutableListOf<Int>()
@@ -36,7 +36,7 @@ class OnBoardingAdapter(
         // The container is made visible before the native ad is requested into it.
         adContainer.setGone(isGone = false) // Hiển thị container quảng cáo
         activity.showNativeForActivityDefault(
-            key = "ADMOB_Native_Onboarding",
+            space = "ADMOB_Native_Onboarding",
             adContainer = adContainer,
             layoutRes = R.layout.layout_native_152
         )
@@ -45,7 +45,7 @@ class OnBoardingAdapter(
     // Tải quảng cáo toàn màn hình
     private fun loadFullScreenAd(adContainer: ViewGroup) {
         activity.showNativeForActivityDefault(
-            key = "ADMOB_Native_OnboardingFull",
+            space = "ADMOB_Native_OnboardingFull",
             adContainer = adContainer,
             layoutRes = R.layout.layout_ads_native_full_screen
         )
@@ -63,7 +63,7 @@ class OnBoardingAdapter(
     override fun getItemPosition(obj: Any): Int {
         // Returning POSITION_NONE makes the pager drop and re-create every page on a data change,
         // so bindings, click handlers and ad loads all run again.
-        return -2 // POSITION_NONE
+        return POSITION_NONE
     }
 
     // Tạo và trả về view cho từng trang (mục)
@@ -76,7 +76,7 @@ class OnBoardingAdapter(
                 false
             ).apply {
                 // Thiết lập dữ liệu cho view từ đối tượng OnboardingItem
-                imageUrl = item.imvIntroAssert // Hình ảnh
+                imageUrl = item.imageUrl // Hình ảnh
                 titleText = item.textTitle // Tiêu đề
                 description = item.textDesc // Mô tả
                 subtitle = item.textAction // Văn bản của nút hành động

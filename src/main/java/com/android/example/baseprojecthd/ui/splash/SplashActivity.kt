@@ -14,14 +14,14 @@ import com.android.fullhd.adssdk.admob.inter_ad.AdmobInter
 import com.android.fullhd.adssdk.admob.native_ad.AdmobNative
 import com.android.fullhd.adssdk.cmp.GDPRUtils
 import com.android.hd.base.base.BaseActivity
-import com.android.hd.base.utils.extension.launchActivity as launchActivityWithDefaults
+import com.android.hd.base.utils.extension.launchActivity
 import com.android.hd.base.utils.extension.setStatusBarLight
 import com.android.hd.base.utils.util.MMKVUtils
 import app.core.ActivitySplashBinding
 import app.core.SeasonTheme
-import dagger.hilt.android.AndroidEntryPoint as v4
+import dagger.hilt.android.AndroidEntryPoint
 
-@v4
+@AndroidEntryPoint
 class SplashActivity : Hilt_SplashActivity<ActivitySplashBinding>() {
 
    override val layoutResId: Int get() {
@@ -29,7 +29,7 @@ class SplashActivity : Hilt_SplashActivity<ActivitySplashBinding>() {
    }
 
    /**
-    * Screen names use the same open_screen_N form passed as nextAdScreenName in sound type
+    * Screen names use the same open_screen_N form passed as nextScreenName in sound type
     * navigation.
     */
    override val screenName: String get() {
@@ -113,9 +113,9 @@ class SplashActivity : Hilt_SplashActivity<ActivitySplashBinding>() {
       showOpenResumeAd("ADMOB_AppOpenAds_Resume")
 
       if (MMKVUtils.isFirstLaunch) {
-         this.launchActivityWithDefaults(LanguageActivity::class.java)
+         this.launchActivity(LanguageActivity::class.java)
       } else {
-         this.launchActivityWithDefaults(MainActivity::class.java)
+         this.launchActivity(MainActivity::class.java)
       }
    }
 }

@@ -8,7 +8,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import com.google.android.exoplayer2.DefaultRenderersFactory
 import com.google.android.exoplayer2.MediaItem
-import com.google.android.exoplayer2.ExoPlaybackException as PlaybackException
+import com.google.android.exoplayer2.ExoPlaybackException
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory
 import com.google.android.exoplayer2.source.DefaultMediaSourceFactory
@@ -145,8 +145,6 @@ public class ExoPlayer(
         if (isPlaying()) {
             onPause()
         } else {
-            "togglePlayOrPause: ${getDuration()}"
-            "togglePlayOrPause: ${getCurrentPosition()}"
             // Within 100 ms of the end counts as finished, so playback restarts from zero. For
             // example, a duration of 30000 and a position of 29950 leave 50, which triggers the
             // seek.
@@ -219,7 +217,7 @@ public class ExoPlayer(
         }
     }
 
-    override fun onPlayerError(error: PlaybackException) {
+    override fun onPlayerError(error: ExoPlaybackException) {
         super.onPlayerError(error)
         listeners.forEach { it.onPlayerError(error) }
     }

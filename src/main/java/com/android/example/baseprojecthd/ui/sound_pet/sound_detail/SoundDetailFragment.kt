@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.core.FragmentSoundDetailBinding
 import app.core.SoundBottomModel
 import app.core.SoundDetailFragmentArgs
-import com.android.example.baseprojecthd.utils.setOnSingleClick as onClick
+import com.android.example.baseprojecthd.utils.setOnSingleClick
 
 @AndroidEntryPoint class SoundDetailFragment() :
     Hilt_SoundDetailFragment<FragmentSoundDetailBinding, SoundDetailNavigation>() {
@@ -50,7 +50,7 @@ import com.android.example.baseprojecthd.utils.setOnSingleClick as onClick
                             if (playWhenReady) {
                                 // Reads soundSelected, so it relies on applySound having run
                                 // before playback starts.
-                                trackingPlaySound()
+                                trackPlaySound()
                             }
                         }
                         override fun onIsPlayingChanged(isPlaying: Boolean) {
@@ -172,7 +172,7 @@ import com.android.example.baseprojecthd.utils.setOnSingleClick as onClick
         }
     }
 
-    fun applySound(soundPetModel: SoundPetModel, playWhenRead: Boolean = true) {
+    fun applySound(soundPetModel: SoundPetModel, playWhenReady: Boolean = true) {
         soundSelected = soundPetModel
 
         binding.ivItemSound.loadImage(soundSelected.photo)
@@ -184,7 +184,7 @@ import com.android.example.baseprojecthd.utils.setOnSingleClick as onClick
 
         exoPlayer?.playPath(
             soundSelected.audio,
-            playWhenReady = playWhenRead,
+            playWhenReady = playWhenReady,
             repeat = exoPlayer?.isRepeating() == true,
         )
     }
@@ -204,13 +204,12 @@ import com.android.example.baseprojecthd.utils.setOnSingleClick as onClick
     }
 
     override fun setOnClick() {
-        binding.tvPlayOrPause.onClick {
+        binding.tvPlayOrPause.setOnSingleClick {
             exoPlayer?.togglePlayOrPause()
         }
 
-        binding.vsBottomControlMenu.ivLoopChecked.onClick {
+        binding.vsBottomControlMenu.ivLoopChecked.setOnSingleClick {
             exoPlayer?.toggleRepeatMode()
-            StringBuilder().append("setOnClick: ").append(exoPlayer?.isRepeating())
             binding.vsBottomControlMenu.ivLoopChecked.isActivated = exoPlayer?.isRepeating() == true
         }
     }
@@ -221,7 +220,7 @@ import com.android.example.baseprojecthd.utils.setOnSingleClick as onClick
         return true
     }
 
-    private fun trackingPlaySound() {
+    private fun trackPlaySound() {
         when (soundType) {
             SoundPetType.Dog -> {
                 Tracking.logParams("hit_26_1") {

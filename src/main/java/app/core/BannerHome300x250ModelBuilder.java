@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.annotation.LayoutRes;
+import androidx.annotation.Nullable;
 import com.android.example.baseprojecthd.BannerHome300x250ItemModel;
 
 /**

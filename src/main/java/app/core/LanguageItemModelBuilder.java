@@ -1,6 +1,8 @@
 package app.core;
 
 import android.view.View;
+import androidx.annotation.LayoutRes;
+import androidx.annotation.Nullable;
 import com.airbnb.epoxy.EpoxyModel;
 import com.android.example.baseprojecthd.LanguageItemModel;
 

@@ -5,15 +5,15 @@ import android.view.View;
 import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
 
 import app.core.DataBindingModel;
-import app.core.GeneratedModel;
+import com.airbnb.epoxy.GeneratedModel;
 import app.core.ItemHomeBindingModelBuilder;
-import app.core.LayoutRes;
+import androidx.annotation.LayoutRes;
 import app.core.ModelBoundListener;
 import app.core.ModelClickListener;
 import app.core.ModelUnboundListener;
 import app.core.ModelVisibilityChangedListener;
 import app.core.ModelVisibilityStateListener;
-import app.core.Nullable;
+import androidx.annotation.Nullable;
 
 /**
  * Epoxy model that passes five values to the epoxy_item_home layout through data binding. Each

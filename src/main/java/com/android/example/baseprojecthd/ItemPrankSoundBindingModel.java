@@ -17,8 +17,8 @@ import androidx.annotation.Nullable;
 import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelClickListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
-import app.core.OnModelVisibilityChangedListener;
-import app.core.OnModelVisibilityStateChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
 /**
  * Epoxy model for R.layout.epoxy_item_prank_sound that binds title, urlImage and onClickItem.
@@ -38,12 +38,12 @@ public class ItemPrankSoundBindingModel extends DataBindingEpoxyModel implements
   public OnModelUnboundListener<ItemPrankSoundBindingModel, DataBindingEpoxyModel.DataBindingHolder> onModelVisibilityStateChangedListener;
 
   /**
-   * Called from y0 through onModelVisibilityStateChanged, before the superclass call.
+   * Called from y0 through onVisibilityStateChanged, before the superclass call.
    */
   public OnModelVisibilityStateChangedListener<ItemPrankSoundBindingModel, DataBindingEpoxyModel.DataBindingHolder> onModelUnboundListener;
 
   /**
-   * Called from x0 through onModelVisibilityChanged, before the superclass call.
+   * Called from x0 through onVisibilityChanged, before the superclass call.
    */
   public OnModelVisibilityChangedListener<ItemPrankSoundBindingModel, DataBindingEpoxyModel.DataBindingHolder> onModelVisibilityChangedListener;
 
@@ -346,7 +346,7 @@ public class ItemPrankSoundBindingModel extends DataBindingEpoxyModel implements
   @Override
   public void x0(float x, float y, int scrollX, int scrollY, DataBindingHolder holder) {
     if (onModelVisibilityChangedListener != null) {
-      onModelVisibilityChangedListener.onModelVisibilityChanged(this, holder, x, y, scrollX, scrollY);
+      onModelVisibilityChangedListener.onVisibilityChanged(this, holder, x, y, scrollX, scrollY);
     }
     super.x0(x, y, scrollX, scrollY, holder);
   }
@@ -354,7 +354,7 @@ public class ItemPrankSoundBindingModel extends DataBindingEpoxyModel implements
   @Override
   public void y0(int position, DataBindingHolder holder) {
     if (onModelUnboundListener != null) {
-      onModelUnboundListener.onModelVisibilityStateChanged(this, holder, position);
+      onModelUnboundListener.onVisibilityStateChanged(this, holder, position);
     }
     super.y0(position, holder);
   }

@@ -17,8 +17,8 @@ import androidx.annotation.Nullable;
 import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelClickListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
-import app.core.OnModelVisibilityChangedListener;
-import app.core.OnModelVisibilityStateChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
 /**
  * Epoxy model for R.layout.epoxy_item_prank_type that binds title, resImage, colorStringText,
@@ -38,12 +38,12 @@ public class ItemPrankTypeBindingModel extends DataBindingEpoxyModel implements 
   public OnModelUnboundListener<ItemPrankTypeBindingModel, DataBindingEpoxyModel.DataBindingHolder> onModelVisibilityStateChangedListener;
 
   /**
-   * Called from y0 through onModelVisibilityStateChanged, before the superclass call.
+   * Called from y0 through onVisibilityStateChanged, before the superclass call.
    */
   public OnModelVisibilityStateChangedListener<ItemPrankTypeBindingModel, DataBindingEpoxyModel.DataBindingHolder> onModelUnboundListener;
 
   /**
-   * Called from x0 through onModelVisibilityChanged, before the superclass call.
+   * Called from x0 through onVisibilityChanged, before the superclass call.
    */
   public OnModelVisibilityChangedListener<ItemPrankTypeBindingModel, DataBindingEpoxyModel.DataBindingHolder> onModelVisibilityChangedListener;
 
@@ -397,7 +397,7 @@ public class ItemPrankTypeBindingModel extends DataBindingEpoxyModel implements 
   @Override
   public void x0(float x, float y, int scrollX, int scrollY, DataBindingHolder holder) {
     if (onModelVisibilityChangedListener != null) {
-      onModelVisibilityChangedListener.onModelVisibilityChanged(this, holder, x, y, scrollX, scrollY);
+      onModelVisibilityChangedListener.onVisibilityChanged(this, holder, x, y, scrollX, scrollY);
     }
     super.x0(x, y, scrollX, scrollY, holder);
   }
@@ -405,7 +405,7 @@ public class ItemPrankTypeBindingModel extends DataBindingEpoxyModel implements 
   @Override
   public void y0(int position, DataBindingHolder holder) {
     if (onModelUnboundListener != null) {
-      onModelUnboundListener.onModelVisibilityStateChanged(this, holder, position);
+      onModelUnboundListener.onVisibilityStateChanged(this, holder, position);
     }
     super.y0(position, holder);
   }

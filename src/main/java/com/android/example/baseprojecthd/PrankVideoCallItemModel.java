@@ -8,14 +8,14 @@ import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
 
 import app.core.DataBindingModel;
-import app.core.GeneratedModel;
-import app.core.LayoutRes;
-import app.core.Nullable;
-import app.core.OnModelBoundListener;
-import app.core.OnModelClickListener;
-import app.core.OnModelUnboundListener;
-import app.core.OnModelVisibilityChangedListener;
-import app.core.OnModelVisibilityStateChangedListener;
+import com.airbnb.epoxy.GeneratedModel;
+import androidx.annotation.LayoutRes;
+import androidx.annotation.Nullable;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelClickListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import app.core.PrankVideoCallItemModelBuilder;
 
 /**

@@ -1,6 +1,12 @@
 package app.core;
 
+import androidx.annotation.LayoutRes;
+import androidx.annotation.Nullable;
 import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.android.example.baseprojecthd.ItemPostNameOfPostModel;
 
 /**
@@ -11,25 +17,25 @@ public interface ItemPostNameOfPostModelBuilder {
 
     ItemPostNameOfPostModelBuilder id(long id1, long id2);
 
-    ItemPostNameOfPostModelBuilder id(@ce0 CharSequence s);
+    ItemPostNameOfPostModelBuilder id(@Nullable CharSequence s);
 
-    ItemPostNameOfPostModelBuilder id(@ce0 CharSequence s, long l);
+    ItemPostNameOfPostModelBuilder id(@Nullable CharSequence s, long l);
 
-    ItemPostNameOfPostModelBuilder id(@ce0 CharSequence s, @ce0 CharSequence... charSequences);
+    ItemPostNameOfPostModelBuilder id(@Nullable CharSequence s, @Nullable CharSequence... charSequences);
 
-    ItemPostNameOfPostModelBuilder id(@ce0 Number... numbers);
+    ItemPostNameOfPostModelBuilder id(@Nullable Number... numbers);
 
-    ItemPostNameOfPostModelBuilder spanSizeOverride(@ce0 EpoxyModel.SpanSizeOverrideCallback spanSizeOverride);
+    ItemPostNameOfPostModelBuilder spanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeOverride);
 
-    ItemPostNameOfPostModelBuilder layout(@xW int layoutRes);
+    ItemPostNameOfPostModelBuilder layout(@LayoutRes int layoutRes);
 
     ItemPostNameOfPostModelBuilder nameOfPost(String nameOfPost);
 
-    ItemPostNameOfPostModelBuilder onBind(Qe0<ItemPostNameOfPostModel, No.BindingHolder> onBindListener);
+    ItemPostNameOfPostModelBuilder onBind(OnModelBoundListener<ItemPostNameOfPostModel, No.BindingHolder> onBindListener);
 
-    ItemPostNameOfPostModelBuilder onUnbind(Ve0<ItemPostNameOfPostModel, No.BindingHolder> onUnbindListener);
+    ItemPostNameOfPostModelBuilder onUnbind(OnModelUnboundListener<ItemPostNameOfPostModel, No.BindingHolder> onUnbindListener);
 
-    ItemPostNameOfPostModelBuilder onVisibilityStateChanged(We0<ItemPostNameOfPostModel, No.BindingHolder> onVisibilityStateChangedListener);
+    ItemPostNameOfPostModelBuilder onVisibilityStateChanged(OnModelVisibilityChangedListener<ItemPostNameOfPostModel, No.BindingHolder> onVisibilityStateChangedListener);
 
-    ItemPostNameOfPostModelBuilder onVisibilityChanged(Xe0<ItemPostNameOfPostModel, No.BindingHolder> onVisibilityChangedListener);
+    ItemPostNameOfPostModelBuilder onVisibilityChanged(OnModelVisibilityStateChangedListener<ItemPostNameOfPostModel, No.BindingHolder> onVisibilityChangedListener);
 }

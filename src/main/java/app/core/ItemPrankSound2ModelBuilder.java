@@ -1,7 +1,14 @@
 package app.core;
 
 import android.view.View;
+import androidx.annotation.LayoutRes;
+import androidx.annotation.Nullable;
 import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelClickListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.android.example.baseprojecthd.ItemPrankSound2Model;
 
 /**
@@ -12,29 +19,29 @@ public interface ItemPrankSound2ModelBuilder {
 
     ItemPrankSound2ModelBuilder id(long id1, long id2);
 
-    ItemPrankSound2ModelBuilder id(@ce0 CharSequence s);
+    ItemPrankSound2ModelBuilder id(@Nullable CharSequence s);
 
-    ItemPrankSound2ModelBuilder id(@ce0 CharSequence s, long l);
+    ItemPrankSound2ModelBuilder id(@Nullable CharSequence s, long l);
 
-    ItemPrankSound2ModelBuilder id(@ce0 CharSequence s, @ce0 CharSequence... charSequences);
+    ItemPrankSound2ModelBuilder id(@Nullable CharSequence s, @Nullable CharSequence... charSequences);
 
-    ItemPrankSound2ModelBuilder id(@ce0 Number... numbers);
+    ItemPrankSound2ModelBuilder id(@Nullable Number... numbers);
 
-    ItemPrankSound2ModelBuilder spanSizeOverride(@ce0 EpoxyModel.SpanSizeOverrideCallback spanSizeOverride);
+    ItemPrankSound2ModelBuilder spanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeOverride);
 
-    ItemPrankSound2ModelBuilder layout(@xW int layoutRes);
+    ItemPrankSound2ModelBuilder layout(@LayoutRes int layoutRes);
 
-    ItemPrankSound2ModelBuilder onBind(Qe0<ItemPrankSound2Model, No.BindingHolder> onBindListener);
+    ItemPrankSound2ModelBuilder onBind(OnModelBoundListener<ItemPrankSound2Model, No.BindingHolder> onBindListener);
 
     ItemPrankSound2ModelBuilder onClickItem(View.OnClickListener onClickItem);
 
-    ItemPrankSound2ModelBuilder onClickItem(Te0<ItemPrankSound2Model, No.BindingHolder> onClickItem);
+    ItemPrankSound2ModelBuilder onClickItem(OnModelClickListener<ItemPrankSound2Model, No.BindingHolder> onClickItem);
 
-    ItemPrankSound2ModelBuilder onUnbind(Ve0<ItemPrankSound2Model, No.BindingHolder> onUnbindListener);
+    ItemPrankSound2ModelBuilder onUnbind(OnModelUnboundListener<ItemPrankSound2Model, No.BindingHolder> onUnbindListener);
 
-    ItemPrankSound2ModelBuilder onVisibilityStateChanged(We0<ItemPrankSound2Model, No.BindingHolder> onVisibilityStateChangedListener);
+    ItemPrankSound2ModelBuilder onVisibilityStateChanged(OnModelVisibilityChangedListener<ItemPrankSound2Model, No.BindingHolder> onVisibilityStateChangedListener);
 
-    ItemPrankSound2ModelBuilder onVisibilityChanged(Xe0<ItemPrankSound2Model, No.BindingHolder> onVisibilityChangedListener);
+    ItemPrankSound2ModelBuilder onVisibilityChanged(OnModelVisibilityStateChangedListener<ItemPrankSound2Model, No.BindingHolder> onVisibilityChangedListener);
 
     ItemPrankSound2ModelBuilder title(String title);
 

@@ -1,5 +1,11 @@
 package app.core;
 
+import androidx.annotation.LayoutRes;
+import androidx.annotation.Nullable;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.android.example.baseprojecthd.ItemTestBindingModel;
 
 /**
@@ -10,25 +16,25 @@ public interface ItemTestBindingModelBuilder {
 
     ItemTestBindingModelBuilder idRange(long idRange, long otherHalf);
 
-    ItemTestBindingModelBuilder text(@ce0 CharSequence text);
+    ItemTestBindingModelBuilder text(@Nullable CharSequence text);
 
-    ItemTestBindingModelBuilder textAndId(@ce0 CharSequence text, long otherHalf);
+    ItemTestBindingModelBuilder textAndId(@Nullable CharSequence text, long otherHalf);
 
-    ItemTestBindingModelBuilder tags(@ce0 CharSequence text, @ce0 CharSequence... otherTags);
+    ItemTestBindingModelBuilder tags(@Nullable CharSequence text, @Nullable CharSequence... otherTags);
 
-    ItemTestBindingModelBuilder ids(@ce0 Number... ids);
+    ItemTestBindingModelBuilder ids(@Nullable Number... ids);
 
-    ItemTestBindingModelBuilder spanSizeOverride(@ce0 com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback spanSizeOverride);
+    ItemTestBindingModelBuilder spanSizeOverride(@Nullable com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback spanSizeOverride);
 
-    ItemTestBindingModelBuilder layout(@xW int layoutRes);
+    ItemTestBindingModelBuilder layout(@LayoutRes int layoutRes);
 
-    ItemTestBindingModelBuilder onVisibilityStateChanged(Xe0<ItemTestBindingModel, No.a_2> onVisibilityStateChanged);
+    ItemTestBindingModelBuilder onVisibilityStateChanged(OnModelVisibilityStateChangedListener<ItemTestBindingModel, No.BindingHolder> onVisibilityStateChanged);
 
-    ItemTestBindingModelBuilder onBind(Qe0<ItemTestBindingModel, No.a_2> onModelBoundListener);
+    ItemTestBindingModelBuilder onBind(OnModelBoundListener<ItemTestBindingModel, No.a_2> onModelBoundListener);
 
-    ItemTestBindingModelBuilder onUnbind(Ve0<ItemTestBindingModel, No.a_2> onModelUnboundListener);
+    ItemTestBindingModelBuilder onUnbind(OnModelUnboundListener<ItemTestBindingModel, No.a_2> onModelUnboundListener);
 
-    ItemTestBindingModelBuilder onVisibilityChanged(We0<ItemTestBindingModel, No.a_2> onModelVisibilityChangedListener);
+    ItemTestBindingModelBuilder onVisibilityChanged(OnModelVisibilityChangedListener<ItemTestBindingModel, No.BindingHolder> onModelVisibilityChangedListener);
 
     ItemTestBindingModelBuilder key(String key);
 }

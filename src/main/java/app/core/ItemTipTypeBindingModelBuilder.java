@@ -1,6 +1,13 @@
 package app.core;
 
 import android.view.View;
+import androidx.annotation.LayoutRes;
+import androidx.annotation.Nullable;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelClickListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.android.example.baseprojecthd.ItemTipTypeBindingModel;
 
 /**
@@ -17,29 +24,29 @@ public interface ItemTipTypeBindingModelBuilder {
 
     ItemTipTypeBindingModelBuilder idRange(long idRange, long otherHalf);
 
-    ItemTipTypeBindingModelBuilder text(@ce0 CharSequence text);
+    ItemTipTypeBindingModelBuilder text(@Nullable CharSequence text);
 
-    ItemTipTypeBindingModelBuilder textAndId(@ce0 CharSequence text, long otherHalf);
+    ItemTipTypeBindingModelBuilder textAndId(@Nullable CharSequence text, long otherHalf);
 
-    ItemTipTypeBindingModelBuilder tags(@ce0 CharSequence text, @ce0 CharSequence... otherTags);
+    ItemTipTypeBindingModelBuilder tags(@Nullable CharSequence text, @Nullable CharSequence... otherTags);
 
-    ItemTipTypeBindingModelBuilder ids(@ce0 Number... ids);
+    ItemTipTypeBindingModelBuilder ids(@Nullable Number... ids);
 
-    ItemTipTypeBindingModelBuilder spanSizeOverride(@ce0 com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback spanSizeOverride);
+    ItemTipTypeBindingModelBuilder spanSizeOverride(@Nullable com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback spanSizeOverride);
 
-    ItemTipTypeBindingModelBuilder layout(@xW int layoutRes);
+    ItemTipTypeBindingModelBuilder layout(@LayoutRes int layoutRes);
 
     ItemTipTypeBindingModelBuilder resImage(Integer resImage);
 
-    ItemTipTypeBindingModelBuilder onVisibilityStateChanged(Xe0<ItemTipTypeBindingModel, No.a_2> onVisibilityStateChanged);
+    ItemTipTypeBindingModelBuilder onVisibilityStateChanged(OnModelVisibilityStateChangedListener<ItemTipTypeBindingModel, No.BindingHolder> onVisibilityStateChanged);
 
     ItemTipTypeBindingModelBuilder onClick(View.OnClickListener onClick);
 
-    ItemTipTypeBindingModelBuilder onAttach(Te0<ItemTipTypeBindingModel, No.a_2> onAttached);
+    ItemTipTypeBindingModelBuilder onAttach(OnModelClickListener<ItemTipTypeBindingModel, No.a_2> onAttached);
 
-    ItemTipTypeBindingModelBuilder onBind(Qe0<ItemTipTypeBindingModel, No.a_2> onModelBoundListener);
+    ItemTipTypeBindingModelBuilder onBind(OnModelBoundListener<ItemTipTypeBindingModel, No.a_2> onModelBoundListener);
 
-    ItemTipTypeBindingModelBuilder onUnbind(Ve0<ItemTipTypeBindingModel, No.a_2> onModelUnboundListener);
+    ItemTipTypeBindingModelBuilder onUnbind(OnModelUnboundListener<ItemTipTypeBindingModel, No.a_2> onModelUnboundListener);
 
-    ItemTipTypeBindingModelBuilder onVisibilityChanged(We0<ItemTipTypeBindingModel, No.a_2> onModelVisibilityChangedListener);
+    ItemTipTypeBindingModelBuilder onVisibilityChanged(OnModelVisibilityChangedListener<ItemTipTypeBindingModel, No.BindingHolder> onModelVisibilityChangedListener);
 }

@@ -1,5 +1,9 @@
 package app.core;
 
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.android.example.baseprojecthd.ItemPostStepModel;
 
 /**
@@ -30,13 +34,13 @@ public interface ModelBuilder  {
     /**
      * The listeners are typed to ItemPostStepModel and No.BindingHolder.
      */
-    ModelBuilder onBind(Qe0<ItemPostStepModel, No.BindingHolder> listener);
+    ModelBuilder onBind(OnModelBoundListener<ItemPostStepModel, No.BindingHolder> listener);
 
-    ModelBuilder onUnbind(Ve0<ItemPostStepModel, No.BindingHolder> listener);
+    ModelBuilder onUnbind(OnModelUnboundListener<ItemPostStepModel, No.BindingHolder> listener);
 
-    ModelBuilder onVisibilityStateChanged(Xe0<ItemPostStepModel, No.BindingHolder> listener);
+    ModelBuilder onVisibilityStateChanged(OnModelVisibilityStateChangedListener<ItemPostStepModel, No.BindingHolder> listener);
 
-    ModelBuilder onVisibilityChanged(We0<ItemPostStepModel, No.BindingHolder> listener);
+    ModelBuilder onVisibilityChanged(OnModelVisibilityChangedListener<ItemPostStepModel, No.BindingHolder> listener);
 
     ModelBuilder tag(String tag);
 }

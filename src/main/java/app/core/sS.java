@@ -1,5 +1,11 @@
 package app.core;
 
+import androidx.annotation.LayoutRes;
+import androidx.annotation.Nullable;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.android.example.baseprojecthd.ItemNative152BindingModel_;
 
 /**
@@ -10,23 +16,23 @@ public interface sS {
 
     sS i(long id1, long id2);
 
-    sS e(@ce0 CharSequence s);
+    sS e(@Nullable CharSequence s);
 
-    sS k(@ce0 CharSequence s, long l);
+    sS k(@Nullable CharSequence s, long l);
 
-    sS g(@ce0 CharSequence charSequence, @ce0 CharSequence... otherCharSequences);
+    sS g(@Nullable CharSequence charSequence, @Nullable CharSequence... otherCharSequences);
 
-    sS a(@ce0 Number... ids);
+    sS a(@Nullable Number... ids);
 
-    sS j(@ce0 com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback controller);
+    sS j(@Nullable com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback controller);
 
-    sS l(@xW int layoutRes);
+    sS l(@LayoutRes int layoutRes);
 
-    sS f(Qe0<ItemNative152BindingModel_, No.a_2> listener);
+    sS f(OnModelBoundListener<ItemNative152BindingModel_, No.a_2> listener);
 
-    sS h(Ve0<ItemNative152BindingModel_, No.a_2> listener);
+    sS h(OnModelUnboundListener<ItemNative152BindingModel_, No.a_2> listener);
 
-    sS c(We0<ItemNative152BindingModel_, No.a_2> listener);
+    sS c(OnModelVisibilityChangedListener<ItemNative152BindingModel_, No.BindingHolder> listener);
 
-    sS b(Xe0<ItemNative152BindingModel_, No.a_2> listener);
+    sS b(OnModelVisibilityStateChangedListener<ItemNative152BindingModel_, No.BindingHolder> listener);
 }

@@ -1,5 +1,11 @@
 package app.core;
 
+import androidx.annotation.LayoutRes;
+import androidx.annotation.Nullable;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.android.example.baseprojecthd.ItemNative60BindingModel_;
 
 /**
@@ -10,23 +16,23 @@ public interface tS {
 
     tS i(long id1, long id2);
 
-    tS e(@ce0 CharSequence s);
+    tS e(@Nullable CharSequence s);
 
-    tS k(@ce0 CharSequence s, long l);
+    tS k(@Nullable CharSequence s, long l);
 
-    tS g(@ce0 CharSequence charSequence, @ce0 CharSequence... otherCharSequences);
+    tS g(@Nullable CharSequence charSequence, @Nullable CharSequence... otherCharSequences);
 
-    tS a(@ce0 Number... ids);
+    tS a(@Nullable Number... ids);
 
-    tS j(@ce0 com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback controller);
+    tS j(@Nullable com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback controller);
 
-    tS l(@xW int layoutRes);
+    tS l(@LayoutRes int layoutRes);
 
-    tS f(Qe0<ItemNative60BindingModel_, No.a_2> listener);
+    tS f(OnModelBoundListener<ItemNative60BindingModel_, No.a_2> listener);
 
-    tS h(Ve0<ItemNative60BindingModel_, No.a_2> listener);
+    tS h(OnModelUnboundListener<ItemNative60BindingModel_, No.a_2> listener);
 
-    tS c(We0<ItemNative60BindingModel_, No.a_2> listener);
+    tS c(OnModelVisibilityChangedListener<ItemNative60BindingModel_, No.BindingHolder> listener);
 
-    tS b(Xe0<ItemNative60BindingModel_, No.a_2> listener);
+    tS b(OnModelVisibilityStateChangedListener<ItemNative60BindingModel_, No.BindingHolder> listener);
 }

@@ -1,5 +1,11 @@
 package app.core;
 
+import androidx.annotation.LayoutRes;
+import androidx.annotation.Nullable;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.android.example.baseprojecthd.ItemPostImageHeaderBindingModel_;
 
 /**
@@ -10,25 +16,25 @@ public interface xS {
 
     xS i(long id1, long id2);
 
-    xS e(@ce0 CharSequence s);
+    xS e(@Nullable CharSequence s);
 
-    xS k(@ce0 CharSequence s, long l);
+    xS k(@Nullable CharSequence s, long l);
 
-    xS g(@ce0 CharSequence charSequence, @ce0 CharSequence... otherCharSequences);
+    xS g(@Nullable CharSequence charSequence, @Nullable CharSequence... otherCharSequences);
 
-    xS a(@ce0 Number... ids);
+    xS a(@Nullable Number... ids);
 
-    xS j(@ce0 com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback controller);
+    xS j(@Nullable com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback controller);
 
-    xS l(@xW int layoutRes);
+    xS l(@LayoutRes int layoutRes);
 
-    xS f(Qe0<ItemPostImageHeaderBindingModel_, No.a_2> listener);
+    xS f(OnModelBoundListener<ItemPostImageHeaderBindingModel_, No.a_2> listener);
 
-    xS h(Ve0<ItemPostImageHeaderBindingModel_, No.a_2> listener);
+    xS h(OnModelUnboundListener<ItemPostImageHeaderBindingModel_, No.a_2> listener);
 
-    xS c(We0<ItemPostImageHeaderBindingModel_, No.a_2> listener);
+    xS c(OnModelVisibilityChangedListener<ItemPostImageHeaderBindingModel_, No.BindingHolder> listener);
 
     xS v(String imageUrl);
 
-    xS b(Xe0<ItemPostImageHeaderBindingModel_, No.a_2> listener);
+    xS b(OnModelVisibilityStateChangedListener<ItemPostImageHeaderBindingModel_, No.BindingHolder> listener);
 }

@@ -1,25 +1,25 @@
 package com.android.example.baseprojecthd;
 
-import app.core.EJ;
+import com.airbnb.epoxy.GeneratedModel;
 import app.core.No;
-import app.core.Qe0;
-import app.core.Ve0;
-import app.core.We0;
-import app.core.Xe0;
-import app.core.ce0;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import androidx.annotation.Nullable;
 import app.core.sS;
-import app.core.xW;
+import androidx.annotation.LayoutRes;
 
 /**
  * Data binding model for the epoxy_item_native_152 layout.
  */
 public class ItemNative152BindingModel_
         extends No
-        implements EJ<No.a_2>, sS {
-    public Qe0<ItemNative152BindingModel_, No.a_2> onBindListener_epoxyGeneratedModel;
-    public Ve0<ItemNative152BindingModel_, No.a_2> onModelBoundListener_epoxyGeneratedModel;
-    public Xe0<ItemNative152BindingModel_, No.a_2> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
-    public We0<ItemNative152BindingModel_, No.a_2> onModelVisibilityChangedListener_epoxyGeneratedModel;
+        implements GeneratedModel<No.a_2>, sS {
+    public OnModelBoundListener<ItemNative152BindingModel_, No.a_2> onBindListener_epoxyGeneratedModel;
+    public OnModelUnboundListener<ItemNative152BindingModel_, No.a_2> onModelBoundListener_epoxyGeneratedModel;
+    public OnModelVisibilityStateChangedListener<ItemNative152BindingModel_, No.BindingHolder> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
+    public OnModelVisibilityChangedListener<ItemNative152BindingModel_, No.BindingHolder> onModelVisibilityChangedListener_epoxyGeneratedModel;
 
     /**
      * The parent W runs first, then X with the same controller.
@@ -53,7 +53,7 @@ public class ItemNative152BindingModel_
     public void G0(No.a_2 holder) {
         super.G0(holder);
         if (onModelBoundListener_epoxyGeneratedModel != null) {
-            onModelBoundListener_epoxyGeneratedModel.a(this, holder);
+            onModelBoundListener_epoxyGeneratedModel.onModelUnbound(this, holder);
         }
     }
 
@@ -62,20 +62,20 @@ public class ItemNative152BindingModel_
      * so anything the listener does happens before that call.
      */
     @Override
-    public void x(No.a_2 holder, int position) {
+    public void handlePostBind(No.a_2 holder, int position) {
         if (onBindListener_epoxyGeneratedModel != null) {
-            onBindListener_epoxyGeneratedModel.a(this, holder, position);
+            onBindListener_epoxyGeneratedModel.onModelBound(this, holder, position);
         }
         H0("The model was changed during the bind call.", position);
     }
 
     @Override
-    public void R(com.airbnb.epoxy.EpoxyViewHolder diff, No.a_2 holder, int position) {
+    public void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder diff, No.a_2 holder, int position) {
         H0("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
-    @xW
+    @LayoutRes
     public int c0() {
         return R.layout.epoxy_item_native_152;
     }
@@ -128,19 +128,19 @@ public class ItemNative152BindingModel_
     }
 
     @Override
-    public ItemNative152BindingModel_ e(@ce0 CharSequence s) {
+    public ItemNative152BindingModel_ e(@Nullable CharSequence s) {
         super.m0(s);
         return this;
     }
 
     @Override
-    public ItemNative152BindingModel_ k(@ce0 CharSequence s, long l) {
+    public ItemNative152BindingModel_ k(@Nullable CharSequence s, long l) {
         super.n0(s, l);
         return this;
     }
 
     @Override
-    public ItemNative152BindingModel_ g(@ce0 CharSequence charSequence, @ce0 CharSequence... otherCharSequences) {
+    public ItemNative152BindingModel_ g(@Nullable CharSequence charSequence, @Nullable CharSequence... otherCharSequences) {
         super.o0(charSequence, otherCharSequences);
         return this;
     }
@@ -160,18 +160,18 @@ public class ItemNative152BindingModel_
     }
 
     @Override
-    public ItemNative152BindingModel_ a(@ce0 Number... ids) {
+    public ItemNative152BindingModel_ a(@Nullable Number... ids) {
         super.p0(ids);
         return this;
     }
 
     @Override
-    public sS j(@ce0 com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback controller) {
+    public sS j(@Nullable com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback controller) {
         return F0(controller);
     }
 
     @Override
-    public ItemNative152BindingModel_ l(@xW int layoutRes) {
+    public ItemNative152BindingModel_ l(@LayoutRes int layoutRes) {
         super.s0(layoutRes);
         return this;
     }
@@ -190,7 +190,7 @@ public class ItemNative152BindingModel_
      * setters.
      */
     @Override
-    public ItemNative152BindingModel_ f(Qe0<ItemNative152BindingModel_, No.a_2> listener) {
+    public ItemNative152BindingModel_ f(OnModelBoundListener<ItemNative152BindingModel_, No.a_2> listener) {
         u0();
         onBindListener_epoxyGeneratedModel = listener;
         return this;
@@ -202,26 +202,26 @@ public class ItemNative152BindingModel_
     }
 
     @Override
-    public ItemNative152BindingModel_ h(Ve0<ItemNative152BindingModel_, No.a_2> listener) {
+    public ItemNative152BindingModel_ h(OnModelUnboundListener<ItemNative152BindingModel_, No.a_2> listener) {
         u0();
         onModelBoundListener_epoxyGeneratedModel = listener;
         return this;
     }
 
     @Override
-    public com.airbnb.epoxy.EpoxyModel m0(@ce0 CharSequence value) {
+    public com.airbnb.epoxy.EpoxyModel m0(@Nullable CharSequence value) {
         return e(value);
     }
 
     @Override
-    public ItemNative152BindingModel_ c(We0<ItemNative152BindingModel_, No.a_2> listener) {
+    public ItemNative152BindingModel_ c(OnModelVisibilityChangedListener<ItemNative152BindingModel_, No.BindingHolder> listener) {
         u0();
         onModelVisibilityChangedListener_epoxyGeneratedModel = listener;
         return this;
     }
 
     @Override
-    public com.airbnb.epoxy.EpoxyModel n0(@ce0 CharSequence value, long startIndex) {
+    public com.airbnb.epoxy.EpoxyModel n0(@Nullable CharSequence value, long startIndex) {
         return k(value, startIndex);
     }
 
@@ -231,32 +231,32 @@ public class ItemNative152BindingModel_
     @Override
     public void x0(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, No.a_2 holder) {
         if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
-            onModelVisibilityChangedListener_epoxyGeneratedModel.a(this, holder, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+            onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, holder, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
         }
         super.x0(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, holder);
     }
 
     @Override
-    public com.airbnb.epoxy.EpoxyModel o0(@ce0 CharSequence value, @ce0 CharSequence[] otherValues) {
+    public com.airbnb.epoxy.EpoxyModel o0(@Nullable CharSequence value, @Nullable CharSequence[] otherValues) {
         return g(value, otherValues);
     }
 
     @Override
-    public ItemNative152BindingModel_ b(Xe0<ItemNative152BindingModel_, No.a_2> listener) {
+    public ItemNative152BindingModel_ b(OnModelVisibilityStateChangedListener<ItemNative152BindingModel_, No.BindingHolder> listener) {
         u0();
         onModelVisibilityStateChangedListener_epoxyGeneratedModel = listener;
         return this;
     }
 
     @Override
-    public com.airbnb.epoxy.EpoxyModel p0(@ce0 Number[] value) {
+    public com.airbnb.epoxy.EpoxyModel p0(@Nullable Number[] value) {
         return a(value);
     }
 
     @Override
     public void y0(int id, No.a_2 holder) {
         if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
-            onModelVisibilityStateChangedListener_epoxyGeneratedModel.a(this, holder, id);
+            onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, holder, id);
         }
         super.y0(id, holder);
     }
@@ -282,7 +282,7 @@ public class ItemNative152BindingModel_
     }
 
     @Override
-    public com.airbnb.epoxy.EpoxyModel s0(@xW int value) {
+    public com.airbnb.epoxy.EpoxyModel s0(@LayoutRes int value) {
         return l(value);
     }
 
@@ -293,7 +293,7 @@ public class ItemNative152BindingModel_
     }
 
     @Override
-    public ItemNative152BindingModel_ F0(@ce0 com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback controller) {
+    public ItemNative152BindingModel_ F0(@Nullable com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback controller) {
         super.F0(controller);
         return this;
     }

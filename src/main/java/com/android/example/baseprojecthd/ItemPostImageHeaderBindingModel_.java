@@ -1,25 +1,25 @@
 package com.android.example.baseprojecthd;
 
-import app.core.EJ;
+import com.airbnb.epoxy.GeneratedModel;
 import app.core.No;
-import app.core.Qe0;
-import app.core.Ve0;
-import app.core.We0;
-import app.core.Xe0;
-import app.core.ce0;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import androidx.annotation.Nullable;
 import app.core.xS;
-import app.core.xW;
+import androidx.annotation.LayoutRes;
 
 /**
  * Data binding model for the epoxy_item_post_image_header layout, binding the imageUrl variable.
  */
 public class ItemPostImageHeaderBindingModel_
         extends No
-        implements EJ<No.a_2>, xS {
-    public Qe0<ItemPostImageHeaderBindingModel_, No.a_2> onBindListener_epoxyGeneratedModel;
-    public Ve0<ItemPostImageHeaderBindingModel_, No.a_2> onModelBoundListener_epoxyGeneratedModel;
-    public Xe0<ItemPostImageHeaderBindingModel_, No.a_2> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
-    public We0<ItemPostImageHeaderBindingModel_, No.a_2> onModelVisibilityChangedListener_epoxyGeneratedModel;
+        implements GeneratedModel<No.a_2>, xS {
+    public OnModelBoundListener<ItemPostImageHeaderBindingModel_, No.a_2> onBindListener_epoxyGeneratedModel;
+    public OnModelUnboundListener<ItemPostImageHeaderBindingModel_, No.a_2> onModelBoundListener_epoxyGeneratedModel;
+    public OnModelVisibilityStateChangedListener<ItemPostImageHeaderBindingModel_, No.BindingHolder> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
+    public OnModelVisibilityChangedListener<ItemPostImageHeaderBindingModel_, No.BindingHolder> onModelVisibilityChangedListener_epoxyGeneratedModel;
     public String imageUrl;
 
     /**
@@ -67,7 +67,7 @@ public class ItemPostImageHeaderBindingModel_
     public void G0(No.a_2 holder) {
         super.G0(holder);
         if (onModelBoundListener_epoxyGeneratedModel != null) {
-            onModelBoundListener_epoxyGeneratedModel.a(this, holder);
+            onModelBoundListener_epoxyGeneratedModel.onModelUnbound(this, holder);
         }
     }
 
@@ -75,20 +75,20 @@ public class ItemPostImageHeaderBindingModel_
      * The bind listener fires before H0 is called with the "changed during the bind call" message.
      */
     @Override
-    public void x(No.a_2 holder, int position) {
+    public void handlePostBind(No.a_2 holder, int position) {
         if (onBindListener_epoxyGeneratedModel != null) {
-            onBindListener_epoxyGeneratedModel.a(this, holder, position);
+            onBindListener_epoxyGeneratedModel.onModelBound(this, holder, position);
         }
         H0("The model was changed during the bind call.", position);
     }
 
     @Override
-    public void R(com.airbnb.epoxy.EpoxyViewHolder diff, No.a_2 holder, int position) {
+    public void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder diff, No.a_2 holder, int position) {
         H0("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
-    @xW
+    @LayoutRes
     public int c0() {
         return R.layout.epoxy_item_post_image_header;
     }
@@ -144,19 +144,19 @@ public class ItemPostImageHeaderBindingModel_
     }
 
     @Override
-    public ItemPostImageHeaderBindingModel_ e(@ce0 CharSequence s) {
+    public ItemPostImageHeaderBindingModel_ e(@Nullable CharSequence s) {
         super.m0(s);
         return this;
     }
 
     @Override
-    public ItemPostImageHeaderBindingModel_ k(@ce0 CharSequence s, long l) {
+    public ItemPostImageHeaderBindingModel_ k(@Nullable CharSequence s, long l) {
         super.n0(s, l);
         return this;
     }
 
     @Override
-    public ItemPostImageHeaderBindingModel_ g(@ce0 CharSequence charSequence, @ce0 CharSequence... otherCharSequences) {
+    public ItemPostImageHeaderBindingModel_ g(@Nullable CharSequence charSequence, @Nullable CharSequence... otherCharSequences) {
         super.o0(charSequence, otherCharSequences);
         return this;
     }
@@ -178,18 +178,18 @@ public class ItemPostImageHeaderBindingModel_
     }
 
     @Override
-    public ItemPostImageHeaderBindingModel_ a(@ce0 Number... ids) {
+    public ItemPostImageHeaderBindingModel_ a(@Nullable Number... ids) {
         super.p0(ids);
         return this;
     }
 
     @Override
-    public xS j(@ce0 com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback controller) {
+    public xS j(@Nullable com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback controller) {
         return F0(controller);
     }
 
     @Override
-    public ItemPostImageHeaderBindingModel_ l(@xW int layoutRes) {
+    public ItemPostImageHeaderBindingModel_ l(@LayoutRes int layoutRes) {
         super.s0(layoutRes);
         return this;
     }
@@ -206,7 +206,7 @@ public class ItemPostImageHeaderBindingModel_
      * u0 runs before every field assignment in these setters. Keep that order for new ones.
      */
     @Override
-    public ItemPostImageHeaderBindingModel_ f(Qe0<ItemPostImageHeaderBindingModel_, No.a_2> listener) {
+    public ItemPostImageHeaderBindingModel_ f(OnModelBoundListener<ItemPostImageHeaderBindingModel_, No.a_2> listener) {
         u0();
         onBindListener_epoxyGeneratedModel = listener;
         return this;
@@ -218,26 +218,26 @@ public class ItemPostImageHeaderBindingModel_
     }
 
     @Override
-    public ItemPostImageHeaderBindingModel_ h(Ve0<ItemPostImageHeaderBindingModel_, No.a_2> listener) {
+    public ItemPostImageHeaderBindingModel_ h(OnModelUnboundListener<ItemPostImageHeaderBindingModel_, No.a_2> listener) {
         u0();
         onModelBoundListener_epoxyGeneratedModel = listener;
         return this;
     }
 
     @Override
-    public com.airbnb.epoxy.EpoxyModel m0(@ce0 CharSequence value) {
+    public com.airbnb.epoxy.EpoxyModel m0(@Nullable CharSequence value) {
         return e(value);
     }
 
     @Override
-    public ItemPostImageHeaderBindingModel_ c(We0<ItemPostImageHeaderBindingModel_, No.a_2> listener) {
+    public ItemPostImageHeaderBindingModel_ c(OnModelVisibilityChangedListener<ItemPostImageHeaderBindingModel_, No.BindingHolder> listener) {
         u0();
         onModelVisibilityChangedListener_epoxyGeneratedModel = listener;
         return this;
     }
 
     @Override
-    public com.airbnb.epoxy.EpoxyModel n0(@ce0 CharSequence value, long startIndex) {
+    public com.airbnb.epoxy.EpoxyModel n0(@Nullable CharSequence value, long startIndex) {
         return k(value, startIndex);
     }
 
@@ -247,13 +247,13 @@ public class ItemPostImageHeaderBindingModel_
     @Override
     public void x0(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, No.a_2 holder) {
         if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
-            onModelVisibilityChangedListener_epoxyGeneratedModel.a(this, holder, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+            onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, holder, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
         }
         super.x0(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, holder);
     }
 
     @Override
-    public com.airbnb.epoxy.EpoxyModel o0(@ce0 CharSequence value, @ce0 CharSequence[] otherValues) {
+    public com.airbnb.epoxy.EpoxyModel o0(@Nullable CharSequence value, @Nullable CharSequence[] otherValues) {
         return g(value, otherValues);
     }
 
@@ -273,21 +273,21 @@ public class ItemPostImageHeaderBindingModel_
     }
 
     @Override
-    public ItemPostImageHeaderBindingModel_ b(Xe0<ItemPostImageHeaderBindingModel_, No.a_2> listener) {
+    public ItemPostImageHeaderBindingModel_ b(OnModelVisibilityStateChangedListener<ItemPostImageHeaderBindingModel_, No.BindingHolder> listener) {
         u0();
         onModelVisibilityStateChangedListener_epoxyGeneratedModel = listener;
         return this;
     }
 
     @Override
-    public com.airbnb.epoxy.EpoxyModel p0(@ce0 Number[] value) {
+    public com.airbnb.epoxy.EpoxyModel p0(@Nullable Number[] value) {
         return a(value);
     }
 
     @Override
     public void y0(int id, No.a_2 holder) {
         if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
-            onModelVisibilityStateChangedListener_epoxyGeneratedModel.a(this, holder, id);
+            onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, holder, id);
         }
         super.y0(id, holder);
     }
@@ -313,7 +313,7 @@ public class ItemPostImageHeaderBindingModel_
     }
 
     @Override
-    public com.airbnb.epoxy.EpoxyModel s0(@xW int value) {
+    public com.airbnb.epoxy.EpoxyModel s0(@LayoutRes int value) {
         return l(value);
     }
 
@@ -335,7 +335,7 @@ public class ItemPostImageHeaderBindingModel_
     }
 
     @Override
-    public ItemPostImageHeaderBindingModel_ F0(@ce0 com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback controller) {
+    public ItemPostImageHeaderBindingModel_ F0(@Nullable com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback controller) {
         super.F0(controller);
         return this;
     }

@@ -6,27 +6,27 @@ import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
 
-import app.core.EJ;
+import com.airbnb.epoxy.GeneratedModel;
 import app.core.ItemPostNameOfPostModelBuilder;
 import app.core.No;
-import app.core.Qe0;
-import app.core.Ve0;
-import app.core.We0;
-import app.core.Xe0;
-import app.core.ce0;
-import app.core.xW;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import androidx.annotation.Nullable;
+import androidx.annotation.LayoutRes;
 
 /**
  * Epoxy data-binding model that feeds nameOfPost into R.layout.epoxy_item_post_name_of_post. Every
  * setter returns this, so chained calls keep the concrete type.
  */
 public class ItemPostNameOfPostModel extends No
-    implements EJ<No.BindingHolder>, ItemPostNameOfPostModelBuilder {
+    implements GeneratedModel<No.BindingHolder>, ItemPostNameOfPostModelBuilder {
 
-  public Qe0<ItemPostNameOfPostModel, No.BindingHolder> onBindListener_epoxyGeneratedModel;
-  public Ve0<ItemPostNameOfPostModel, No.BindingHolder> onUnbindListener_epoxyGeneratedModel;
-  public Xe0<ItemPostNameOfPostModel, No.BindingHolder> onVisibilityChangedListener_epoxyGeneratedModel;
-  public We0<ItemPostNameOfPostModel, No.BindingHolder> onVisibilityStateChangedListener_epoxyGeneratedModel;
+  public OnModelBoundListener<ItemPostNameOfPostModel, No.BindingHolder> onBindListener_epoxyGeneratedModel;
+  public OnModelUnboundListener<ItemPostNameOfPostModel, No.BindingHolder> onUnbindListener_epoxyGeneratedModel;
+  public OnModelVisibilityStateChangedListener<ItemPostNameOfPostModel, No.BindingHolder> onVisibilityChangedListener_epoxyGeneratedModel;
+  public OnModelVisibilityChangedListener<ItemPostNameOfPostModel, No.BindingHolder> onVisibilityStateChangedListener_epoxyGeneratedModel;
   public String nameOfPost;
 
   @Override
@@ -68,26 +68,26 @@ public class ItemPostNameOfPostModel extends No
     // super.G0 runs before the unbind listener. In x0 and y0 the listener runs first.
     super.G0(holder);
     if (onUnbindListener_epoxyGeneratedModel != null) {
-       onUnbindListener_epoxyGeneratedModel.a(this, holder);
+       onUnbindListener_epoxyGeneratedModel.onModelUnbound(this, holder);
     }
   }
 
   @Override
-  public void x(No.BindingHolder object, int position) {
+  public void handlePostBind(No.BindingHolder object, int position) {
     // The bind listener runs before H0, whose message refers to changes made during the bind call.
     if (onBindListener_epoxyGeneratedModel != null) {
-      onBindListener_epoxyGeneratedModel.a(this, object, position);
+      onBindListener_epoxyGeneratedModel.onModelBound(this, object, position);
     }
     H0("The model was changed during the bind call.", position);
   }
 
   @Override
-  public void R(EpoxyViewHolder modelView, No.BindingHolder object, int position) {
+  public void handlePreBind(EpoxyViewHolder modelView, No.BindingHolder object, int position) {
     H0("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  @xW
+  @LayoutRes
   public int c0() {
     return R.layout.epoxy_item_post_name_of_post;
   }
@@ -141,20 +141,20 @@ public class ItemPostNameOfPostModel extends No
   }
 
   @Override
-  public ItemPostNameOfPostModel id(@ce0 CharSequence s) {
+  public ItemPostNameOfPostModel id(@Nullable CharSequence s) {
     super.m0(s);
     return this;
   }
 
   @Override
-  public ItemPostNameOfPostModel id(@ce0 CharSequence s, long l) {
+  public ItemPostNameOfPostModel id(@Nullable CharSequence s, long l) {
     super.n0(s, l);
     return this;
   }
 
   @Override
-  public ItemPostNameOfPostModel id(@ce0 CharSequence s,
-      @ce0 CharSequence... charSequences) {
+  public ItemPostNameOfPostModel id(@Nullable CharSequence s,
+      @Nullable CharSequence... charSequences) {
     super.o0(s, charSequences);
     return this;
   }
@@ -173,20 +173,20 @@ public class ItemPostNameOfPostModel extends No
   }
 
   @Override
-  public ItemPostNameOfPostModel id(@ce0 Number... numbers) {
+  public ItemPostNameOfPostModel id(@Nullable Number... numbers) {
     super.p0(numbers);
     return this;
   }
 
   @Override
-  public ItemPostNameOfPostModel spanSizeOverride(@ce0 EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
+  public ItemPostNameOfPostModel spanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
     // F0 is the override further down that returns this class. Delegating to it keeps the builder
     // chain typed.
     return F0(spanSizeOverride);
   }
 
   @Override
-  public ItemPostNameOfPostModel layout(@xW int layoutRes) {
+  public ItemPostNameOfPostModel layout(@LayoutRes int layoutRes) {
     super.s0(layoutRes);
     return this;
   }
@@ -216,45 +216,45 @@ public class ItemPostNameOfPostModel extends No
   }
 
   @Override
-  public EpoxyModel m0(@ce0 CharSequence s) {
+  public EpoxyModel m0(@Nullable CharSequence s) {
     return id(s);
   }
 
   @Override
-  public ItemPostNameOfPostModel onBind(Qe0<ItemPostNameOfPostModel, No.BindingHolder> onBindListener) {
+  public ItemPostNameOfPostModel onBind(OnModelBoundListener<ItemPostNameOfPostModel, No.BindingHolder> onBindListener) {
     u0();
     this.onBindListener_epoxyGeneratedModel = onBindListener;
     return this;
   }
 
   @Override
-  public EpoxyModel n0(@ce0 CharSequence s, long l) {
+  public EpoxyModel n0(@Nullable CharSequence s, long l) {
     return id(s, l);
   }
 
   @Override
   public ItemPostNameOfPostModel onUnbind(
-      Ve0<ItemPostNameOfPostModel, No.BindingHolder> onUnbindListener) {
+      OnModelUnboundListener<ItemPostNameOfPostModel, No.BindingHolder> onUnbindListener) {
     u0();
     this.onUnbindListener_epoxyGeneratedModel = onUnbindListener;
     return this;
   }
 
   @Override
-  public EpoxyModel o0(@ce0 CharSequence s, @ce0 CharSequence[] charSequences) {
+  public EpoxyModel o0(@Nullable CharSequence s, @Nullable CharSequence[] charSequences) {
     return id(s, charSequences);
   }
 
   @Override
   public ItemPostNameOfPostModel onVisibilityStateChanged(
-      We0<ItemPostNameOfPostModel, No.BindingHolder> onVisibilityStateChangedListener) {
+      OnModelVisibilityChangedListener<ItemPostNameOfPostModel, No.BindingHolder> onVisibilityStateChangedListener) {
     u0();
     this.onVisibilityStateChangedListener_epoxyGeneratedModel = onVisibilityStateChangedListener;
     return this;
   }
 
   @Override
-  public EpoxyModel p0(@ce0 Number[] numbers) {
+  public EpoxyModel p0(@Nullable Number[] numbers) {
     return id(numbers);
   }
 
@@ -262,14 +262,14 @@ public class ItemPostNameOfPostModel extends No
   public void x0(float v, float v2, int i, int i2, No.BindingHolder holder) {
     // The listener gets v, v2, i and i2 unchanged and before super.x0 runs.
     if (onVisibilityStateChangedListener_epoxyGeneratedModel != null) {
-      onVisibilityStateChangedListener_epoxyGeneratedModel.a(this, holder, v, v2, i, i2);
+      onVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, holder, v, v2, i, i2);
     }
     super.x0(v, v2, i, i2, holder);
   }
 
   @Override
   public ItemPostNameOfPostModel onVisibilityChanged(
-      Xe0<ItemPostNameOfPostModel, No.BindingHolder> onVisibilityChangedListener) {
+      OnModelVisibilityStateChangedListener<ItemPostNameOfPostModel, No.BindingHolder> onVisibilityChangedListener) {
     u0();
     this.onVisibilityChangedListener_epoxyGeneratedModel = onVisibilityChangedListener;
     return this;
@@ -278,13 +278,13 @@ public class ItemPostNameOfPostModel extends No
   @Override
   public void y0(int i, No.BindingHolder holder) {
     if (onVisibilityChangedListener_epoxyGeneratedModel != null) {
-      onVisibilityChangedListener_epoxyGeneratedModel.a(this, holder, i);
+      onVisibilityChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, holder, i);
     }
     super.y0(i, holder);
   }
 
   @Override
-  public EpoxyModel s0(@xW int layoutRes) {
+  public EpoxyModel s0(@LayoutRes int layoutRes) {
     return layout(layoutRes);
   }
 
@@ -321,7 +321,7 @@ public class ItemPostNameOfPostModel extends No
 
   @Override
   public ItemPostNameOfPostModel F0(
-      @ce0 EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
+      @Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
     super.F0(spanSizeOverride);
     return this;
   }

@@ -6,26 +6,26 @@ import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
 
-import app.core.EJ;
+import com.airbnb.epoxy.GeneratedModel;
 import app.core.ModelBuilder;
 import app.core.No;
-import app.core.Qe0;
-import app.core.Ve0;
-import app.core.We0;
-import app.core.Xe0;
-import app.core.ce0;
-import app.core.xW;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import androidx.annotation.Nullable;
+import androidx.annotation.LayoutRes;
 
 /**
  * Epoxy data-binding model that feeds stepContent into R.layout.epoxy_item_post_step.
  */
 public class ItemPostStepModel extends No
-    implements EJ<No.BindingHolder>, ModelBuilder {
+    implements GeneratedModel<No.BindingHolder>, ModelBuilder {
 
-  public Qe0<ItemPostStepModel, No.BindingHolder> onBindListener_epoxyGeneratedModel;
-  public Ve0<ItemPostStepModel, No.BindingHolder> onUnbindListener_epoxyGeneratedModel;
-  public We0<ItemPostStepModel, No.BindingHolder> onVisibilityChangedListener_epoxyGeneratedModel;
-  public Xe0<ItemPostStepModel, No.BindingHolder> onVisibilityStateChangedListener_epoxyGeneratedModel;
+  public OnModelBoundListener<ItemPostStepModel, No.BindingHolder> onBindListener_epoxyGeneratedModel;
+  public OnModelUnboundListener<ItemPostStepModel, No.BindingHolder> onUnbindListener_epoxyGeneratedModel;
+  public OnModelVisibilityChangedListener<ItemPostStepModel, No.BindingHolder> onVisibilityChangedListener_epoxyGeneratedModel;
+  public OnModelVisibilityStateChangedListener<ItemPostStepModel, No.BindingHolder> onVisibilityStateChangedListener_epoxyGeneratedModel;
   public String stepContent;
 
   @Override
@@ -65,26 +65,26 @@ public class ItemPostStepModel extends No
     // super.G0 runs before the unbind listener is notified.
     super.G0(holder);
     if (onUnbindListener_epoxyGeneratedModel != null) {
-       onUnbindListener_epoxyGeneratedModel.a(this, holder);
+       onUnbindListener_epoxyGeneratedModel.onModelUnbound(this, holder);
     }
   }
 
   @Override
-  public void x(No.BindingHolder object, int position) {
+  public void handlePostBind(No.BindingHolder object, int position) {
     // The bind listener runs before H0, whose message refers to changes made during the bind call.
     if (onBindListener_epoxyGeneratedModel != null) {
-      onBindListener_epoxyGeneratedModel.a(this, object, position);
+      onBindListener_epoxyGeneratedModel.onModelBound(this, object, position);
     }
     H0("The model was changed during the bind call.", position);
   }
 
   @Override
-  public void R(EpoxyViewHolder modelView, No.BindingHolder object, int position) {
+  public void handlePreBind(EpoxyViewHolder modelView, No.BindingHolder object, int position) {
     H0("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  @xW
+  @LayoutRes
   public int c0() {
     return R.layout.epoxy_item_post_step;
   }
@@ -136,19 +136,19 @@ public class ItemPostStepModel extends No
   }
 
   @Override
-  public ItemPostStepModel id(@ce0 CharSequence key) {
+  public ItemPostStepModel id(@Nullable CharSequence key) {
     super.m0(key);
     return this;
   }
 
   @Override
-  public ItemPostStepModel id(@ce0 CharSequence key1, long key2) {
+  public ItemPostStepModel id(@Nullable CharSequence key1, long key2) {
     super.n0(key1, key2);
     return this;
   }
 
   @Override
-  public ItemPostStepModel id(@ce0 CharSequence key1, @ce0 CharSequence... keys) {
+  public ItemPostStepModel id(@Nullable CharSequence key1, @Nullable CharSequence... keys) {
     super.o0(key1, keys);
     return this;
   }
@@ -167,7 +167,7 @@ public class ItemPostStepModel extends No
   }
 
   @Override
-  public ItemPostStepModel id(@ce0 Number... ids) {
+  public ItemPostStepModel id(@Nullable Number... ids) {
     super.p0(ids);
     return this;
   }
@@ -176,12 +176,12 @@ public class ItemPostStepModel extends No
    * Delegates to F0 so the span override and the typed return share one path.
    */
   @Override
-  public ItemPostStepModel spanSizeOverride(@ce0 EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
+  public ItemPostStepModel spanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
     return F0(spanSizeOverride);
   }
 
   @Override
-  public ItemPostStepModel layout(@xW int layoutRes) {
+  public ItemPostStepModel layout(@LayoutRes int layoutRes) {
     super.s0(layoutRes);
     return this;
   }
@@ -197,7 +197,7 @@ public class ItemPostStepModel extends No
 
   @Override
   public ItemPostStepModel onVisibilityChanged(
-      We0<ItemPostStepModel, No.BindingHolder> onVisibilityChangedListener) {
+      OnModelVisibilityChangedListener<ItemPostStepModel, No.BindingHolder> onVisibilityChangedListener) {
     u0();
     this.onVisibilityChangedListener_epoxyGeneratedModel = onVisibilityChangedListener;
     return this;
@@ -210,37 +210,37 @@ public class ItemPostStepModel extends No
 
   @Override
   public ItemPostStepModel onVisibilityStateChanged(
-      Xe0<ItemPostStepModel, No.BindingHolder> onVisibilityStateChangedListener) {
+      OnModelVisibilityStateChangedListener<ItemPostStepModel, No.BindingHolder> onVisibilityStateChangedListener) {
     u0();
     this.onVisibilityStateChangedListener_epoxyGeneratedModel = onVisibilityStateChangedListener;
     return this;
   }
 
   @Override
-  public EpoxyModel m0(@ce0 CharSequence key) {
+  public EpoxyModel m0(@Nullable CharSequence key) {
     return id(key);
   }
 
   @Override
   public ItemPostStepModel onUnbind(
-      Ve0<ItemPostStepModel, No.BindingHolder> onUnbindListener) {
+      OnModelUnboundListener<ItemPostStepModel, No.BindingHolder> onUnbindListener) {
     u0();
     this.onUnbindListener_epoxyGeneratedModel = onUnbindListener;
     return this;
   }
 
   @Override
-  public EpoxyModel n0(@ce0 CharSequence key1, long key2) {
+  public EpoxyModel n0(@Nullable CharSequence key1, long key2) {
     return id(key1, key2);
   }
 
   @Override
-  public EpoxyModel o0(@ce0 CharSequence key1, @ce0 CharSequence[] keys) {
+  public EpoxyModel o0(@Nullable CharSequence key1, @Nullable CharSequence[] keys) {
     return id(key1, keys);
   }
 
   @Override
-  public EpoxyModel p0(@ce0 Number[] ids) {
+  public EpoxyModel p0(@Nullable Number[] ids) {
     return id(ids);
   }
 
@@ -248,14 +248,14 @@ public class ItemPostStepModel extends No
   public void x0(float v, float v2, int i, int i2, No.BindingHolder holder) {
     // The listener receives the visibility values before super.x0 handles them.
     if (onVisibilityChangedListener_epoxyGeneratedModel != null) {
-      onVisibilityChangedListener_epoxyGeneratedModel.a(this, holder, v, v2, i, i2);
+      onVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, holder, v, v2, i, i2);
     }
     super.x0(v, v2, i, i2, holder);
   }
 
   @Override
   public ItemPostStepModel onBind(
-      Qe0<ItemPostStepModel, No.BindingHolder> onBindListener) {
+      OnModelBoundListener<ItemPostStepModel, No.BindingHolder> onBindListener) {
     u0();
     this.onBindListener_epoxyGeneratedModel = onBindListener;
     return this;
@@ -264,7 +264,7 @@ public class ItemPostStepModel extends No
   @Override
   public void y0(int i, No.BindingHolder holder) {
     if (onVisibilityStateChangedListener_epoxyGeneratedModel != null) {
-      onVisibilityStateChangedListener_epoxyGeneratedModel.a(this, holder, i);
+      onVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, holder, i);
     }
     super.y0(i, holder);
   }
@@ -288,7 +288,7 @@ public class ItemPostStepModel extends No
   }
 
   @Override
-  public EpoxyModel s0(@xW int layoutRes) {
+  public EpoxyModel s0(@LayoutRes int layoutRes) {
     return layout(layoutRes);
   }
 
@@ -299,7 +299,7 @@ public class ItemPostStepModel extends No
   }
 
   @Override
-  public ItemPostStepModel F0(@ce0 EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
+  public ItemPostStepModel F0(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
     super.F0(spanSizeOverride);
     return this;
   }

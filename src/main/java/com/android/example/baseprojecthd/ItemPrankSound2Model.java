@@ -9,28 +9,28 @@ import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
 
-import app.core.EJ;
+import com.airbnb.epoxy.GeneratedModel;
 import app.core.ItemPrankSound2ModelBuilder;
 import app.core.No;
-import app.core.Qe0;
-import app.core.Te0;
-import app.core.Ve0;
-import app.core.We0;
-import app.core.Xe0;
-import app.core.ce0;
-import app.core.xW;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelClickListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import androidx.annotation.Nullable;
+import androidx.annotation.LayoutRes;
 
 /**
  * Epoxy data-binding model that feeds title, urlImage and onClickItem into
  * R.layout.epoxy_item_prank_sound_2.
  */
 public class ItemPrankSound2Model extends No
-    implements EJ<No.BindingHolder>, ItemPrankSound2ModelBuilder {
+    implements GeneratedModel<No.BindingHolder>, ItemPrankSound2ModelBuilder {
 
-  public Qe0<ItemPrankSound2Model, No.BindingHolder> onBindListener_epoxyGeneratedModel;
-  public Ve0<ItemPrankSound2Model, No.BindingHolder> onUnbindListener_epoxyGeneratedModel;
-  public Xe0<ItemPrankSound2Model, No.BindingHolder> onVisibilityChangedListener_epoxyGeneratedModel;
-  public We0<ItemPrankSound2Model, No.BindingHolder> onVisibilityStateChangedListener_epoxyGeneratedModel;
+  public OnModelBoundListener<ItemPrankSound2Model, No.BindingHolder> onBindListener_epoxyGeneratedModel;
+  public OnModelUnboundListener<ItemPrankSound2Model, No.BindingHolder> onUnbindListener_epoxyGeneratedModel;
+  public OnModelVisibilityStateChangedListener<ItemPrankSound2Model, No.BindingHolder> onVisibilityChangedListener_epoxyGeneratedModel;
+  public OnModelVisibilityChangedListener<ItemPrankSound2Model, No.BindingHolder> onVisibilityStateChangedListener_epoxyGeneratedModel;
   public String title;
   public String urlImage;
   public View.OnClickListener onClickItem;
@@ -85,26 +85,26 @@ public class ItemPrankSound2Model extends No
     // super.G0 runs before the unbind listener.
     super.G0(holder);
     if (onUnbindListener_epoxyGeneratedModel != null) {
-       onUnbindListener_epoxyGeneratedModel.a(this, holder);
+       onUnbindListener_epoxyGeneratedModel.onModelUnbound(this, holder);
     }
   }
 
   @Override
-  public void x(No.BindingHolder object, int position) {
+  public void handlePostBind(No.BindingHolder object, int position) {
     // The bind listener runs before H0, whose message refers to changes made during the bind call.
     if (onBindListener_epoxyGeneratedModel != null) {
-      onBindListener_epoxyGeneratedModel.a(this, object, position);
+      onBindListener_epoxyGeneratedModel.onModelBound(this, object, position);
     }
     H0("The model was changed during the bind call.", position);
   }
 
   @Override
-  public void R(EpoxyViewHolder modelView, No.BindingHolder object, int position) {
+  public void handlePreBind(EpoxyViewHolder modelView, No.BindingHolder object, int position) {
     H0("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  @xW
+  @LayoutRes
   public int c0() {
     return R.layout.epoxy_item_prank_sound_2;
   }
@@ -160,20 +160,20 @@ public class ItemPrankSound2Model extends No
   }
 
   @Override
-  public ItemPrankSound2Model id(@ce0 CharSequence s) {
+  public ItemPrankSound2Model id(@Nullable CharSequence s) {
     super.m0(s);
     return this;
   }
 
   @Override
-  public ItemPrankSound2Model id(@ce0 CharSequence s, long l) {
+  public ItemPrankSound2Model id(@Nullable CharSequence s, long l) {
     super.n0(s, l);
     return this;
   }
 
   @Override
-  public ItemPrankSound2Model id(@ce0 CharSequence s,
-      @ce0 CharSequence... charSequences) {
+  public ItemPrankSound2Model id(@Nullable CharSequence s,
+      @Nullable CharSequence... charSequences) {
     super.o0(s, charSequences);
     return this;
   }
@@ -194,18 +194,18 @@ public class ItemPrankSound2Model extends No
   }
 
   @Override
-  public ItemPrankSound2Model id(@ce0 Number... numbers) {
+  public ItemPrankSound2Model id(@Nullable Number... numbers) {
     super.p0(numbers);
     return this;
   }
 
   @Override
-  public ItemPrankSound2Model spanSizeOverride(@ce0 EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
+  public ItemPrankSound2Model spanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
     return F0(spanSizeOverride);
   }
 
   @Override
-  public ItemPrankSound2Model layout(@xW int layoutRes) {
+  public ItemPrankSound2Model layout(@LayoutRes int layoutRes) {
     super.s0(layoutRes);
     return this;
   }
@@ -216,7 +216,7 @@ public class ItemPrankSound2Model extends No
   }
 
   @Override
-  public ItemPrankSound2Model onBind(Qe0<ItemPrankSound2Model, No.BindingHolder> onBindListener) {
+  public ItemPrankSound2Model onBind(OnModelBoundListener<ItemPrankSound2Model, No.BindingHolder> onBindListener) {
     u0();
     this.onBindListener_epoxyGeneratedModel = onBindListener;
     return this;
@@ -232,12 +232,12 @@ public class ItemPrankSound2Model extends No
   }
 
   @Override
-  public EpoxyModel m0(@ce0 CharSequence s) {
+  public EpoxyModel m0(@Nullable CharSequence s) {
     return id(s);
   }
 
   /**
-   * Shares the onClickItem field with the Te0 overload below, so whichever is called last wins.
+   * Shares the onClickItem field with the OnModelClickListener overload below, so whichever is called last wins.
    */
   @Override
   public ItemPrankSound2Model onClickItem(View.OnClickListener onClickItem) {
@@ -247,13 +247,13 @@ public class ItemPrankSound2Model extends No
   }
 
   @Override
-  public EpoxyModel n0(@ce0 CharSequence s, long l) {
+  public EpoxyModel n0(@Nullable CharSequence s, long l) {
     return id(s, l);
   }
 
   @Override
   public ItemPrankSound2Model onClickItem(
-      Te0<ItemPrankSound2Model, No.BindingHolder> onClickItem) {
+      OnModelClickListener<ItemPrankSound2Model, No.BindingHolder> onClickItem) {
     u0();
     // A null argument clears the field instead of being wrapped, so equals, hashCode and X0 see no
     // listener.
@@ -268,26 +268,26 @@ public class ItemPrankSound2Model extends No
   }
 
   @Override
-  public EpoxyModel o0(@ce0 CharSequence s, @ce0 CharSequence[] charSequences) {
+  public EpoxyModel o0(@Nullable CharSequence s, @Nullable CharSequence[] charSequences) {
     return id(s, charSequences);
   }
 
   @Override
   public ItemPrankSound2Model onUnbind(
-      Ve0<ItemPrankSound2Model, No.BindingHolder> onUnbindListener) {
+      OnModelUnboundListener<ItemPrankSound2Model, No.BindingHolder> onUnbindListener) {
     u0();
     this.onUnbindListener_epoxyGeneratedModel = onUnbindListener;
     return this;
   }
 
   @Override
-  public EpoxyModel p0(@ce0 Number[] numbers) {
+  public EpoxyModel p0(@Nullable Number[] numbers) {
     return id(numbers);
   }
 
   @Override
   public ItemPrankSound2Model onVisibilityStateChanged(
-      We0<ItemPrankSound2Model, No.BindingHolder> onVisibilityStateChangedListener) {
+      OnModelVisibilityChangedListener<ItemPrankSound2Model, No.BindingHolder> onVisibilityStateChangedListener) {
     u0();
     this.onVisibilityStateChangedListener_epoxyGeneratedModel = onVisibilityStateChangedListener;
     return this;
@@ -297,28 +297,28 @@ public class ItemPrankSound2Model extends No
   public void x0(float v, float v2, int i, int i2, No.BindingHolder holder) {
     if (onVisibilityStateChangedListener_epoxyGeneratedModel != null) {
       // The listener gets the visibility values unchanged before super.x0 runs.
-      onVisibilityStateChangedListener_epoxyGeneratedModel.a(this, holder, v, v2, i, i2);
+      onVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, holder, v, v2, i, i2);
     }
     super.x0(v, v2, i, i2, holder);
   }
 
   @Override
   public ItemPrankSound2Model onVisibilityChanged(
-      Xe0<ItemPrankSound2Model, No.BindingHolder> onVisibilityChangedListener) {
+      OnModelVisibilityStateChangedListener<ItemPrankSound2Model, No.BindingHolder> onVisibilityChangedListener) {
     u0();
     this.onVisibilityChangedListener_epoxyGeneratedModel = onVisibilityChangedListener;
     return this;
   }
 
   @Override
-  public EpoxyModel s0(@xW int layoutRes) {
+  public EpoxyModel s0(@LayoutRes int layoutRes) {
     return layout(layoutRes);
   }
 
   @Override
   public void y0(int i, No.BindingHolder holder) {
     if (onVisibilityChangedListener_epoxyGeneratedModel != null) {
-      onVisibilityChangedListener_epoxyGeneratedModel.a(this, holder, i);
+      onVisibilityChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, holder, i);
     }
     super.y0(i, holder);
   }
@@ -362,7 +362,7 @@ public class ItemPrankSound2Model extends No
 
   @Override
   public ItemPrankSound2Model F0(
-      @ce0 EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
+      @Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
     super.F0(spanSizeOverride);
     return this;
   }

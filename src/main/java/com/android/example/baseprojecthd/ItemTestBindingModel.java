@@ -1,25 +1,25 @@
 package com.android.example.baseprojecthd;
 
-import app.core.EJ;
+import com.airbnb.epoxy.GeneratedModel;
 import app.core.ItemTestBindingModelBuilder;
 import app.core.No;
-import app.core.Qe0;
-import app.core.Ve0;
-import app.core.We0;
-import app.core.Xe0;
-import app.core.ce0;
-import app.core.xW;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import androidx.annotation.Nullable;
+import androidx.annotation.LayoutRes;
 
 /**
  * Model for R.layout.epoxy_item_test. Its one data value, title, goes to the binding under
  * variable id 25 in both W0 and X0, so the two ids must stay the same.
  */
-public class ItemTestBindingModel extends No implements EJ<No.a_2>, ItemTestBindingModelBuilder {
+public class ItemTestBindingModel extends No implements GeneratedModel<No.a_2>, ItemTestBindingModelBuilder {
 
-    public Qe0<ItemTestBindingModel, No.a_2> onModelBoundListener_epoxyGeneratedModel;
-    public Ve0<ItemTestBindingModel, No.a_2> onModelUnboundListener_epoxyGeneratedModel;
-    public Xe0<ItemTestBindingModel, No.a_2> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
-    public We0<ItemTestBindingModel, No.a_2> onModelVisibilityChangedListener_epoxyGeneratedModel;
+    public OnModelBoundListener<ItemTestBindingModel, No.a_2> onModelBoundListener_epoxyGeneratedModel;
+    public OnModelUnboundListener<ItemTestBindingModel, No.a_2> onModelUnboundListener_epoxyGeneratedModel;
+    public OnModelVisibilityStateChangedListener<ItemTestBindingModel, No.BindingHolder> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
+    public OnModelVisibilityChangedListener<ItemTestBindingModel, No.BindingHolder> onModelVisibilityChangedListener_epoxyGeneratedModel;
     /**
      * Set through key(), not a setter named after the field.
      */
@@ -60,26 +60,26 @@ public class ItemTestBindingModel extends No implements EJ<No.a_2>, ItemTestBind
     public void G0(No.a_2 dataBindingHolder) {
         super.G0(dataBindingHolder);
         if (onModelUnboundListener_epoxyGeneratedModel != null) {
-            onModelUnboundListener_epoxyGeneratedModel.a(this, dataBindingHolder);
+            onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, dataBindingHolder);
         }
     }
 
     @Override
-    public void x(final No.a_2 dataBindingHolder, final int position) {
+    public void handlePostBind(final No.a_2 dataBindingHolder, final int position) {
         // The bound listener runs before H0 is called with the same position.
         if (onModelBoundListener_epoxyGeneratedModel != null) {
-            onModelBoundListener_epoxyGeneratedModel.a(this, dataBindingHolder, position);
+            onModelBoundListener_epoxyGeneratedModel.onModelBound(this, dataBindingHolder, position);
         }
         H0("The model was changed during the bind call.", position);
     }
 
     @Override
-    public void R(com.airbnb.epoxy.EpoxyViewHolder holder, No.a_2 dataBindingHolder, int position) {
+    public void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder holder, No.a_2 dataBindingHolder, int position) {
         H0("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
-    @xW
+    @LayoutRes
     public int c0() {
         return R.layout.epoxy_item_test;
     }
@@ -103,36 +103,36 @@ public class ItemTestBindingModel extends No implements EJ<No.a_2>, ItemTestBind
     }
 
     @Override
-    public ItemTestBindingModel text(@ce0 CharSequence text) {
+    public ItemTestBindingModel text(@Nullable CharSequence text) {
         super.m0(text);
         return this;
     }
 
     @Override
-    public ItemTestBindingModel textAndId(@ce0 CharSequence text, long otherHalf) {
+    public ItemTestBindingModel textAndId(@Nullable CharSequence text, long otherHalf) {
         super.n0(text, otherHalf);
         return this;
     }
 
     @Override
-    public ItemTestBindingModel tags(@ce0 CharSequence text, @ce0 CharSequence... otherTags) {
+    public ItemTestBindingModel tags(@Nullable CharSequence text, @Nullable CharSequence... otherTags) {
         super.o0(text, otherTags);
         return this;
     }
 
     @Override
-    public ItemTestBindingModel ids(@ce0 Number... ids) {
+    public ItemTestBindingModel ids(@Nullable Number... ids) {
         super.p0(ids);
         return this;
     }
 
     @Override
-    public ItemTestBindingModel spanSizeOverride(@ce0 com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
+    public ItemTestBindingModel spanSizeOverride(@Nullable com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
         return F0(spanSizeOverride);
     }
 
     @Override
-    public ItemTestBindingModel layout(@xW int layoutRes) {
+    public ItemTestBindingModel layout(@LayoutRes int layoutRes) {
         super.s0(layoutRes);
         return this;
     }
@@ -149,32 +149,32 @@ public class ItemTestBindingModel extends No implements EJ<No.a_2>, ItemTestBind
     }
 
     @Override
-    public com.airbnb.epoxy.EpoxyModel m0(@ce0 CharSequence text) {
+    public com.airbnb.epoxy.EpoxyModel m0(@Nullable CharSequence text) {
         return text(text);
     }
 
     @Override
-    public com.airbnb.epoxy.EpoxyModel n0(@ce0 CharSequence text, long otherHalf) {
+    public com.airbnb.epoxy.EpoxyModel n0(@Nullable CharSequence text, long otherHalf) {
         return textAndId(text, otherHalf);
     }
 
     @Override
-    public com.airbnb.epoxy.EpoxyModel o0(@ce0 CharSequence text, @ce0 CharSequence[] otherTags) {
+    public com.airbnb.epoxy.EpoxyModel o0(@Nullable CharSequence text, @Nullable CharSequence[] otherTags) {
         return tags(text, otherTags);
     }
 
     @Override
-    public com.airbnb.epoxy.EpoxyModel p0(@ce0 Number[] ids) {
+    public com.airbnb.epoxy.EpoxyModel p0(@Nullable Number[] ids) {
         return ids(ids);
     }
 
     @Override
-    public com.airbnb.epoxy.EpoxyModel s0(@xW int layoutRes) {
+    public com.airbnb.epoxy.EpoxyModel s0(@LayoutRes int layoutRes) {
         return layout(layoutRes);
     }
 
     @Override
-    public ItemTestBindingModel onVisibilityStateChanged(Xe0<ItemTestBindingModel, No.a_2> onVisibilityStateChanged) {
+    public ItemTestBindingModel onVisibilityStateChanged(OnModelVisibilityStateChangedListener<ItemTestBindingModel, No.BindingHolder> onVisibilityStateChanged) {
         // Every setter that changes a field here calls u0() before the write. Keep that order in
         // new setters.
         u0();
@@ -185,27 +185,27 @@ public class ItemTestBindingModel extends No implements EJ<No.a_2>, ItemTestBind
     @Override
     public void x0(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, No.a_2 dataBindingHolder) {
         if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
-            onModelVisibilityChangedListener_epoxyGeneratedModel.a(this, dataBindingHolder, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+            onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, dataBindingHolder, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
         }
         super.x0(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, dataBindingHolder);
     }
 
     @Override
-    public ItemTestBindingModel onBind(Qe0<ItemTestBindingModel, No.a_2> onModelBoundListener) {
+    public ItemTestBindingModel onBind(OnModelBoundListener<ItemTestBindingModel, No.a_2> onModelBoundListener) {
         u0();
         this.onModelBoundListener_epoxyGeneratedModel = onModelBoundListener;
         return this;
     }
 
     @Override
-    public ItemTestBindingModel onUnbind(Ve0<ItemTestBindingModel, No.a_2> onModelUnboundListener) {
+    public ItemTestBindingModel onUnbind(OnModelUnboundListener<ItemTestBindingModel, No.a_2> onModelUnboundListener) {
         u0();
         this.onModelUnboundListener_epoxyGeneratedModel = onModelUnboundListener;
         return this;
     }
 
     @Override
-    public ItemTestBindingModel onVisibilityChanged(We0<ItemTestBindingModel, No.a_2> onModelVisibilityChangedListener) {
+    public ItemTestBindingModel onVisibilityChanged(OnModelVisibilityChangedListener<ItemTestBindingModel, No.BindingHolder> onModelVisibilityChangedListener) {
         u0();
         this.onModelVisibilityChangedListener_epoxyGeneratedModel = onModelVisibilityChangedListener;
         return this;
@@ -214,7 +214,7 @@ public class ItemTestBindingModel extends No implements EJ<No.a_2>, ItemTestBind
     @Override
     public void y0(int position, No.a_2 dataBindingHolder) {
         if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
-            onModelVisibilityStateChangedListener_epoxyGeneratedModel.a(this, dataBindingHolder, position);
+            onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, dataBindingHolder, position);
         }
         super.y0(position, dataBindingHolder);
     }
@@ -243,7 +243,7 @@ public class ItemTestBindingModel extends No implements EJ<No.a_2>, ItemTestBind
     }
 
     @Override
-    public ItemTestBindingModel F0(@ce0 com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
+    public ItemTestBindingModel F0(@Nullable com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
         super.F0(spanSizeOverride);
         return this;
     }

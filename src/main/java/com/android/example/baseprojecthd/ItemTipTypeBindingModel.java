@@ -4,28 +4,28 @@ import android.view.View;
 
 import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
 
-import app.core.EJ;
+import com.airbnb.epoxy.GeneratedModel;
 import app.core.ItemTipTypeBindingModelBuilder;
 import app.core.No;
-import app.core.Qe0;
-import app.core.Te0;
-import app.core.Ve0;
-import app.core.We0;
-import app.core.Xe0;
-import app.core.ce0;
-import app.core.xW;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelClickListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import androidx.annotation.Nullable;
+import androidx.annotation.LayoutRes;
 
 /**
  * Model for R.layout.epoxy_item_tip_type. Five values are bound by id: title 25, resImage 21,
  * colorStringText 3, colorStringBackground 2, onClickItem 18. W0 and X0 must use the same id for
  * each field.
  */
-public class ItemTipTypeBindingModel extends No implements EJ<No.a_2>, ItemTipTypeBindingModelBuilder {
+public class ItemTipTypeBindingModel extends No implements GeneratedModel<No.a_2>, ItemTipTypeBindingModelBuilder {
 
-    public Qe0<ItemTipTypeBindingModel, No.a_2> onModelBoundListener_epoxyGeneratedModel;
-    public Ve0<ItemTipTypeBindingModel, No.a_2> onModelUnboundListener_epoxyGeneratedModel;
-    public Xe0<ItemTipTypeBindingModel, No.a_2> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
-    public We0<ItemTipTypeBindingModel, No.a_2> onModelVisibilityChangedListener_epoxyGeneratedModel;
+    public OnModelBoundListener<ItemTipTypeBindingModel, No.a_2> onModelBoundListener_epoxyGeneratedModel;
+    public OnModelUnboundListener<ItemTipTypeBindingModel, No.a_2> onModelUnboundListener_epoxyGeneratedModel;
+    public OnModelVisibilityStateChangedListener<ItemTipTypeBindingModel, No.BindingHolder> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
+    public OnModelVisibilityChangedListener<ItemTipTypeBindingModel, No.BindingHolder> onModelVisibilityChangedListener_epoxyGeneratedModel;
     public String title;
     public Integer resImage;
     public String colorStringText;
@@ -128,7 +128,7 @@ public class ItemTipTypeBindingModel extends No implements EJ<No.a_2>, ItemTipTy
     public void G0(No.a_2 dataBindingHolder) {
         super.G0(dataBindingHolder);
         if (onModelUnboundListener_epoxyGeneratedModel != null) {
-            onModelUnboundListener_epoxyGeneratedModel.a(this, dataBindingHolder);
+            onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, dataBindingHolder);
         }
     }
 
@@ -148,20 +148,20 @@ public class ItemTipTypeBindingModel extends No implements EJ<No.a_2>, ItemTipTy
 
 
     @Override
-    public void x(final No.a_2 dataBindingHolder, final int position) {
+    public void handlePostBind(final No.a_2 dataBindingHolder, final int position) {
         if (onModelBoundListener_epoxyGeneratedModel != null) {
-            onModelBoundListener_epoxyGeneratedModel.a(this, dataBindingHolder, position);
+            onModelBoundListener_epoxyGeneratedModel.onModelBound(this, dataBindingHolder, position);
         }
         H0("The model was changed during the bind call.", position);
     }
 
     @Override
-    public void R(com.airbnb.epoxy.EpoxyViewHolder holder, No.a_2 dataBindingHolder, int position) {
+    public void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder holder, No.a_2 dataBindingHolder, int position) {
         H0("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
-    @xW
+    @LayoutRes
     public int c0() {
         return R.layout.epoxy_item_tip_type;
     }
@@ -185,36 +185,36 @@ public class ItemTipTypeBindingModel extends No implements EJ<No.a_2>, ItemTipTy
     }
 
     @Override
-    public ItemTipTypeBindingModel text(@ce0 CharSequence text) {
+    public ItemTipTypeBindingModel text(@Nullable CharSequence text) {
         super.m0(text);
         return this;
     }
 
     @Override
-    public ItemTipTypeBindingModel textAndId(@ce0 CharSequence text, long otherHalf) {
+    public ItemTipTypeBindingModel textAndId(@Nullable CharSequence text, long otherHalf) {
         super.n0(text, otherHalf);
         return this;
     }
 
     @Override
-    public ItemTipTypeBindingModel tags(@ce0 CharSequence text, @ce0 CharSequence... otherTags) {
+    public ItemTipTypeBindingModel tags(@Nullable CharSequence text, @Nullable CharSequence... otherTags) {
         super.o0(text, otherTags);
         return this;
     }
 
     @Override
-    public ItemTipTypeBindingModel ids(@ce0 Number... ids) {
+    public ItemTipTypeBindingModel ids(@Nullable Number... ids) {
         super.p0(ids);
         return this;
     }
 
     @Override
-    public ItemTipTypeBindingModel spanSizeOverride(@ce0 com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
+    public ItemTipTypeBindingModel spanSizeOverride(@Nullable com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
         return F0(spanSizeOverride);
     }
 
     @Override
-    public ItemTipTypeBindingModel layout(@xW int layoutRes) {
+    public ItemTipTypeBindingModel layout(@LayoutRes int layoutRes) {
         super.s0(layoutRes);
         return this;
     }
@@ -231,27 +231,27 @@ public class ItemTipTypeBindingModel extends No implements EJ<No.a_2>, ItemTipTy
     }
 
     @Override
-    public com.airbnb.epoxy.EpoxyModel m0(@ce0 CharSequence text) {
+    public com.airbnb.epoxy.EpoxyModel m0(@Nullable CharSequence text) {
         return text(text);
     }
 
     @Override
-    public com.airbnb.epoxy.EpoxyModel n0(@ce0 CharSequence text, long otherHalf) {
+    public com.airbnb.epoxy.EpoxyModel n0(@Nullable CharSequence text, long otherHalf) {
         return textAndId(text, otherHalf);
     }
 
     @Override
-    public com.airbnb.epoxy.EpoxyModel o0(@ce0 CharSequence text, @ce0 CharSequence[] otherTags) {
+    public com.airbnb.epoxy.EpoxyModel o0(@Nullable CharSequence text, @Nullable CharSequence[] otherTags) {
         return tags(text, otherTags);
     }
 
     @Override
-    public com.airbnb.epoxy.EpoxyModel p0(@ce0 Number[] ids) {
+    public com.airbnb.epoxy.EpoxyModel p0(@Nullable Number[] ids) {
         return ids(ids);
     }
 
     @Override
-    public com.airbnb.epoxy.EpoxyModel s0(@xW int layoutRes) {
+    public com.airbnb.epoxy.EpoxyModel s0(@LayoutRes int layoutRes) {
         return layout(layoutRes);
     }
 
@@ -263,7 +263,7 @@ public class ItemTipTypeBindingModel extends No implements EJ<No.a_2>, ItemTipTy
     }
 
     @Override
-    public ItemTipTypeBindingModel onVisibilityStateChanged(Xe0<ItemTipTypeBindingModel, No.a_2> onVisibilityStateChanged) {
+    public ItemTipTypeBindingModel onVisibilityStateChanged(OnModelVisibilityStateChangedListener<ItemTipTypeBindingModel, No.BindingHolder> onVisibilityStateChanged) {
         u0();
         this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = onVisibilityStateChanged;
         return this;
@@ -272,7 +272,7 @@ public class ItemTipTypeBindingModel extends No implements EJ<No.a_2>, ItemTipTy
     @Override
     public void x0(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, No.a_2 dataBindingHolder) {
         if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
-            onModelVisibilityChangedListener_epoxyGeneratedModel.a(this, dataBindingHolder, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+            onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, dataBindingHolder, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
         }
         super.x0(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, dataBindingHolder);
     }
@@ -285,7 +285,7 @@ public class ItemTipTypeBindingModel extends No implements EJ<No.a_2>, ItemTipTy
     }
 
     @Override
-    public ItemTipTypeBindingModel onAttach(Te0<ItemTipTypeBindingModel, No.a_2> onAttached) {
+    public ItemTipTypeBindingModel onAttach(OnModelClickListener<ItemTipTypeBindingModel, No.a_2> onAttached) {
         u0();
         // Wraps the attach listener in WrappedEpoxyModelClickListener and stores it in
         // onClickItem. It replaces anything set by onClick, and onClick replaces it in turn. Null
@@ -295,21 +295,21 @@ public class ItemTipTypeBindingModel extends No implements EJ<No.a_2>, ItemTipTy
     }
 
     @Override
-    public ItemTipTypeBindingModel onBind(Qe0<ItemTipTypeBindingModel, No.a_2> onModelBoundListener) {
+    public ItemTipTypeBindingModel onBind(OnModelBoundListener<ItemTipTypeBindingModel, No.a_2> onModelBoundListener) {
         u0();
         this.onModelBoundListener_epoxyGeneratedModel = onModelBoundListener;
         return this;
     }
 
     @Override
-    public ItemTipTypeBindingModel onUnbind(Ve0<ItemTipTypeBindingModel, No.a_2> onModelUnboundListener) {
+    public ItemTipTypeBindingModel onUnbind(OnModelUnboundListener<ItemTipTypeBindingModel, No.a_2> onModelUnboundListener) {
         u0();
         this.onModelUnboundListener_epoxyGeneratedModel = onModelUnboundListener;
         return this;
     }
 
     @Override
-    public ItemTipTypeBindingModel onVisibilityChanged(We0<ItemTipTypeBindingModel, No.a_2> onModelVisibilityChangedListener) {
+    public ItemTipTypeBindingModel onVisibilityChanged(OnModelVisibilityChangedListener<ItemTipTypeBindingModel, No.BindingHolder> onModelVisibilityChangedListener) {
         u0();
         this.onModelVisibilityChangedListener_epoxyGeneratedModel = onModelVisibilityChangedListener;
         return this;
@@ -318,7 +318,7 @@ public class ItemTipTypeBindingModel extends No implements EJ<No.a_2>, ItemTipTy
     @Override
     public void y0(int position, No.a_2 dataBindingHolder) {
         if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
-            onModelVisibilityStateChangedListener_epoxyGeneratedModel.a(this, dataBindingHolder, position);
+            onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, dataBindingHolder, position);
         }
         super.y0(position, dataBindingHolder);
     }
@@ -352,7 +352,7 @@ public class ItemTipTypeBindingModel extends No implements EJ<No.a_2>, ItemTipTy
     }
 
     @Override
-    public ItemTipTypeBindingModel F0(@ce0 com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
+    public ItemTipTypeBindingModel F0(@Nullable com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
         super.F0(spanSizeOverride);
         return this;
     }

@@ -7,7 +7,7 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import androidx.annotation.Nullable;
-import app.core.sS;
+import app.core.ItemNative152BindingModelBuilder;
 import androidx.annotation.LayoutRes;
 
 /**
@@ -15,7 +15,7 @@ import androidx.annotation.LayoutRes;
  */
 public class ItemNative152BindingModel_
         extends No
-        implements GeneratedModel<No.a_2>, sS {
+        implements GeneratedModel<No.a_2>, ItemNative152BindingModelBuilder {
     public OnModelBoundListener<ItemNative152BindingModel_, No.a_2> onBindListener_epoxyGeneratedModel;
     public OnModelUnboundListener<ItemNative152BindingModel_, No.a_2> onModelBoundListener_epoxyGeneratedModel;
     public OnModelVisibilityStateChangedListener<ItemNative152BindingModel_, No.BindingHolder> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
@@ -166,7 +166,7 @@ public class ItemNative152BindingModel_
     }
 
     @Override
-    public sS j(@Nullable com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback controller) {
+    public ItemNative152BindingModelBuilder j(@Nullable com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback controller) {
         return F0(controller);
     }
 

@@ -7,7 +7,7 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import androidx.annotation.Nullable;
-import app.core.tS;
+import app.core.ItemNative60BindingModelBuilder;
 import androidx.annotation.LayoutRes;
 
 /**
@@ -15,7 +15,7 @@ import androidx.annotation.LayoutRes;
  */
 public class ItemNative60BindingModel_
         extends No
-        implements GeneratedModel<No.a_2>, tS {
+        implements GeneratedModel<No.a_2>, ItemNative60BindingModelBuilder {
     public OnModelBoundListener<ItemNative60BindingModel_, No.a_2> onBindListener_epoxyGeneratedModel;
     public OnModelUnboundListener<ItemNative60BindingModel_, No.a_2> onModelBoundListener_epoxyGeneratedModel;
     public OnModelVisibilityStateChangedListener<ItemNative60BindingModel_, No.BindingHolder> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
@@ -167,7 +167,7 @@ public class ItemNative60BindingModel_
     }
 
     @Override
-    public tS j(@Nullable com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback controller) {
+    public ItemNative60BindingModelBuilder j(@Nullable com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback controller) {
         return F0(controller);
     }
 

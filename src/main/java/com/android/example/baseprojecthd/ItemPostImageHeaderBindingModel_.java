@@ -7,7 +7,7 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import androidx.annotation.Nullable;
-import app.core.xS;
+import app.core.ItemPostImageHeaderBindingModelBuilder;
 import androidx.annotation.LayoutRes;
 
 /**
@@ -15,7 +15,7 @@ import androidx.annotation.LayoutRes;
  */
 public class ItemPostImageHeaderBindingModel_
         extends No
-        implements GeneratedModel<No.a_2>, xS {
+        implements GeneratedModel<No.a_2>, ItemPostImageHeaderBindingModelBuilder {
     public OnModelBoundListener<ItemPostImageHeaderBindingModel_, No.a_2> onBindListener_epoxyGeneratedModel;
     public OnModelUnboundListener<ItemPostImageHeaderBindingModel_, No.a_2> onModelBoundListener_epoxyGeneratedModel;
     public OnModelVisibilityStateChangedListener<ItemPostImageHeaderBindingModel_, No.BindingHolder> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
@@ -184,7 +184,7 @@ public class ItemPostImageHeaderBindingModel_
     }
 
     @Override
-    public xS j(@Nullable com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback controller) {
+    public ItemPostImageHeaderBindingModelBuilder j(@Nullable com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback controller) {
         return F0(controller);
     }
 

@@ -3,6 +3,11 @@ package app.core;
 import android.view.View;
 import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelClickListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.android.example.baseprojecthd.AnimalTrainingItemModel;
 
 /**
@@ -27,17 +32,17 @@ public interface AnimalTrainingModelBuilder {
 
     AnimalTrainingModelBuilder id(@Nullable Number... key);
 
-    AnimalTrainingModelBuilder onBind(BoundListener<AnimalTrainingItemModel, BaseBindingModel.BindingHolder> listener);
+    AnimalTrainingModelBuilder onBind(OnModelBoundListener<AnimalTrainingItemModel, BaseBindingModel.BindingHolder> listener);
 
-    AnimalTrainingModelBuilder onUnbind(UnboundListener<AnimalTrainingItemModel, BaseBindingModel.BindingHolder> listener);
+    AnimalTrainingModelBuilder onUnbind(OnModelUnboundListener<AnimalTrainingItemModel, BaseBindingModel.BindingHolder> listener);
 
     AnimalTrainingModelBuilder onClickItem(View.OnClickListener onClickItem);
 
-    AnimalTrainingModelBuilder onClickItem(ItemClickListener<AnimalTrainingItemModel, BaseBindingModel.BindingHolder> listener);
+    AnimalTrainingModelBuilder onClickItem(OnModelClickListener<AnimalTrainingItemModel, BaseBindingModel.BindingHolder> listener);
 
-    AnimalTrainingModelBuilder onVisibilityChanged(VisibilityListener<AnimalTrainingItemModel, BaseBindingModel.BindingHolder> listener);
+    AnimalTrainingModelBuilder onVisibilityChanged(OnModelVisibilityChangedListener<AnimalTrainingItemModel, BaseBindingModel.BindingHolder> listener);
 
-    AnimalTrainingModelBuilder onVisibilityStateChanged(VisibilityStateListener<AnimalTrainingItemModel, BaseBindingModel.BindingHolder> listener);
+    AnimalTrainingModelBuilder onVisibilityStateChanged(OnModelVisibilityStateChangedListener<AnimalTrainingItemModel, BaseBindingModel.BindingHolder> listener);
 
     AnimalTrainingModelBuilder layout(@LayoutRes int id);
 

@@ -2,6 +2,10 @@ package app.core;
 
 import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.android.example.baseprojecthd.BannerHome300x250ItemModel;
 
 /**
@@ -24,11 +28,11 @@ public interface BannerHome300x250ModelBuilder {
 
     BannerHome300x250ModelBuilder layout(@LayoutRes int id);
 
-    BannerHome300x250ModelBuilder onBind(BoundListener<BannerHome300x250ItemModel, BaseBindingModel.BindingHolder> listener);
+    BannerHome300x250ModelBuilder onBind(OnModelBoundListener<BannerHome300x250ItemModel, BaseBindingModel.BindingHolder> listener);
 
-    BannerHome300x250ModelBuilder onUnbind(UnboundListener<BannerHome300x250ItemModel, BaseBindingModel.BindingHolder> listener);
+    BannerHome300x250ModelBuilder onUnbind(OnModelUnboundListener<BannerHome300x250ItemModel, BaseBindingModel.BindingHolder> listener);
 
-    BannerHome300x250ModelBuilder onVisibilityChanged(VisibilityListener<BannerHome300x250ItemModel, BaseBindingModel.BindingHolder> listener);
+    BannerHome300x250ModelBuilder onVisibilityChanged(OnModelVisibilityChangedListener<BannerHome300x250ItemModel, BaseBindingModel.BindingHolder> listener);
 
-    BannerHome300x250ModelBuilder onVisibilityStateChanged(VisibilityStateListener<BannerHome300x250ItemModel, BaseBindingModel.BindingHolder> listener);
+    BannerHome300x250ModelBuilder onVisibilityStateChanged(OnModelVisibilityStateChangedListener<BannerHome300x250ItemModel, BaseBindingModel.BindingHolder> listener);
 }

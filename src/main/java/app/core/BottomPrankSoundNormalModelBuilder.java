@@ -3,6 +3,11 @@ package app.core;
 import android.view.View;
 import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelClickListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.android.example.baseprojecthd.BottomPrankSoundNormalItemModel;
 
 /**
@@ -31,13 +36,13 @@ public interface BottomPrankSoundNormalModelBuilder {
 
     BottomPrankSoundNormalModelBuilder onClickItem(View.OnClickListener onClickItem);
 
-    BottomPrankSoundNormalModelBuilder onBind(BoundListener<BottomPrankSoundNormalItemModel, BaseBindingModel.BindingHolder> listener);
+    BottomPrankSoundNormalModelBuilder onBind(OnModelBoundListener<BottomPrankSoundNormalItemModel, BaseBindingModel.BindingHolder> listener);
 
-    BottomPrankSoundNormalModelBuilder onClickItem(ItemClickListener<BottomPrankSoundNormalItemModel, BaseBindingModel.BindingHolder> listener);
+    BottomPrankSoundNormalModelBuilder onClickItem(OnModelClickListener<BottomPrankSoundNormalItemModel, BaseBindingModel.BindingHolder> listener);
 
-    BottomPrankSoundNormalModelBuilder onUnbind(UnboundListener<BottomPrankSoundNormalItemModel, BaseBindingModel.BindingHolder> listener);
+    BottomPrankSoundNormalModelBuilder onUnbind(OnModelUnboundListener<BottomPrankSoundNormalItemModel, BaseBindingModel.BindingHolder> listener);
 
-    BottomPrankSoundNormalModelBuilder onVisibilityChanged(VisibilityListener<BottomPrankSoundNormalItemModel, BaseBindingModel.BindingHolder> listener);
+    BottomPrankSoundNormalModelBuilder onVisibilityChanged(OnModelVisibilityChangedListener<BottomPrankSoundNormalItemModel, BaseBindingModel.BindingHolder> listener);
 
-    BottomPrankSoundNormalModelBuilder onVisibilityStateChanged(VisibilityStateListener<BottomPrankSoundNormalItemModel, BaseBindingModel.BindingHolder> listener);
+    BottomPrankSoundNormalModelBuilder onVisibilityStateChanged(OnModelVisibilityStateChangedListener<BottomPrankSoundNormalItemModel, BaseBindingModel.BindingHolder> listener);
 }

@@ -4,6 +4,11 @@ import android.view.View;
 import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
 import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelClickListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.android.example.baseprojecthd.HomeChristmasItemModel;
 
 /**
@@ -32,17 +37,17 @@ public interface HomeChristmasItemModelBuilder {
 
     HomeChristmasItemModelBuilder withLayout(@LayoutRes int layoutRes);
 
-    HomeChristmasItemModelBuilder withOnBind(OnItemBoundListener<HomeChristmasItemModel, DataBindingItemModel.Holder> onModelBoundListener);
+    HomeChristmasItemModelBuilder withOnBind(OnModelBoundListener<HomeChristmasItemModel, DataBindingItemModel.Holder> onModelBoundListener);
 
     HomeChristmasItemModelBuilder withOnClickItem(View.OnClickListener onClickItem);
 
-    HomeChristmasItemModelBuilder withOnClickItemListener(OnItemClickListener<HomeChristmasItemModel, DataBindingItemModel.Holder> onClickItem);
+    HomeChristmasItemModelBuilder withOnClickItemListener(OnModelClickListener<HomeChristmasItemModel, DataBindingItemModel.Holder> onClickItem);
 
-    HomeChristmasItemModelBuilder withOnUnbind(OnItemUnboundListener<HomeChristmasItemModel, DataBindingItemModel.Holder> onModelUnboundListener);
+    HomeChristmasItemModelBuilder withOnUnbind(OnModelUnboundListener<HomeChristmasItemModel, DataBindingItemModel.Holder> onModelUnboundListener);
 
-    HomeChristmasItemModelBuilder withOnVisibilityChanged(OnItemVisibilityChangedListener<HomeChristmasItemModel, DataBindingItemModel.Holder> onModelVisibilityStateChangedListener);
+    HomeChristmasItemModelBuilder withOnVisibilityChanged(OnModelVisibilityChangedListener<HomeChristmasItemModel, DataBindingItemModel.Holder> onModelVisibilityStateChangedListener);
 
-    HomeChristmasItemModelBuilder withOnVisibilityStateChanged(OnItemVisibilityStateChangedListener<HomeChristmasItemModel, DataBindingItemModel.Holder> onModelVisibilityChangedListener);
+    HomeChristmasItemModelBuilder withOnVisibilityStateChanged(OnModelVisibilityStateChangedListener<HomeChristmasItemModel, DataBindingItemModel.Holder> onModelVisibilityChangedListener);
 
     HomeChristmasItemModelBuilder withResBackground(Integer resBackground);
 

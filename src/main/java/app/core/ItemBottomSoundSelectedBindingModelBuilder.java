@@ -3,6 +3,11 @@ package app.core;
 import android.view.View;
 import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelClickListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.android.example.baseprojecthd.ItemBottomSoundSelectedBindingModel;
 
 /**
@@ -31,15 +36,15 @@ public interface ItemBottomSoundSelectedBindingModelBuilder {
 
     ItemBottomSoundSelectedBindingModelBuilder layout(@LayoutRes int layoutRes);
 
-    ItemBottomSoundSelectedBindingModelBuilder onBind(ModelBoundListener<ItemBottomSoundSelectedBindingModel, DataBindingModel.BindingHolder> listener);
+    ItemBottomSoundSelectedBindingModelBuilder onBind(OnModelBoundListener<ItemBottomSoundSelectedBindingModel, DataBindingModel.BindingHolder> listener);
 
     ItemBottomSoundSelectedBindingModelBuilder onClick(View.OnClickListener onClickItem);
 
-    ItemBottomSoundSelectedBindingModelBuilder onModelClick(ModelClickListener<ItemBottomSoundSelectedBindingModel, DataBindingModel.BindingHolder> onClickItem);
+    ItemBottomSoundSelectedBindingModelBuilder onModelClick(OnModelClickListener<ItemBottomSoundSelectedBindingModel, DataBindingModel.BindingHolder> onClickItem);
 
-    ItemBottomSoundSelectedBindingModelBuilder onUnbind(ModelUnboundListener<ItemBottomSoundSelectedBindingModel, DataBindingModel.BindingHolder> listener);
+    ItemBottomSoundSelectedBindingModelBuilder onUnbind(OnModelUnboundListener<ItemBottomSoundSelectedBindingModel, DataBindingModel.BindingHolder> listener);
 
-    ItemBottomSoundSelectedBindingModelBuilder onVisibilityChanged(ModelVisibilityChangedListener<ItemBottomSoundSelectedBindingModel, DataBindingModel.BindingHolder> listener);
+    ItemBottomSoundSelectedBindingModelBuilder onVisibilityChanged(OnModelVisibilityChangedListener<ItemBottomSoundSelectedBindingModel, DataBindingModel.Holder> listener);
 
-    ItemBottomSoundSelectedBindingModelBuilder onVisibilityStateChanged(ModelVisibilityStateListener<ItemBottomSoundSelectedBindingModel, DataBindingModel.BindingHolder> listener);
+    ItemBottomSoundSelectedBindingModelBuilder onVisibilityStateChanged(OnModelVisibilityStateChangedListener<ItemBottomSoundSelectedBindingModel, DataBindingModel.Holder> listener);
 }

@@ -3,6 +3,11 @@ package app.core;
 import android.view.View;
 import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelClickListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.android.example.baseprojecthd.ItemHomeBindingModel;
 
 /**
@@ -29,17 +34,17 @@ public interface ItemHomeBindingModelBuilder {
 
     ItemHomeBindingModelBuilder layout(@LayoutRes int layoutRes);
 
-    ItemHomeBindingModelBuilder onBind(ModelBoundListener<ItemHomeBindingModel, DataBindingModel.BindingHolder> listener);
+    ItemHomeBindingModelBuilder onBind(OnModelBoundListener<ItemHomeBindingModel, DataBindingModel.BindingHolder> listener);
 
     ItemHomeBindingModelBuilder onClick(View.OnClickListener onClickItem);
 
-    ItemHomeBindingModelBuilder onModelClick(ModelClickListener<ItemHomeBindingModel, DataBindingModel.BindingHolder> onClickItem);
+    ItemHomeBindingModelBuilder onModelClick(OnModelClickListener<ItemHomeBindingModel, DataBindingModel.BindingHolder> onClickItem);
 
-    ItemHomeBindingModelBuilder onUnbind(ModelUnboundListener<ItemHomeBindingModel, DataBindingModel.BindingHolder> listener);
+    ItemHomeBindingModelBuilder onUnbind(OnModelUnboundListener<ItemHomeBindingModel, DataBindingModel.BindingHolder> listener);
 
-    ItemHomeBindingModelBuilder onVisibilityChanged(ModelVisibilityChangedListener<ItemHomeBindingModel, DataBindingModel.BindingHolder> listener);
+    ItemHomeBindingModelBuilder onVisibilityChanged(OnModelVisibilityChangedListener<ItemHomeBindingModel, DataBindingModel.Holder> listener);
 
-    ItemHomeBindingModelBuilder onVisibilityStateChanged(ModelVisibilityStateListener<ItemHomeBindingModel, DataBindingModel.BindingHolder> listener);
+    ItemHomeBindingModelBuilder onVisibilityStateChanged(OnModelVisibilityStateChangedListener<ItemHomeBindingModel, DataBindingModel.Holder> listener);
 
     ItemHomeBindingModelBuilder resBackground(Integer resBackground);
 

@@ -4,6 +4,11 @@ import android.view.View;
 import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
 import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelClickListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.android.example.baseprojecthd.LanguageItemModel;
 
 /**
@@ -36,15 +41,15 @@ public interface LanguageItemModelBuilder {
 
     LanguageItemModelBuilder withLayout(@LayoutRes int layoutRes);
 
-    LanguageItemModelBuilder withOnBind(OnItemBoundListener<LanguageItemModel, DataBindingItemModel.Holder> onModelBoundListener);
+    LanguageItemModelBuilder withOnBind(OnModelBoundListener<LanguageItemModel, DataBindingItemModel.Holder> onModelBoundListener);
 
     LanguageItemModelBuilder withOnCheckPress(View.OnClickListener onCheckPress);
 
-    LanguageItemModelBuilder withOnCheckPressListener(OnItemClickListener<LanguageItemModel, DataBindingItemModel.Holder> onCheckPress);
+    LanguageItemModelBuilder withOnCheckPressListener(OnModelClickListener<LanguageItemModel, DataBindingItemModel.Holder> onCheckPress);
 
-    LanguageItemModelBuilder withOnUnbind(OnItemUnboundListener<LanguageItemModel, DataBindingItemModel.Holder> onModelUnboundListener);
+    LanguageItemModelBuilder withOnUnbind(OnModelUnboundListener<LanguageItemModel, DataBindingItemModel.Holder> onModelUnboundListener);
 
-    LanguageItemModelBuilder withOnVisibilityChanged(OnItemVisibilityChangedListener<LanguageItemModel, DataBindingItemModel.Holder> onModelVisibilityStateChangedListener);
+    LanguageItemModelBuilder withOnVisibilityChanged(OnModelVisibilityChangedListener<LanguageItemModel, DataBindingItemModel.Holder> onModelVisibilityStateChangedListener);
 
-    LanguageItemModelBuilder withOnVisibilityStateChanged(OnItemVisibilityStateChangedListener<LanguageItemModel, DataBindingItemModel.Holder> onModelVisibilityChangedListener);
+    LanguageItemModelBuilder withOnVisibilityStateChanged(OnModelVisibilityStateChangedListener<LanguageItemModel, DataBindingItemModel.Holder> onModelVisibilityChangedListener);
 }

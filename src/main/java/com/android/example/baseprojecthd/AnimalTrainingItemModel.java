@@ -6,14 +6,14 @@ import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
 
 import app.core.AnimalTrainingModelBuilder;
 import app.core.BaseBindingModel;
-import app.core.BoundListener;
+import com.airbnb.epoxy.OnModelBoundListener;
 import app.core.GeneratedItemModel;
-import app.core.ItemClickListener;
+import com.airbnb.epoxy.OnModelClickListener;
 import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
-import app.core.UnboundListener;
-import app.core.VisibilityListener;
-import app.core.VisibilityStateListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
 /**
  * Binding model for R.layout.epoxy_item_animal_training. It pushes imageUrl, title, desc and
@@ -28,10 +28,10 @@ public class AnimalTrainingItemModel extends BaseBindingModel
 		 * Two models whose listeners are different non-null objects still compare equal, so
 		 * replacing one listener with another does not make the model look changed.
 		 */
-		public BoundListener<AnimalTrainingItemModel, BaseBindingModel.BindingHolder> boundListener_Epoxy_BindingListener;
-		public UnboundListener<AnimalTrainingItemModel, BaseBindingModel.BindingHolder> unboundListener_Epoxy_BindingListener;
-		public VisibilityStateListener<AnimalTrainingItemModel, BaseBindingModel.BindingHolder> visibilityStateChangedListener_Epoxy_BindingListener;
-		public VisibilityListener<AnimalTrainingItemModel, BaseBindingModel.BindingHolder> visibilityChangedListener_Epoxy_BindingListener;
+		public OnModelBoundListener<AnimalTrainingItemModel, BaseBindingModel.BindingHolder> boundListener_Epoxy_BindingListener;
+		public OnModelUnboundListener<AnimalTrainingItemModel, BaseBindingModel.BindingHolder> unboundListener_Epoxy_BindingListener;
+		public OnModelVisibilityStateChangedListener<AnimalTrainingItemModel, BaseBindingModel.BindingHolder> visibilityStateChangedListener_Epoxy_BindingListener;
+		public OnModelVisibilityChangedListener<AnimalTrainingItemModel, BaseBindingModel.BindingHolder> visibilityChangedListener_Epoxy_BindingListener;
 		public String imageUrl;
 		public String title;
 		public String desc;
@@ -131,7 +131,7 @@ public class AnimalTrainingItemModel extends BaseBindingModel
 				super.G0(unbinder);
 				if(unboundListener_Epoxy_BindingListener != null)
 				{
-						unboundListener_Epoxy_BindingListener.onUnbound(this, unbinder);
+						unboundListener_Epoxy_BindingListener.onModelUnbound(this, unbinder);
 				}
 		}
 
@@ -178,7 +178,7 @@ public class AnimalTrainingItemModel extends BaseBindingModel
 		{
 				if(boundListener_Epoxy_BindingListener != null)
 				{
-						boundListener_Epoxy_BindingListener.onBound(this, unbinder, position);
+						boundListener_Epoxy_BindingListener.onModelBound(this, unbinder, position);
 				}
 				H0("The model was changed during the bind call.", position);
 		}
@@ -343,7 +343,7 @@ public class AnimalTrainingItemModel extends BaseBindingModel
 		}
 
 		@Override
-		public AnimalTrainingItemModel onBind(BoundListener<AnimalTrainingItemModel, BaseBindingModel.BindingHolder> listener)
+		public AnimalTrainingItemModel onBind(OnModelBoundListener<AnimalTrainingItemModel, BaseBindingModel.BindingHolder> listener)
 		{
 				u0();
 				boundListener_Epoxy_BindingListener = listener;
@@ -362,7 +362,7 @@ public class AnimalTrainingItemModel extends BaseBindingModel
 		}
 
 		@Override
-		public AnimalTrainingItemModel onUnbind(UnboundListener<AnimalTrainingItemModel, BaseBindingModel.BindingHolder> listener)
+		public AnimalTrainingItemModel onUnbind(OnModelUnboundListener<AnimalTrainingItemModel, BaseBindingModel.BindingHolder> listener)
 		{
 				u0();
 				unboundListener_Epoxy_BindingListener = listener;
@@ -395,11 +395,11 @@ public class AnimalTrainingItemModel extends BaseBindingModel
 		}
 
 		/**
-		 * The ItemClickListener is wrapped into a View.OnClickListener. Null clears the field,
+		 * The OnModelClickListener is wrapped into a View.OnClickListener. Null clears the field,
 		 * which equals and the diffing bind then see as a change in presence.
 		 */
 		@Override
-		public AnimalTrainingItemModel onClickItem(ItemClickListener<AnimalTrainingItemModel, BaseBindingModel.BindingHolder> listener)
+		public AnimalTrainingItemModel onClickItem(OnModelClickListener<AnimalTrainingItemModel, BaseBindingModel.BindingHolder> listener)
 		{
 				u0();
 				if(listener == null)
@@ -420,7 +420,7 @@ public class AnimalTrainingItemModel extends BaseBindingModel
 		}
 
 		@Override
-		public AnimalTrainingItemModel onVisibilityChanged(VisibilityListener<AnimalTrainingItemModel, BaseBindingModel.BindingHolder> listener)
+		public AnimalTrainingItemModel onVisibilityChanged(OnModelVisibilityChangedListener<AnimalTrainingItemModel, BaseBindingModel.BindingHolder> listener)
 		{
 				u0();
 				visibilityChangedListener_Epoxy_BindingListener = listener;
@@ -441,7 +441,7 @@ public class AnimalTrainingItemModel extends BaseBindingModel
 		}
 
 		@Override
-		public AnimalTrainingItemModel onVisibilityStateChanged(VisibilityStateListener<AnimalTrainingItemModel, BaseBindingModel.BindingHolder> listener)
+		public AnimalTrainingItemModel onVisibilityStateChanged(OnModelVisibilityStateChangedListener<AnimalTrainingItemModel, BaseBindingModel.BindingHolder> listener)
 		{
 				u0();
 				visibilityStateChangedListener_Epoxy_BindingListener = listener;

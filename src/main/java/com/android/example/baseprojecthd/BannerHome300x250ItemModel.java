@@ -2,13 +2,13 @@ package com.android.example.baseprojecthd;
 
 import app.core.BannerHome300x250ModelBuilder;
 import app.core.BaseBindingModel;
-import app.core.BoundListener;
+import com.airbnb.epoxy.OnModelBoundListener;
 import app.core.GeneratedItemModel;
 import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
-import app.core.UnboundListener;
-import app.core.VisibilityListener;
-import app.core.VisibilityStateListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
 /**
  * Binding model for R.layout.epoxy_item_banner_home_300x250. It carries no data values, only the
@@ -22,10 +22,10 @@ public class BannerHome300x250ItemModel extends BaseBindingModel
 		/**
 		 * Listeners count in equals and hashCode only by whether they are set, never by identity.
 		 */
-		public BoundListener<BannerHome300x250ItemModel, BaseBindingModel.BindingHolder> boundListener_Epoxy_BindingListener;
-		public UnboundListener<BannerHome300x250ItemModel, BaseBindingModel.BindingHolder> unboundListener_Epoxy_BindingListener;
-		public VisibilityStateListener<BannerHome300x250ItemModel, BaseBindingModel.BindingHolder> visibilityStateChangedListener_Epoxy_BindingListener;
-		public VisibilityListener<BannerHome300x250ItemModel, BaseBindingModel.BindingHolder> visibilityChangedListener_Epoxy_BindingListener;
+		public OnModelBoundListener<BannerHome300x250ItemModel, BaseBindingModel.BindingHolder> boundListener_Epoxy_BindingListener;
+		public OnModelUnboundListener<BannerHome300x250ItemModel, BaseBindingModel.BindingHolder> unboundListener_Epoxy_BindingListener;
+		public OnModelVisibilityStateChangedListener<BannerHome300x250ItemModel, BaseBindingModel.BindingHolder> visibilityStateChangedListener_Epoxy_BindingListener;
+		public OnModelVisibilityChangedListener<BannerHome300x250ItemModel, BaseBindingModel.BindingHolder> visibilityChangedListener_Epoxy_BindingListener;
 
 		public BannerHome300x250ItemModel() {}
 
@@ -69,7 +69,7 @@ public class BannerHome300x250ItemModel extends BaseBindingModel
 				super.G0(unbinder);
 				if(unboundListener_Epoxy_BindingListener != null)
 				{
-						unboundListener_Epoxy_BindingListener.onUnbound(this, unbinder);
+						unboundListener_Epoxy_BindingListener.onModelUnbound(this, unbinder);
 				}
 		}
 
@@ -82,7 +82,7 @@ public class BannerHome300x250ItemModel extends BaseBindingModel
 		{
 				if(boundListener_Epoxy_BindingListener != null)
 				{
-						boundListener_Epoxy_BindingListener.onBound(this, unbinder, position);
+						boundListener_Epoxy_BindingListener.onModelBound(this, unbinder, position);
 				}
 				H0("The model was changed during the bind call.", position);
 		}
@@ -230,7 +230,7 @@ public class BannerHome300x250ItemModel extends BaseBindingModel
 		}
 
 		@Override
-		public BannerHome300x250ItemModel onBind(BoundListener<BannerHome300x250ItemModel, BaseBindingModel.BindingHolder> listener)
+		public BannerHome300x250ItemModel onBind(OnModelBoundListener<BannerHome300x250ItemModel, BaseBindingModel.BindingHolder> listener)
 		{
 				u0();
 				boundListener_Epoxy_BindingListener = listener;
@@ -244,7 +244,7 @@ public class BannerHome300x250ItemModel extends BaseBindingModel
 		}
 
 		@Override
-		public BannerHome300x250ItemModel onUnbind(UnboundListener<BannerHome300x250ItemModel, BaseBindingModel.BindingHolder> listener)
+		public BannerHome300x250ItemModel onUnbind(OnModelUnboundListener<BannerHome300x250ItemModel, BaseBindingModel.BindingHolder> listener)
 		{
 				u0();
 				unboundListener_Epoxy_BindingListener = listener;
@@ -258,7 +258,7 @@ public class BannerHome300x250ItemModel extends BaseBindingModel
 		}
 
 		@Override
-		public BannerHome300x250ItemModel onVisibilityChanged(VisibilityListener<BannerHome300x250ItemModel, BaseBindingModel.BindingHolder> listener)
+		public BannerHome300x250ItemModel onVisibilityChanged(OnModelVisibilityChangedListener<BannerHome300x250ItemModel, BaseBindingModel.BindingHolder> listener)
 		{
 				u0();
 				visibilityChangedListener_Epoxy_BindingListener = listener;
@@ -291,7 +291,7 @@ public class BannerHome300x250ItemModel extends BaseBindingModel
 		}
 
 		@Override
-		public BannerHome300x250ItemModel onVisibilityStateChanged(VisibilityStateListener<BannerHome300x250ItemModel, BaseBindingModel.BindingHolder> listener)
+		public BannerHome300x250ItemModel onVisibilityStateChanged(OnModelVisibilityStateChangedListener<BannerHome300x250ItemModel, BaseBindingModel.BindingHolder> listener)
 		{
 				u0();
 				visibilityStateChangedListener_Epoxy_BindingListener = listener;

@@ -6,14 +6,14 @@ import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
 
 import app.core.BaseBindingModel;
 import app.core.BottomPrankSoundNormalModelBuilder;
-import app.core.BoundListener;
+import com.airbnb.epoxy.OnModelBoundListener;
 import app.core.GeneratedItemModel;
-import app.core.ItemClickListener;
+import com.airbnb.epoxy.OnModelClickListener;
 import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
-import app.core.UnboundListener;
-import app.core.VisibilityListener;
-import app.core.VisibilityStateListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
 /**
  * Binding model for R.layout.epoxy_item_bottom_prank_sound_normal. It pushes title, urlImage and
@@ -27,10 +27,10 @@ public class BottomPrankSoundNormalItemModel extends BaseBindingModel
 		/**
 		 * Listeners count in equals and hashCode only by whether they are set.
 		 */
-		public BoundListener<BottomPrankSoundNormalItemModel, BaseBindingModel.BindingHolder> boundListener_Epoxy_BindingListener;
-		public UnboundListener<BottomPrankSoundNormalItemModel, BaseBindingModel.BindingHolder> unboundListener_Epoxy_BindingListener;
-		public VisibilityStateListener<BottomPrankSoundNormalItemModel, BaseBindingModel.BindingHolder> visibilityStateChangedListener_Epoxy_BindingListener;
-		public VisibilityListener<BottomPrankSoundNormalItemModel, BaseBindingModel.BindingHolder> visibilityChangedListener_Epoxy_BindingListener;
+		public OnModelBoundListener<BottomPrankSoundNormalItemModel, BaseBindingModel.BindingHolder> boundListener_Epoxy_BindingListener;
+		public OnModelUnboundListener<BottomPrankSoundNormalItemModel, BaseBindingModel.BindingHolder> unboundListener_Epoxy_BindingListener;
+		public OnModelVisibilityStateChangedListener<BottomPrankSoundNormalItemModel, BaseBindingModel.BindingHolder> visibilityStateChangedListener_Epoxy_BindingListener;
+		public OnModelVisibilityChangedListener<BottomPrankSoundNormalItemModel, BaseBindingModel.BindingHolder> visibilityChangedListener_Epoxy_BindingListener;
 		public String getUrlImage()
 		{
 				return urlImage;
@@ -117,7 +117,7 @@ public class BottomPrankSoundNormalItemModel extends BaseBindingModel
 				super.G0(unbinder);
 				if(unboundListener_Epoxy_BindingListener != null)
 				{
-						unboundListener_Epoxy_BindingListener.onUnbound(this, unbinder);
+						unboundListener_Epoxy_BindingListener.onModelUnbound(this, unbinder);
 				}
 		}
 
@@ -161,7 +161,7 @@ public class BottomPrankSoundNormalItemModel extends BaseBindingModel
 		{
 				if(boundListener_Epoxy_BindingListener != null)
 				{
-						boundListener_Epoxy_BindingListener.onBound(this, unbinder, position);
+						boundListener_Epoxy_BindingListener.onModelBound(this, unbinder, position);
 				}
 				H0("The model was changed during the bind call.", position);
 		}
@@ -334,7 +334,7 @@ public class BottomPrankSoundNormalItemModel extends BaseBindingModel
 		}
 
 		@Override
-		public BottomPrankSoundNormalItemModel onBind(BoundListener<BottomPrankSoundNormalItemModel, BaseBindingModel.BindingHolder> listener)
+		public BottomPrankSoundNormalItemModel onBind(OnModelBoundListener<BottomPrankSoundNormalItemModel, BaseBindingModel.BindingHolder> listener)
 		{
 				u0();
 				boundListener_Epoxy_BindingListener = listener;
@@ -354,11 +354,11 @@ public class BottomPrankSoundNormalItemModel extends BaseBindingModel
 		}
 
 		/**
-		 * Wraps the ItemClickListener as a View.OnClickListener. Null clears the field, and equals
+		 * Wraps the OnModelClickListener as a View.OnClickListener. Null clears the field, and equals
 		 * and the diffing bind see that as a change in presence.
 		 */
 		@Override
-		public BottomPrankSoundNormalItemModel onClickItem(ItemClickListener<BottomPrankSoundNormalItemModel, BaseBindingModel.BindingHolder> listener)
+		public BottomPrankSoundNormalItemModel onClickItem(OnModelClickListener<BottomPrankSoundNormalItemModel, BaseBindingModel.BindingHolder> listener)
 		{
 				u0();
 				if(listener == null)
@@ -385,7 +385,7 @@ public class BottomPrankSoundNormalItemModel extends BaseBindingModel
 		}
 
 		@Override
-		public BottomPrankSoundNormalItemModel onUnbind(UnboundListener<BottomPrankSoundNormalItemModel, BaseBindingModel.BindingHolder> listener)
+		public BottomPrankSoundNormalItemModel onUnbind(OnModelUnboundListener<BottomPrankSoundNormalItemModel, BaseBindingModel.BindingHolder> listener)
 		{
 				u0();
 				unboundListener_Epoxy_BindingListener = listener;
@@ -399,7 +399,7 @@ public class BottomPrankSoundNormalItemModel extends BaseBindingModel
 		}
 
 		@Override
-		public BottomPrankSoundNormalItemModel onVisibilityChanged(VisibilityListener<BottomPrankSoundNormalItemModel, BaseBindingModel.BindingHolder> listener)
+		public BottomPrankSoundNormalItemModel onVisibilityChanged(OnModelVisibilityChangedListener<BottomPrankSoundNormalItemModel, BaseBindingModel.BindingHolder> listener)
 		{
 				u0();
 				visibilityChangedListener_Epoxy_BindingListener = listener;
@@ -420,7 +420,7 @@ public class BottomPrankSoundNormalItemModel extends BaseBindingModel
 		}
 
 		@Override
-		public BottomPrankSoundNormalItemModel onVisibilityStateChanged(VisibilityStateListener<BottomPrankSoundNormalItemModel, BaseBindingModel.BindingHolder> listener)
+		public BottomPrankSoundNormalItemModel onVisibilityStateChanged(OnModelVisibilityStateChangedListener<BottomPrankSoundNormalItemModel, BaseBindingModel.BindingHolder> listener)
 		{
 				u0();
 				visibilityStateChangedListener_Epoxy_BindingListener = listener;

@@ -14,11 +14,11 @@ import app.core.GeneratedItemModel;
 import app.core.HomeChristmasItemModelBuilder;
 import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
-import app.core.OnItemBoundListener;
-import app.core.OnItemClickListener;
-import app.core.OnItemUnboundListener;
-import app.core.OnItemVisibilityChangedListener;
-import app.core.OnItemVisibilityStateChangedListener;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelClickListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
 /**
  * Item model for the layout that c0() returns. Every setter returns this so calls can be chained.
@@ -35,19 +35,19 @@ public class HomeChristmasItemModel extends DataBindingItemModel implements Gene
 
     public View.OnClickListener onClickItem;
 
-    public OnItemBoundListener<HomeChristmasItemModel, DataBindingItemModel.Holder> onBindListener;
+    public OnModelBoundListener<HomeChristmasItemModel, DataBindingItemModel.Holder> onBindListener;
 
-    public OnItemUnboundListener<HomeChristmasItemModel, DataBindingItemModel.Holder> onUnbindListener;
+    public OnModelUnboundListener<HomeChristmasItemModel, DataBindingItemModel.Holder> onUnbindListener;
 
     /**
-     * Despite its name, this field holds the OnItemVisibilityChangedListener and is called from
+     * Despite its name, this field holds the OnModelVisibilityChangedListener and is called from
      * onVisibilityChanged. The next field holds the state listener and is called from
      * onVisibilityStateChanged. A0, equals and hashCode use the names as written, so change both
      * pairs together.
      */
-    public OnItemVisibilityChangedListener<HomeChristmasItemModel, DataBindingItemModel.Holder> onVisibilityStateChangedListener;
+    public OnModelVisibilityChangedListener<HomeChristmasItemModel, DataBindingItemModel.Holder> onVisibilityStateChangedListener;
 
-    public OnItemVisibilityStateChangedListener<HomeChristmasItemModel, DataBindingItemModel.Holder> onVisibilityChangedListener;
+    public OnModelVisibilityStateChangedListener<HomeChristmasItemModel, DataBindingItemModel.Holder> onVisibilityChangedListener;
 
     @Override
     public HomeChristmasItemModel C0() {
@@ -149,7 +149,7 @@ public class HomeChristmasItemModel extends DataBindingItemModel implements Gene
     public void G0(DataBindingItemModel.Holder dataBindingHolder) {
         super.G0(dataBindingHolder);
         if (onUnbindListener != null) {
-            onUnbindListener.onUnbound(this, dataBindingHolder);
+            onUnbindListener.onModelUnbound(this, dataBindingHolder);
         }
     }
 
@@ -177,7 +177,7 @@ public class HomeChristmasItemModel extends DataBindingItemModel implements Gene
     @Override
     public void handlePostBind(DataBindingItemModel.Holder holder, int position) {
         if (onBindListener != null) {
-            onBindListener.onBound(this, holder, position);
+            onBindListener.onModelBound(this, holder, position);
         }
         validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
@@ -331,7 +331,7 @@ public class HomeChristmasItemModel extends DataBindingItemModel implements Gene
 
     @Override
     public HomeChristmasItemModel withOnBind(
-            OnItemBoundListener<HomeChristmasItemModel, DataBindingItemModel.Holder> onModelBoundListener) {
+            OnModelBoundListener<HomeChristmasItemModel, DataBindingItemModel.Holder> onModelBoundListener) {
         u0();
         this.onBindListener = onModelBoundListener;
         return this;
@@ -369,7 +369,7 @@ public class HomeChristmasItemModel extends DataBindingItemModel implements Gene
      * call creates a new wrapper, which equals treats as unchanged if a listener was already set.
      */
     @Override
-    public HomeChristmasItemModel withOnClickItemListener(OnItemClickListener<HomeChristmasItemModel, DataBindingItemModel.Holder> onClickItem) {
+    public HomeChristmasItemModel withOnClickItemListener(OnModelClickListener<HomeChristmasItemModel, DataBindingItemModel.Holder> onClickItem) {
         u0();
         if (onClickItem == null) {
             this.onClickItem = null;
@@ -381,7 +381,7 @@ public class HomeChristmasItemModel extends DataBindingItemModel implements Gene
 
     @Override
     public HomeChristmasItemModel withOnUnbind(
-            OnItemUnboundListener<HomeChristmasItemModel, DataBindingItemModel.Holder> onModelUnboundListener) {
+            OnModelUnboundListener<HomeChristmasItemModel, DataBindingItemModel.Holder> onModelUnboundListener) {
         u0();
         this.onUnbindListener = onModelUnboundListener;
         return this;
@@ -389,7 +389,7 @@ public class HomeChristmasItemModel extends DataBindingItemModel implements Gene
 
     @Override
     public HomeChristmasItemModel withOnVisibilityChanged(
-            OnItemVisibilityChangedListener<HomeChristmasItemModel, DataBindingItemModel.Holder> onModelVisibilityStateChangedListener) {
+            OnModelVisibilityChangedListener<HomeChristmasItemModel, DataBindingItemModel.Holder> onModelVisibilityStateChangedListener) {
         u0();
         this.onVisibilityStateChangedListener = onModelVisibilityStateChangedListener;
         return this;
@@ -413,7 +413,7 @@ public class HomeChristmasItemModel extends DataBindingItemModel implements Gene
 
     @Override
     public HomeChristmasItemModel withOnVisibilityStateChanged(
-            OnItemVisibilityStateChangedListener<HomeChristmasItemModel, DataBindingItemModel.Holder> onModelVisibilityChangedListener) {
+            OnModelVisibilityStateChangedListener<HomeChristmasItemModel, DataBindingItemModel.Holder> onModelVisibilityChangedListener) {
         u0();
         this.onVisibilityChangedListener = onModelVisibilityChangedListener;
         return this;

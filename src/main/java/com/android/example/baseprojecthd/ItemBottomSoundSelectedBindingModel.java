@@ -8,11 +8,11 @@ import app.core.DataBindingModel;
 import com.airbnb.epoxy.GeneratedModel;
 import app.core.ItemBottomSoundSelectedBindingModelBuilder;
 import androidx.annotation.LayoutRes;
-import app.core.ModelBoundListener;
-import app.core.ModelClickListener;
-import app.core.ModelUnboundListener;
-import app.core.ModelVisibilityChangedListener;
-import app.core.ModelVisibilityStateListener;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelClickListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import androidx.annotation.Nullable;
 
 /**
@@ -23,13 +23,13 @@ import androidx.annotation.Nullable;
 public class ItemBottomSoundSelectedBindingModel
     extends DataBindingModel
     implements GeneratedModel<DataBindingModel.BindingHolder>, ItemBottomSoundSelectedBindingModelBuilder {
-  public ModelVisibilityStateListener<ItemBottomSoundSelectedBindingModel, DataBindingModel.BindingHolder> visibilityStateListener_epoxyGeneratedModel;
+  public OnModelVisibilityStateChangedListener<ItemBottomSoundSelectedBindingModel, DataBindingModel.Holder> visibilityStateListener_epoxyGeneratedModel;
 
-  public ModelVisibilityChangedListener<ItemBottomSoundSelectedBindingModel, DataBindingModel.BindingHolder> visibilityChangedListener_epoxyGeneratedModel;
+  public OnModelVisibilityChangedListener<ItemBottomSoundSelectedBindingModel, DataBindingModel.Holder> visibilityChangedListener_epoxyGeneratedModel;
 
-  public ModelBoundListener<ItemBottomSoundSelectedBindingModel, DataBindingModel.BindingHolder> boundListener_epoxyGeneratedModel;
+  public OnModelBoundListener<ItemBottomSoundSelectedBindingModel, DataBindingModel.BindingHolder> boundListener_epoxyGeneratedModel;
 
-  public ModelUnboundListener<ItemBottomSoundSelectedBindingModel, DataBindingModel.BindingHolder> unbindListener_epoxyGeneratedModel;
+  public OnModelUnboundListener<ItemBottomSoundSelectedBindingModel, DataBindingModel.BindingHolder> unbindListener_epoxyGeneratedModel;
 
   public String title;
 
@@ -285,7 +285,7 @@ public class ItemBottomSoundSelectedBindingModel
 
   @Override
   public ItemBottomSoundSelectedBindingModel onBind(
-      ModelBoundListener<ItemBottomSoundSelectedBindingModel, DataBindingModel.BindingHolder> listener) {
+      OnModelBoundListener<ItemBottomSoundSelectedBindingModel, DataBindingModel.BindingHolder> listener) {
     u0();
     this.boundListener_epoxyGeneratedModel =
     listener;
@@ -320,7 +320,7 @@ public class ItemBottomSoundSelectedBindingModel
   }
 
   @Override
-  public ItemBottomSoundSelectedBindingModel onModelClick(ModelClickListener<ItemBottomSoundSelectedBindingModel, DataBindingModel.BindingHolder> onClickItem) {
+  public ItemBottomSoundSelectedBindingModel onModelClick(OnModelClickListener<ItemBottomSoundSelectedBindingModel, DataBindingModel.BindingHolder> onClickItem) {
     u0();
     // Null clears the click listener; anything else is wrapped as a View.OnClickListener. This
     // method and onClick both write onClickItem, so whichever runs last wins.
@@ -334,7 +334,7 @@ public class ItemBottomSoundSelectedBindingModel
 
   @Override
   public ItemBottomSoundSelectedBindingModel onUnbind(
-      ModelUnboundListener<ItemBottomSoundSelectedBindingModel, DataBindingModel.BindingHolder> listener) {
+      OnModelUnboundListener<ItemBottomSoundSelectedBindingModel, DataBindingModel.BindingHolder> listener) {
     u0();
     this.unbindListener_epoxyGeneratedModel =
     listener;
@@ -343,7 +343,7 @@ public class ItemBottomSoundSelectedBindingModel
 
   @Override
   public ItemBottomSoundSelectedBindingModel onVisibilityChanged(
-      ModelVisibilityChangedListener<ItemBottomSoundSelectedBindingModel, DataBindingModel.BindingHolder> listener) {
+      OnModelVisibilityChangedListener<ItemBottomSoundSelectedBindingModel, DataBindingModel.Holder> listener) {
     u0();
     this.visibilityChangedListener_epoxyGeneratedModel = listener;
     return this;
@@ -366,7 +366,7 @@ public class ItemBottomSoundSelectedBindingModel
 
   @Override
   public ItemBottomSoundSelectedBindingModel onVisibilityStateChanged(
-      ModelVisibilityStateListener<ItemBottomSoundSelectedBindingModel, DataBindingModel.BindingHolder> listener) {
+      OnModelVisibilityStateChangedListener<ItemBottomSoundSelectedBindingModel, DataBindingModel.Holder> listener) {
     u0();
     this.visibilityStateListener_epoxyGeneratedModel =
     listener;

@@ -8,11 +8,11 @@ import app.core.DataBindingModel;
 import com.airbnb.epoxy.GeneratedModel;
 import app.core.ItemHomeBindingModelBuilder;
 import androidx.annotation.LayoutRes;
-import app.core.ModelBoundListener;
-import app.core.ModelClickListener;
-import app.core.ModelUnboundListener;
-import app.core.ModelVisibilityChangedListener;
-import app.core.ModelVisibilityStateListener;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelClickListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import androidx.annotation.Nullable;
 
 /**
@@ -23,13 +23,13 @@ import androidx.annotation.Nullable;
 public class ItemHomeBindingModel
     extends DataBindingModel
     implements GeneratedModel<DataBindingModel.BindingHolder>, ItemHomeBindingModelBuilder {
-  public ModelVisibilityStateListener<ItemHomeBindingModel, DataBindingModel.BindingHolder> visibilityStateListener_epoxyGeneratedModel;
+  public OnModelVisibilityStateChangedListener<ItemHomeBindingModel, DataBindingModel.Holder> visibilityStateListener_epoxyGeneratedModel;
 
-  public ModelVisibilityChangedListener<ItemHomeBindingModel, DataBindingModel.BindingHolder> visibilityChangedListener_epoxyGeneratedModel;
+  public OnModelVisibilityChangedListener<ItemHomeBindingModel, DataBindingModel.Holder> visibilityChangedListener_epoxyGeneratedModel;
 
-  public ModelBoundListener<ItemHomeBindingModel, DataBindingModel.BindingHolder> boundListener_epoxyGeneratedModel;
+  public OnModelBoundListener<ItemHomeBindingModel, DataBindingModel.BindingHolder> boundListener_epoxyGeneratedModel;
 
-  public ModelUnboundListener<ItemHomeBindingModel, DataBindingModel.BindingHolder> unbindListener_epoxyGeneratedModel;
+  public OnModelUnboundListener<ItemHomeBindingModel, DataBindingModel.BindingHolder> unbindListener_epoxyGeneratedModel;
 
   public String title;
 
@@ -291,7 +291,7 @@ public class ItemHomeBindingModel
 
   @Override
   public ItemHomeBindingModel onBind(
-      ModelBoundListener<ItemHomeBindingModel, DataBindingModel.BindingHolder> listener) {
+      OnModelBoundListener<ItemHomeBindingModel, DataBindingModel.BindingHolder> listener) {
     u0();
     this.boundListener_epoxyGeneratedModel =
     listener;
@@ -326,7 +326,7 @@ public class ItemHomeBindingModel
   }
 
   @Override
-  public ItemHomeBindingModel onModelClick(ModelClickListener<ItemHomeBindingModel, DataBindingModel.BindingHolder> onClickItem) {
+  public ItemHomeBindingModel onModelClick(OnModelClickListener<ItemHomeBindingModel, DataBindingModel.BindingHolder> onClickItem) {
     u0();
     // Null clears the click listener; anything else is wrapped as a View.OnClickListener. This
     // method and onClick both write onClickItem, so whichever runs last wins.
@@ -340,7 +340,7 @@ public class ItemHomeBindingModel
 
   @Override
   public ItemHomeBindingModel onUnbind(
-      ModelUnboundListener<ItemHomeBindingModel, DataBindingModel.BindingHolder> listener) {
+      OnModelUnboundListener<ItemHomeBindingModel, DataBindingModel.BindingHolder> listener) {
     u0();
     this.unbindListener_epoxyGeneratedModel =
     listener;
@@ -349,7 +349,7 @@ public class ItemHomeBindingModel
 
   @Override
   public ItemHomeBindingModel onVisibilityChanged(
-      ModelVisibilityChangedListener<ItemHomeBindingModel, DataBindingModel.BindingHolder> listener) {
+      OnModelVisibilityChangedListener<ItemHomeBindingModel, DataBindingModel.Holder> listener) {
     u0();
     this.visibilityChangedListener_epoxyGeneratedModel = listener;
     return this;
@@ -372,7 +372,7 @@ public class ItemHomeBindingModel
 
   @Override
   public ItemHomeBindingModel onVisibilityStateChanged(
-      ModelVisibilityStateListener<ItemHomeBindingModel, DataBindingModel.BindingHolder> listener) {
+      OnModelVisibilityStateChangedListener<ItemHomeBindingModel, DataBindingModel.Holder> listener) {
     u0();
     this.visibilityStateListener_epoxyGeneratedModel =
     listener;

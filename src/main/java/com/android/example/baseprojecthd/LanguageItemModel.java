@@ -14,11 +14,11 @@ import app.core.GeneratedItemModel;
 import app.core.LanguageItemModelBuilder;
 import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
-import app.core.OnItemBoundListener;
-import app.core.OnItemClickListener;
-import app.core.OnItemUnboundListener;
-import app.core.OnItemVisibilityChangedListener;
-import app.core.OnItemVisibilityStateChangedListener;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelClickListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
 /**
  * Item model for the language row layout. The two flags are held as Boolean, so null is a third
@@ -35,18 +35,18 @@ public class LanguageItemModel extends DataBindingItemModel implements Generated
 
     public View.OnClickListener onCheckPress;
 
-    public OnItemBoundListener<LanguageItemModel, DataBindingItemModel.Holder> onBindListener;
+    public OnModelBoundListener<LanguageItemModel, DataBindingItemModel.Holder> onBindListener;
 
-    public OnItemUnboundListener<LanguageItemModel, DataBindingItemModel.Holder> onUnbindListener;
+    public OnModelUnboundListener<LanguageItemModel, DataBindingItemModel.Holder> onUnbindListener;
 
     /**
-     * This field holds the OnItemVisibilityChangedListener and is called from onVisibilityChanged.
+     * This field holds the OnModelVisibilityChangedListener and is called from onVisibilityChanged.
      * The next field holds the state listener and is called from onVisibilityStateChanged. Keep
      * that pairing when editing A0, equals or hashCode.
      */
-    public OnItemVisibilityChangedListener<LanguageItemModel, DataBindingItemModel.Holder> onVisibilityStateChangedListener;
+    public OnModelVisibilityChangedListener<LanguageItemModel, DataBindingItemModel.Holder> onVisibilityStateChangedListener;
 
-    public OnItemVisibilityStateChangedListener<LanguageItemModel, DataBindingItemModel.Holder> onVisibilityChangedListener;
+    public OnModelVisibilityStateChangedListener<LanguageItemModel, DataBindingItemModel.Holder> onVisibilityChangedListener;
 
     /**
      * Resets all nine fields to null before super.A0(). A field added later must also be cleared
@@ -152,7 +152,7 @@ public class LanguageItemModel extends DataBindingItemModel implements Generated
     public void G0(DataBindingItemModel.Holder dataBindingHolder) {
         super.G0(dataBindingHolder);
         if (onUnbindListener != null) {
-            onUnbindListener.onUnbound(this, dataBindingHolder);
+            onUnbindListener.onModelUnbound(this, dataBindingHolder);
         }
     }
 
@@ -180,7 +180,7 @@ public class LanguageItemModel extends DataBindingItemModel implements Generated
     @Override
     public void handlePostBind(DataBindingItemModel.Holder holder, int position) {
         if (onBindListener != null) {
-            onBindListener.onBound(this, holder, position);
+            onBindListener.onModelBound(this, holder, position);
         }
         validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
@@ -383,7 +383,7 @@ public class LanguageItemModel extends DataBindingItemModel implements Generated
 
     @Override
     public LanguageItemModel withOnBind(
-            OnItemBoundListener<LanguageItemModel, DataBindingItemModel.Holder> onModelBoundListener) {
+            OnModelBoundListener<LanguageItemModel, DataBindingItemModel.Holder> onModelBoundListener) {
         u0();
         this.onBindListener = onModelBoundListener;
         return this;
@@ -420,7 +420,7 @@ public class LanguageItemModel extends DataBindingItemModel implements Generated
      * View.OnClickListener, so both press setters feed the same binding variable.
      */
     @Override
-    public LanguageItemModel withOnCheckPressListener(OnItemClickListener<LanguageItemModel, DataBindingItemModel.Holder> onCheckPress) {
+    public LanguageItemModel withOnCheckPressListener(OnModelClickListener<LanguageItemModel, DataBindingItemModel.Holder> onCheckPress) {
         u0();
         if (onCheckPress == null) {
             this.onCheckPress = null;
@@ -432,7 +432,7 @@ public class LanguageItemModel extends DataBindingItemModel implements Generated
 
     @Override
     public LanguageItemModel withOnUnbind(
-            OnItemUnboundListener<LanguageItemModel, DataBindingItemModel.Holder> onModelUnboundListener) {
+            OnModelUnboundListener<LanguageItemModel, DataBindingItemModel.Holder> onModelUnboundListener) {
         u0();
         this.onUnbindListener = onModelUnboundListener;
         return this;
@@ -440,7 +440,7 @@ public class LanguageItemModel extends DataBindingItemModel implements Generated
 
     @Override
     public LanguageItemModel withOnVisibilityChanged(
-            OnItemVisibilityChangedListener<LanguageItemModel, DataBindingItemModel.Holder> onModelVisibilityStateChangedListener) {
+            OnModelVisibilityChangedListener<LanguageItemModel, DataBindingItemModel.Holder> onModelVisibilityStateChangedListener) {
         u0();
         this.onVisibilityStateChangedListener = onModelVisibilityStateChangedListener;
         return this;
@@ -459,7 +459,7 @@ public class LanguageItemModel extends DataBindingItemModel implements Generated
 
     @Override
     public LanguageItemModel withOnVisibilityStateChanged(
-            OnItemVisibilityStateChangedListener<LanguageItemModel, DataBindingItemModel.Holder> onModelVisibilityChangedListener) {
+            OnModelVisibilityStateChangedListener<LanguageItemModel, DataBindingItemModel.Holder> onModelVisibilityChangedListener) {
         u0();
         this.onVisibilityChangedListener = onModelVisibilityChangedListener;
         return this;

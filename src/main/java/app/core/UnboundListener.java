@@ -1,6 +1,0 @@
-package app.core;
-
-/** Epoxy's OnModelUnboundListener (onModelUnbound) under another name, called by the models that hold it. */
-public interface UnboundListener<T, V> {
-    void onUnbound(T model, V view);
-}

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -33,14 +34,14 @@ public abstract class FragmentLanguageBinding extends ViewDataBinding {
    */
   @NonNull
   public static FragmentLanguageBinding inflate(@NonNull LayoutInflater inflater,
-      @MaybeNull ViewGroup root, boolean attachToRoot) {
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
   public static FragmentLanguageBinding inflate(@NonNull LayoutInflater inflater,
-      @MaybeNull ViewGroup root, boolean attachToRoot, @MaybeNull Object component) {
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only because fragment_language is bound to this class.
     return (FragmentLanguageBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_language, root, attachToRoot, component);
   }
@@ -48,7 +49,7 @@ public abstract class FragmentLanguageBinding extends ViewDataBinding {
   @Deprecated
   @NonNull
   public static FragmentLanguageBinding inflate(@NonNull LayoutInflater inflater,
-      @MaybeNull Object component) {
+      @Nullable Object component) {
     return (FragmentLanguageBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_language, null, false, component);
   }
 
@@ -61,7 +62,7 @@ public abstract class FragmentLanguageBinding extends ViewDataBinding {
   }
 
   @Deprecated
-  public static FragmentLanguageBinding bind(@NonNull View view, @MaybeNull Object component) {
+  public static FragmentLanguageBinding bind(@NonNull View view, @Nullable Object component) {
     return (FragmentLanguageBinding) ViewDataBinding.bind(component, view, R.layout.fragment_language);
   }
 }

@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -69,14 +70,14 @@ public abstract class FragmentTrainingDetailsBinding extends ViewDataBinding {
    */
   @NonNull
   public static FragmentTrainingDetailsBinding inflate(@NonNull LayoutInflater inflater,
-      @MaybeNull ViewGroup root, boolean attachToRoot) {
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
   public static FragmentTrainingDetailsBinding inflate(@NonNull LayoutInflater inflater,
-      @MaybeNull ViewGroup root, boolean attachToRoot, @MaybeNull Object component) {
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Both component overloads are deprecated. The one-argument forms pass
     // DataBindingUtil.getDefaultComponent() instead.
     return (FragmentTrainingDetailsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_training_details, root, attachToRoot, component);
@@ -85,7 +86,7 @@ public abstract class FragmentTrainingDetailsBinding extends ViewDataBinding {
   @Deprecated
   @NonNull
   public static FragmentTrainingDetailsBinding inflate(@NonNull LayoutInflater inflater,
-      @MaybeNull Object component) {
+      @Nullable Object component) {
     return (FragmentTrainingDetailsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_training_details, null, false, component);
   }
 
@@ -97,11 +98,11 @@ public abstract class FragmentTrainingDetailsBinding extends ViewDataBinding {
   }
 
   @Deprecated
-  public static FragmentTrainingDetailsBinding bind(@NonNull View view, @MaybeNull Object component) {
+  public static FragmentTrainingDetailsBinding bind(@NonNull View view, @Nullable Object component) {
     return (FragmentTrainingDetailsBinding) ViewDataBinding.bind(component, view, R.layout.fragment_training_details);
   }
 
-  @MaybeNull
+  @Nullable
   public TrainingDetailsNavigation getViewModel() {
     return viewModel;
   }
@@ -109,5 +110,5 @@ public abstract class FragmentTrainingDetailsBinding extends ViewDataBinding {
   /**
    * Implemented by the subclass. The getter above only reads the field.
    */
-  public abstract void setViewModel(@MaybeNull TrainingDetailsNavigation viewModel);
+  public abstract void setViewModel(@Nullable TrainingDetailsNavigation viewModel);
 }

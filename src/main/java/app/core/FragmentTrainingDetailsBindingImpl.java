@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
@@ -19,7 +20,7 @@ import com.android.example.baseprojecthd.R;
  * gives): the back image calls viewModel.navigateUp().
  */
 public class FragmentTrainingDetailsBindingImpl extends FragmentTrainingDetailsBinding {
-    @MaybeNull
+    @Nullable
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -34,7 +35,7 @@ public class FragmentTrainingDetailsBindingImpl extends FragmentTrainingDetailsB
     /** 0x1L viewModel, 0x2L for invalidateAll. */
     private long mDirtyFlags = -1L;
 
-    public FragmentTrainingDetailsBindingImpl(@MaybeNull DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentTrainingDetailsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
@@ -62,7 +63,7 @@ public class FragmentTrainingDetailsBindingImpl extends FragmentTrainingDetailsB
     }
 
     @Override
-    public boolean setVariable(int variableId, @MaybeNull Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         if (BR.viewModel == variableId) {
             setViewModel((TrainingDetailsNavigation) variable);
             return true;
@@ -71,7 +72,7 @@ public class FragmentTrainingDetailsBindingImpl extends FragmentTrainingDetailsB
     }
 
     @Override
-    public void setViewModel(@MaybeNull TrainingDetailsNavigation viewModel) {
+    public void setViewModel(@Nullable TrainingDetailsNavigation viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x1L;

@@ -1,5 +1,8 @@
 package app.core;
 
+import androidx.annotation.LayoutRes;
+import androidx.annotation.Nullable;
+import com.airbnb.epoxy.EpoxyBuildScope;
 import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
@@ -9,27 +12,27 @@ import com.android.example.baseprojecthd.ItemPostStepModel;
 /**
  * Builder for ItemPostStepModel. Every method returns the builder, so calls can be chained.
  */
-@ModelBuildScope
+@EpoxyBuildScope
 public interface ModelBuilder  {
 
     ModelBuilder id(long id);
 
     ModelBuilder id(long id1, long id2);
 
-    ModelBuilder id(@MaybeNull CharSequence key);
+    ModelBuilder id(@Nullable CharSequence key);
 
     /**
      * Takes one key plus a variable number of extra keys.
      */
-    ModelBuilder id(@MaybeNull CharSequence key1, @MaybeNull CharSequence... key2);
+    ModelBuilder id(@Nullable CharSequence key1, @Nullable CharSequence... key2);
 
-    ModelBuilder id(@MaybeNull CharSequence key1, long key2);
+    ModelBuilder id(@Nullable CharSequence key1, long key2);
 
-    ModelBuilder id(@MaybeNull Number... key);
+    ModelBuilder id(@Nullable Number... key);
 
-    ModelBuilder layout(@LayoutResource int layoutRes);
+    ModelBuilder layout(@LayoutRes int layoutRes);
 
-    ModelBuilder spanSizeOverride(@MaybeNull com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback override);
+    ModelBuilder spanSizeOverride(@Nullable com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback override);
 
     /**
      * The listeners are typed to ItemPostStepModel and No.BindingHolder.

@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.DataBindingComponent;
@@ -19,9 +20,9 @@ import com.android.example.baseprojecthd.utils.BindingAdapterKt;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 public class RadioItemBinding extends BaseRadioItemBinding {
-    @MaybeNull
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @MaybeNull
+    @Nullable
     public static final SparseIntArray sViewsWithIds = null;
     // Each bit marks a bound value that changed since the last executeBindings()
     public long dirtyFlags = -1;
@@ -30,7 +31,7 @@ public class RadioItemBinding extends BaseRadioItemBinding {
     @NonNull
     public final TextView labelView;
 
-    public RadioItemBinding(@MaybeNull DataBindingComponent bindingComponent, @NonNull View root) {
+    public RadioItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Five view slots: 0 root layout, 1 rounded image, 2 the TextView given to the base, 3
         // label, 4 icon. The other constructor reads them by these indices.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
@@ -64,7 +65,7 @@ public class RadioItemBinding extends BaseRadioItemBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @MaybeNull Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Ids are matched by number. An unknown id returns false, and a value of the wrong type
         // throws ClassCastException.
@@ -185,7 +186,7 @@ public class RadioItemBinding extends BaseRadioItemBinding {
     }
 
     @Override
-    public void setCount(@MaybeNull Integer Count) {
+    public void setCount(@Nullable Integer Count) {
         this.count = Count;
         synchronized (this) {
             // Each setter marks only its own bit, so the next pass updates only the views that
@@ -197,7 +198,7 @@ public class RadioItemBinding extends BaseRadioItemBinding {
     }
 
     @Override
-    public void setChecked(@MaybeNull Boolean Checked) {
+    public void setChecked(@Nullable Boolean Checked) {
         this.checked = Checked;
         synchronized (this) {
             dirtyFlags |= 0x8L;
@@ -207,7 +208,7 @@ public class RadioItemBinding extends BaseRadioItemBinding {
     }
 
     @Override
-    public void setVisible(@MaybeNull Boolean Visible) {
+    public void setVisible(@Nullable Boolean Visible) {
         this.visible = Visible;
         synchronized (this) {
             dirtyFlags |= 0x4L;
@@ -217,7 +218,7 @@ public class RadioItemBinding extends BaseRadioItemBinding {
     }
 
     @Override
-    public void setTitle(@MaybeNull String Title) {
+    public void setTitle(@Nullable String Title) {
         this.title = Title;
         synchronized (this) {
             dirtyFlags |= 0x1L;
@@ -227,7 +228,7 @@ public class RadioItemBinding extends BaseRadioItemBinding {
     }
 
     @Override
-    public void setClickListener(@MaybeNull View.OnClickListener ClickListener) {
+    public void setClickListener(@Nullable View.OnClickListener ClickListener) {
         this.clickListener = ClickListener;
         synchronized (this) {
             dirtyFlags |= 0x10L;

@@ -1,5 +1,0 @@
-package app.core;
-
-/** Marks a value that may be null (androidx.annotation.Nullable under another name). */
-public @interface MaybeNull {
-}

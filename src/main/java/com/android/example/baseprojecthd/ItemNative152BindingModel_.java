@@ -87,17 +87,17 @@ public class ItemNative152BindingModel_
     }
 
     /**
-     * Calls super.k0, not this.k0. The k0 override below calls d, so routing through this would
-     * recurse without end. i, e, k, g, a and l follow the same rule with their super methods.
+     * Calls super.k0, not this.k0. The k0 override below calls id, so routing through this would
+     * recurse without end. The other id overloads and layout follow the same rule with their super methods.
      */
     @Override
-    public ItemNative152BindingModel_ d(long id) {
+    public ItemNative152BindingModel_ id(long id) {
         super.k0(id);
         return this;
     }
 
     @Override
-    public ItemNative152BindingModel_ i(long id1, long id2) {
+    public ItemNative152BindingModel_ id(long id1, long id2) {
         super.l0(id1, id2);
         return this;
     }
@@ -128,19 +128,19 @@ public class ItemNative152BindingModel_
     }
 
     @Override
-    public ItemNative152BindingModel_ e(@Nullable CharSequence s) {
+    public ItemNative152BindingModel_ id(@Nullable CharSequence s) {
         super.m0(s);
         return this;
     }
 
     @Override
-    public ItemNative152BindingModel_ k(@Nullable CharSequence s, long l) {
+    public ItemNative152BindingModel_ id(@Nullable CharSequence s, long l) {
         super.n0(s, l);
         return this;
     }
 
     @Override
-    public ItemNative152BindingModel_ g(@Nullable CharSequence charSequence, @Nullable CharSequence... otherCharSequences) {
+    public ItemNative152BindingModel_ id(@Nullable CharSequence charSequence, @Nullable CharSequence... otherCharSequences) {
         super.o0(charSequence, otherCharSequences);
         return this;
     }
@@ -160,18 +160,18 @@ public class ItemNative152BindingModel_
     }
 
     @Override
-    public ItemNative152BindingModel_ a(@Nullable Number... ids) {
+    public ItemNative152BindingModel_ id(@Nullable Number... ids) {
         super.p0(ids);
         return this;
     }
 
     @Override
-    public ItemNative152BindingModelBuilder j(@Nullable com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback controller) {
+    public ItemNative152BindingModel_ spanSizeOverride(@Nullable com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback controller) {
         return F0(controller);
     }
 
     @Override
-    public ItemNative152BindingModel_ l(@LayoutRes int layoutRes) {
+    public ItemNative152BindingModel_ layout(@LayoutRes int layoutRes) {
         super.s0(layoutRes);
         return this;
     }
@@ -182,7 +182,7 @@ public class ItemNative152BindingModel_
      */
     @Override
     public com.airbnb.epoxy.EpoxyModel k0(long id) {
-        return d(id);
+        return id(id);
     }
 
     /**
@@ -190,7 +190,7 @@ public class ItemNative152BindingModel_
      * setters.
      */
     @Override
-    public ItemNative152BindingModel_ f(OnModelBoundListener<ItemNative152BindingModel_, No.a_2> listener) {
+    public ItemNative152BindingModel_ onBind(OnModelBoundListener<ItemNative152BindingModel_, No.a_2> listener) {
         u0();
         onBindListener_epoxyGeneratedModel = listener;
         return this;
@@ -198,11 +198,11 @@ public class ItemNative152BindingModel_
 
     @Override
     public com.airbnb.epoxy.EpoxyModel l0(long id1, long id2) {
-        return i(id1, id2);
+        return id(id1, id2);
     }
 
     @Override
-    public ItemNative152BindingModel_ h(OnModelUnboundListener<ItemNative152BindingModel_, No.a_2> listener) {
+    public ItemNative152BindingModel_ onUnbind(OnModelUnboundListener<ItemNative152BindingModel_, No.a_2> listener) {
         u0();
         onModelBoundListener_epoxyGeneratedModel = listener;
         return this;
@@ -210,11 +210,11 @@ public class ItemNative152BindingModel_
 
     @Override
     public com.airbnb.epoxy.EpoxyModel m0(@Nullable CharSequence value) {
-        return e(value);
+        return id(value);
     }
 
     @Override
-    public ItemNative152BindingModel_ c(OnModelVisibilityChangedListener<ItemNative152BindingModel_, No.BindingHolder> listener) {
+    public ItemNative152BindingModel_ onVisibilityChanged(OnModelVisibilityChangedListener<ItemNative152BindingModel_, No.BindingHolder> listener) {
         u0();
         onModelVisibilityChangedListener_epoxyGeneratedModel = listener;
         return this;
@@ -222,7 +222,7 @@ public class ItemNative152BindingModel_
 
     @Override
     public com.airbnb.epoxy.EpoxyModel n0(@Nullable CharSequence value, long startIndex) {
-        return k(value, startIndex);
+        return id(value, startIndex);
     }
 
     /**
@@ -238,11 +238,11 @@ public class ItemNative152BindingModel_
 
     @Override
     public com.airbnb.epoxy.EpoxyModel o0(@Nullable CharSequence value, @Nullable CharSequence[] otherValues) {
-        return g(value, otherValues);
+        return id(value, otherValues);
     }
 
     @Override
-    public ItemNative152BindingModel_ b(OnModelVisibilityStateChangedListener<ItemNative152BindingModel_, No.BindingHolder> listener) {
+    public ItemNative152BindingModel_ onVisibilityStateChanged(OnModelVisibilityStateChangedListener<ItemNative152BindingModel_, No.BindingHolder> listener) {
         u0();
         onModelVisibilityStateChangedListener_epoxyGeneratedModel = listener;
         return this;
@@ -250,7 +250,7 @@ public class ItemNative152BindingModel_
 
     @Override
     public com.airbnb.epoxy.EpoxyModel p0(@Nullable Number[] value) {
-        return a(value);
+        return id(value);
     }
 
     @Override
@@ -283,7 +283,7 @@ public class ItemNative152BindingModel_
 
     @Override
     public com.airbnb.epoxy.EpoxyModel s0(@LayoutRes int value) {
-        return l(value);
+        return layout(value);
     }
 
     @Override

@@ -88,17 +88,17 @@ public class ItemNative60BindingModel_
     }
 
     /**
-     * This must call super.k0. This class's own k0 calls back into d, so this.k0 would loop
-     * forever. i, e, k, g, a and l likewise call their super methods.
+     * This must call super.k0. This class's own k0 calls back into id, so this.k0 would loop
+     * forever. The other id overloads and layout likewise call their super methods.
      */
     @Override
-    public ItemNative60BindingModel_ d(long id) {
+    public ItemNative60BindingModel_ id(long id) {
         super.k0(id);
         return this;
     }
 
     @Override
-    public ItemNative60BindingModel_ i(long id1, long id2) {
+    public ItemNative60BindingModel_ id(long id1, long id2) {
         super.l0(id1, id2);
         return this;
     }
@@ -129,19 +129,19 @@ public class ItemNative60BindingModel_
     }
 
     @Override
-    public ItemNative60BindingModel_ e(@Nullable CharSequence s) {
+    public ItemNative60BindingModel_ id(@Nullable CharSequence s) {
         super.m0(s);
         return this;
     }
 
     @Override
-    public ItemNative60BindingModel_ k(@Nullable CharSequence s, long l) {
+    public ItemNative60BindingModel_ id(@Nullable CharSequence s, long l) {
         super.n0(s, l);
         return this;
     }
 
     @Override
-    public ItemNative60BindingModel_ g(@Nullable CharSequence charSequence, @Nullable CharSequence... otherCharSequences) {
+    public ItemNative60BindingModel_ id(@Nullable CharSequence charSequence, @Nullable CharSequence... otherCharSequences) {
         super.o0(charSequence, otherCharSequences);
         return this;
     }
@@ -161,36 +161,36 @@ public class ItemNative60BindingModel_
     }
 
     @Override
-    public ItemNative60BindingModel_ a(@Nullable Number... ids) {
+    public ItemNative60BindingModel_ id(@Nullable Number... ids) {
         super.p0(ids);
         return this;
     }
 
     @Override
-    public ItemNative60BindingModelBuilder j(@Nullable com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback controller) {
+    public ItemNative60BindingModel_ spanSizeOverride(@Nullable com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback controller) {
         return F0(controller);
     }
 
     @Override
-    public ItemNative60BindingModel_ l(@LayoutRes int layoutRes) {
+    public ItemNative60BindingModel_ layout(@LayoutRes int layoutRes) {
         super.s0(layoutRes);
         return this;
     }
 
     /**
-     * The i-returning overrides forward to the typed methods so the chained calls end in the super
+     * The EpoxyModel-returning overrides forward to the typed methods so the chained calls end in the super
      * version.
      */
     @Override
     public com.airbnb.epoxy.EpoxyModel k0(long id) {
-        return d(id);
+        return id(id);
     }
 
     /**
      * u0 is called before each listener field changes. New setters should keep that order.
      */
     @Override
-    public ItemNative60BindingModel_ f(OnModelBoundListener<ItemNative60BindingModel_, No.a_2> listener) {
+    public ItemNative60BindingModel_ onBind(OnModelBoundListener<ItemNative60BindingModel_, No.a_2> listener) {
         u0();
         onBindListener_epoxyGeneratedModel = listener;
         return this;
@@ -198,11 +198,11 @@ public class ItemNative60BindingModel_
 
     @Override
     public com.airbnb.epoxy.EpoxyModel l0(long id1, long id2) {
-        return i(id1, id2);
+        return id(id1, id2);
     }
 
     @Override
-    public ItemNative60BindingModel_ h(OnModelUnboundListener<ItemNative60BindingModel_, No.a_2> listener) {
+    public ItemNative60BindingModel_ onUnbind(OnModelUnboundListener<ItemNative60BindingModel_, No.a_2> listener) {
         u0();
         onModelBoundListener_epoxyGeneratedModel = listener;
         return this;
@@ -210,11 +210,11 @@ public class ItemNative60BindingModel_
 
     @Override
     public com.airbnb.epoxy.EpoxyModel m0(@Nullable CharSequence value) {
-        return e(value);
+        return id(value);
     }
 
     @Override
-    public ItemNative60BindingModel_ c(OnModelVisibilityChangedListener<ItemNative60BindingModel_, No.BindingHolder> listener) {
+    public ItemNative60BindingModel_ onVisibilityChanged(OnModelVisibilityChangedListener<ItemNative60BindingModel_, No.BindingHolder> listener) {
         u0();
         onModelVisibilityChangedListener_epoxyGeneratedModel = listener;
         return this;
@@ -222,7 +222,7 @@ public class ItemNative60BindingModel_
 
     @Override
     public com.airbnb.epoxy.EpoxyModel n0(@Nullable CharSequence value, long startIndex) {
-        return k(value, startIndex);
+        return id(value, startIndex);
     }
 
     /**
@@ -238,11 +238,11 @@ public class ItemNative60BindingModel_
 
     @Override
     public com.airbnb.epoxy.EpoxyModel o0(@Nullable CharSequence value, @Nullable CharSequence[] otherValues) {
-        return g(value, otherValues);
+        return id(value, otherValues);
     }
 
     @Override
-    public ItemNative60BindingModel_ b(OnModelVisibilityStateChangedListener<ItemNative60BindingModel_, No.BindingHolder> listener) {
+    public ItemNative60BindingModel_ onVisibilityStateChanged(OnModelVisibilityStateChangedListener<ItemNative60BindingModel_, No.BindingHolder> listener) {
         u0();
         onModelVisibilityStateChangedListener_epoxyGeneratedModel = listener;
         return this;
@@ -250,7 +250,7 @@ public class ItemNative60BindingModel_
 
     @Override
     public com.airbnb.epoxy.EpoxyModel p0(@Nullable Number[] value) {
-        return a(value);
+        return id(value);
     }
 
     @Override
@@ -283,7 +283,7 @@ public class ItemNative60BindingModel_
 
     @Override
     public com.airbnb.epoxy.EpoxyModel s0(@LayoutRes int value) {
-        return l(value);
+        return layout(value);
     }
 
     @Override

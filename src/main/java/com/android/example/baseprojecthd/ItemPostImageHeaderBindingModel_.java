@@ -100,17 +100,17 @@ public class ItemPostImageHeaderBindingModel_
     }
 
     /**
-     * Calls super.k0, because the k0 override below calls d and this.k0 would recurse forever. The
+     * Calls super.k0, because the k0 override below calls id and this.k0 would recurse forever. The
      * other typed setters call their super methods for the same reason.
      */
     @Override
-    public ItemPostImageHeaderBindingModel_ d(long id) {
+    public ItemPostImageHeaderBindingModel_ id(long id) {
         super.k0(id);
         return this;
     }
 
     @Override
-    public ItemPostImageHeaderBindingModel_ i(long id1, long id2) {
+    public ItemPostImageHeaderBindingModel_ id(long id1, long id2) {
         super.l0(id1, id2);
         return this;
     }
@@ -144,19 +144,19 @@ public class ItemPostImageHeaderBindingModel_
     }
 
     @Override
-    public ItemPostImageHeaderBindingModel_ e(@Nullable CharSequence s) {
+    public ItemPostImageHeaderBindingModel_ id(@Nullable CharSequence s) {
         super.m0(s);
         return this;
     }
 
     @Override
-    public ItemPostImageHeaderBindingModel_ k(@Nullable CharSequence s, long l) {
+    public ItemPostImageHeaderBindingModel_ id(@Nullable CharSequence s, long l) {
         super.n0(s, l);
         return this;
     }
 
     @Override
-    public ItemPostImageHeaderBindingModel_ g(@Nullable CharSequence charSequence, @Nullable CharSequence... otherCharSequences) {
+    public ItemPostImageHeaderBindingModel_ id(@Nullable CharSequence charSequence, @Nullable CharSequence... otherCharSequences) {
         super.o0(charSequence, otherCharSequences);
         return this;
     }
@@ -178,35 +178,35 @@ public class ItemPostImageHeaderBindingModel_
     }
 
     @Override
-    public ItemPostImageHeaderBindingModel_ a(@Nullable Number... ids) {
+    public ItemPostImageHeaderBindingModel_ id(@Nullable Number... ids) {
         super.p0(ids);
         return this;
     }
 
     @Override
-    public ItemPostImageHeaderBindingModelBuilder j(@Nullable com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback controller) {
+    public ItemPostImageHeaderBindingModel_ spanSizeOverride(@Nullable com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback controller) {
         return F0(controller);
     }
 
     @Override
-    public ItemPostImageHeaderBindingModel_ l(@LayoutRes int layoutRes) {
+    public ItemPostImageHeaderBindingModel_ layout(@LayoutRes int layoutRes) {
         super.s0(layoutRes);
         return this;
     }
 
     /**
-     * The i-returning overrides forward to the typed methods, which reach the super version.
+     * The EpoxyModel-returning overrides forward to the typed methods, which reach the super version.
      */
     @Override
     public com.airbnb.epoxy.EpoxyModel k0(long id) {
-        return d(id);
+        return id(id);
     }
 
     /**
      * u0 runs before every field assignment in these setters. Keep that order for new ones.
      */
     @Override
-    public ItemPostImageHeaderBindingModel_ f(OnModelBoundListener<ItemPostImageHeaderBindingModel_, No.a_2> listener) {
+    public ItemPostImageHeaderBindingModel_ onBind(OnModelBoundListener<ItemPostImageHeaderBindingModel_, No.a_2> listener) {
         u0();
         onBindListener_epoxyGeneratedModel = listener;
         return this;
@@ -214,11 +214,11 @@ public class ItemPostImageHeaderBindingModel_
 
     @Override
     public com.airbnb.epoxy.EpoxyModel l0(long id1, long id2) {
-        return i(id1, id2);
+        return id(id1, id2);
     }
 
     @Override
-    public ItemPostImageHeaderBindingModel_ h(OnModelUnboundListener<ItemPostImageHeaderBindingModel_, No.a_2> listener) {
+    public ItemPostImageHeaderBindingModel_ onUnbind(OnModelUnboundListener<ItemPostImageHeaderBindingModel_, No.a_2> listener) {
         u0();
         onModelBoundListener_epoxyGeneratedModel = listener;
         return this;
@@ -226,11 +226,11 @@ public class ItemPostImageHeaderBindingModel_
 
     @Override
     public com.airbnb.epoxy.EpoxyModel m0(@Nullable CharSequence value) {
-        return e(value);
+        return id(value);
     }
 
     @Override
-    public ItemPostImageHeaderBindingModel_ c(OnModelVisibilityChangedListener<ItemPostImageHeaderBindingModel_, No.BindingHolder> listener) {
+    public ItemPostImageHeaderBindingModel_ onVisibilityChanged(OnModelVisibilityChangedListener<ItemPostImageHeaderBindingModel_, No.BindingHolder> listener) {
         u0();
         onModelVisibilityChangedListener_epoxyGeneratedModel = listener;
         return this;
@@ -238,7 +238,7 @@ public class ItemPostImageHeaderBindingModel_
 
     @Override
     public com.airbnb.epoxy.EpoxyModel n0(@Nullable CharSequence value, long startIndex) {
-        return k(value, startIndex);
+        return id(value, startIndex);
     }
 
     /**
@@ -254,7 +254,7 @@ public class ItemPostImageHeaderBindingModel_
 
     @Override
     public com.airbnb.epoxy.EpoxyModel o0(@Nullable CharSequence value, @Nullable CharSequence[] otherValues) {
-        return g(value, otherValues);
+        return id(value, otherValues);
     }
 
     /**
@@ -262,7 +262,7 @@ public class ItemPostImageHeaderBindingModel_
      * full bind.
      */
     @Override
-    public ItemPostImageHeaderBindingModel_ v(String imageUrl) {
+    public ItemPostImageHeaderBindingModel_ imageUrl(String imageUrl) {
         u0();
         this.imageUrl = imageUrl;
         return this;
@@ -273,7 +273,7 @@ public class ItemPostImageHeaderBindingModel_
     }
 
     @Override
-    public ItemPostImageHeaderBindingModel_ b(OnModelVisibilityStateChangedListener<ItemPostImageHeaderBindingModel_, No.BindingHolder> listener) {
+    public ItemPostImageHeaderBindingModel_ onVisibilityStateChanged(OnModelVisibilityStateChangedListener<ItemPostImageHeaderBindingModel_, No.BindingHolder> listener) {
         u0();
         onModelVisibilityStateChangedListener_epoxyGeneratedModel = listener;
         return this;
@@ -281,7 +281,7 @@ public class ItemPostImageHeaderBindingModel_
 
     @Override
     public com.airbnb.epoxy.EpoxyModel p0(@Nullable Number[] value) {
-        return a(value);
+        return id(value);
     }
 
     @Override
@@ -314,7 +314,7 @@ public class ItemPostImageHeaderBindingModel_
 
     @Override
     public com.airbnb.epoxy.EpoxyModel s0(@LayoutRes int value) {
-        return l(value);
+        return layout(value);
     }
 
     /**

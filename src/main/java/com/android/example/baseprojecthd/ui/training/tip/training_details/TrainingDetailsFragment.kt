@@ -33,12 +33,12 @@ class TrainingDetailsFragment : Hilt_TrainingDetailsFragment<FragmentTrainingDet
         binding.textView.setText(if (args.tipsType == TipsType.Dog) R.string.tips_dog else R.string.tips_cat)
         val tip = args.tipModel
         binding.recyclerView.withModels {
-            ItemPostImageHeaderBindingModel_().d(0).v(tip.photo).addTo(this)
+            ItemPostImageHeaderBindingModel_().id(0).imageUrl(tip.photo).addTo(this)
             ItemPostNameOfPostModel().id(1).nameOfPost(tip.name).addTo(this)
             tip.steps.forEachIndexed { index, step ->
                 ItemPostStepModel().id("step", index.toLong()).tag(step.stepValue).addTo(this)
             }
-            ItemNative152BindingModel_().d(2).f { _, holder, _ ->
+            ItemNative152BindingModel_().id(2).onBind { _, holder, _ ->
                 showNativeForFragmentDefault(TipFragment.NATIVE_SPACE, holder.dataBinding.root as ViewGroup, R.layout.layout_native_152)
             }.addTo(this)
         }

@@ -50,7 +50,7 @@ class TrainingListFragment : Hilt_TrainingListFragment<FragmentTrainingListBindi
                     AnimalTrainingItemModel().id(tip.id).imageUrl(tip.photo).title(tip.name).desc(tip.description)
                         .onClickItem(View.OnClickListener { listNavigation.showTipDetail(tip, args.tipType) }).addTo(this)
                     if (index == 0) {
-                        ItemNative60BindingModel_().d(NATIVE_ROW_ID).f { _, holder, _ ->
+                        ItemNative60BindingModel_().id(NATIVE_ROW_ID).onBind { _, holder, _ ->
                             showNativeForFragmentDefault(TipFragment.NATIVE_SPACE, holder.dataBinding.root as ViewGroup, R.layout.layout_native_152)
                         }.addTo(this)
                     }

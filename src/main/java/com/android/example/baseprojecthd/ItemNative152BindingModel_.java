@@ -17,7 +17,7 @@ public class ItemNative152BindingModel_
         extends No
         implements GeneratedModel<No.a_2>, ItemNative152BindingModelBuilder {
     public OnModelBoundListener<ItemNative152BindingModel_, No.a_2> onBindListener_epoxyGeneratedModel;
-    public OnModelUnboundListener<ItemNative152BindingModel_, No.a_2> onModelBoundListener_epoxyGeneratedModel;
+    public OnModelUnboundListener<ItemNative152BindingModel_, No.a_2> onModelUnboundListener_epoxyGeneratedModel;
     public OnModelVisibilityStateChangedListener<ItemNative152BindingModel_, No.BindingHolder> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
     public OnModelVisibilityChangedListener<ItemNative152BindingModel_, No.BindingHolder> onModelVisibilityChangedListener_epoxyGeneratedModel;
 
@@ -46,14 +46,14 @@ public class ItemNative152BindingModel_
     }
 
     /**
-     * The parent G0 runs before the bound listener, so the listener sees the holder after the
+     * The parent G0 runs before the unbound listener, so the listener sees the holder after the
      * parent's step.
      */
     @Override
     public void G0(No.a_2 holder) {
         super.G0(holder);
-        if (onModelBoundListener_epoxyGeneratedModel != null) {
-            onModelBoundListener_epoxyGeneratedModel.onModelUnbound(this, holder);
+        if (onModelUnboundListener_epoxyGeneratedModel != null) {
+            onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, holder);
         }
     }
 
@@ -115,7 +115,7 @@ public class ItemNative152BindingModel_
         if ((onBindListener_epoxyGeneratedModel == null) != (that.onBindListener_epoxyGeneratedModel == null)) {
             return false;
         }
-        if ((onModelBoundListener_epoxyGeneratedModel == null) != (that.onModelBoundListener_epoxyGeneratedModel == null)) {
+        if ((onModelUnboundListener_epoxyGeneratedModel == null) != (that.onModelUnboundListener_epoxyGeneratedModel == null)) {
             return false;
         }
         if ((onModelVisibilityStateChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityStateChangedListener_epoxyGeneratedModel == null)) {
@@ -153,7 +153,7 @@ public class ItemNative152BindingModel_
     public int hashCode() {
         int result = super.hashCode();
         result = 31 * result + (onBindListener_epoxyGeneratedModel != null ? 1 : 0);
-        result = 31 * result + (onModelBoundListener_epoxyGeneratedModel != null ? 1 : 0);
+        result = 31 * result + (onModelUnboundListener_epoxyGeneratedModel != null ? 1 : 0);
         result = 31 * result + (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
         result = 31 * result + (onModelVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
         return result;
@@ -204,7 +204,7 @@ public class ItemNative152BindingModel_
     @Override
     public ItemNative152BindingModel_ onUnbind(OnModelUnboundListener<ItemNative152BindingModel_, No.a_2> listener) {
         u0();
-        onModelBoundListener_epoxyGeneratedModel = listener;
+        onModelUnboundListener_epoxyGeneratedModel = listener;
         return this;
     }
 
@@ -268,7 +268,7 @@ public class ItemNative152BindingModel_
     @Override
     public ItemNative152BindingModel_ A0() {
         onBindListener_epoxyGeneratedModel = null;
-        onModelBoundListener_epoxyGeneratedModel = null;
+        onModelUnboundListener_epoxyGeneratedModel = null;
         onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
         onModelVisibilityChangedListener_epoxyGeneratedModel = null;
         super.A0();

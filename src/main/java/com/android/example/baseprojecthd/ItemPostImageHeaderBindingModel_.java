@@ -17,7 +17,7 @@ public class ItemPostImageHeaderBindingModel_
         extends No
         implements GeneratedModel<No.a_2>, ItemPostImageHeaderBindingModelBuilder {
     public OnModelBoundListener<ItemPostImageHeaderBindingModel_, No.a_2> onBindListener_epoxyGeneratedModel;
-    public OnModelUnboundListener<ItemPostImageHeaderBindingModel_, No.a_2> onModelBoundListener_epoxyGeneratedModel;
+    public OnModelUnboundListener<ItemPostImageHeaderBindingModel_, No.a_2> onModelUnboundListener_epoxyGeneratedModel;
     public OnModelVisibilityStateChangedListener<ItemPostImageHeaderBindingModel_, No.BindingHolder> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
     public OnModelVisibilityChangedListener<ItemPostImageHeaderBindingModel_, No.BindingHolder> onModelVisibilityChangedListener_epoxyGeneratedModel;
     public String imageUrl;
@@ -61,13 +61,13 @@ public class ItemPostImageHeaderBindingModel_
     }
 
     /**
-     * The parent G0 runs before the bound listener is told.
+     * The parent G0 runs before the unbound listener is told.
      */
     @Override
     public void G0(No.a_2 holder) {
         super.G0(holder);
-        if (onModelBoundListener_epoxyGeneratedModel != null) {
-            onModelBoundListener_epoxyGeneratedModel.onModelUnbound(this, holder);
+        if (onModelUnboundListener_epoxyGeneratedModel != null) {
+            onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, holder);
         }
     }
 
@@ -128,7 +128,7 @@ public class ItemPostImageHeaderBindingModel_
         if ((onBindListener_epoxyGeneratedModel == null) != (that.onBindListener_epoxyGeneratedModel == null)) {
             return false;
         }
-        if ((onModelBoundListener_epoxyGeneratedModel == null) != (that.onModelBoundListener_epoxyGeneratedModel == null)) {
+        if ((onModelUnboundListener_epoxyGeneratedModel == null) != (that.onModelUnboundListener_epoxyGeneratedModel == null)) {
             return false;
         }
         if ((onModelVisibilityStateChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityStateChangedListener_epoxyGeneratedModel == null)) {
@@ -170,7 +170,7 @@ public class ItemPostImageHeaderBindingModel_
     public int hashCode() {
         int result = super.hashCode();
         result = 31 * result + (onBindListener_epoxyGeneratedModel != null ? 1 : 0);
-        result = 31 * result + (onModelBoundListener_epoxyGeneratedModel != null ? 1 : 0);
+        result = 31 * result + (onModelUnboundListener_epoxyGeneratedModel != null ? 1 : 0);
         result = 31 * result + (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
         result = 31 * result + (onModelVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
         result = 31 * result + (imageUrl != null ? imageUrl.hashCode() : 0);
@@ -220,7 +220,7 @@ public class ItemPostImageHeaderBindingModel_
     @Override
     public ItemPostImageHeaderBindingModel_ onUnbind(OnModelUnboundListener<ItemPostImageHeaderBindingModel_, No.a_2> listener) {
         u0();
-        onModelBoundListener_epoxyGeneratedModel = listener;
+        onModelUnboundListener_epoxyGeneratedModel = listener;
         return this;
     }
 
@@ -298,7 +298,7 @@ public class ItemPostImageHeaderBindingModel_
     @Override
     public ItemPostImageHeaderBindingModel_ A0() {
         onBindListener_epoxyGeneratedModel = null;
-        onModelBoundListener_epoxyGeneratedModel = null;
+        onModelUnboundListener_epoxyGeneratedModel = null;
         onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
         onModelVisibilityChangedListener_epoxyGeneratedModel = null;
         imageUrl = null;

@@ -35,7 +35,7 @@ public interface ItemPostNameOfPostModelBuilder {
 
     ItemPostNameOfPostModelBuilder onUnbind(OnModelUnboundListener<ItemPostNameOfPostModel, No.BindingHolder> onUnbindListener);
 
-    ItemPostNameOfPostModelBuilder onVisibilityStateChanged(OnModelVisibilityChangedListener<ItemPostNameOfPostModel, No.BindingHolder> onVisibilityStateChangedListener);
+    ItemPostNameOfPostModelBuilder onVisibilityChanged(OnModelVisibilityChangedListener<ItemPostNameOfPostModel, No.BindingHolder> onVisibilityChangedListener);
 
-    ItemPostNameOfPostModelBuilder onVisibilityChanged(OnModelVisibilityStateChangedListener<ItemPostNameOfPostModel, No.BindingHolder> onVisibilityChangedListener);
+    ItemPostNameOfPostModelBuilder onVisibilityStateChanged(OnModelVisibilityStateChangedListener<ItemPostNameOfPostModel, No.BindingHolder> onVisibilityStateChangedListener);
 }

@@ -39,9 +39,9 @@ public interface ItemPrankSound2ModelBuilder {
 
     ItemPrankSound2ModelBuilder onUnbind(OnModelUnboundListener<ItemPrankSound2Model, No.BindingHolder> onUnbindListener);
 
-    ItemPrankSound2ModelBuilder onVisibilityStateChanged(OnModelVisibilityChangedListener<ItemPrankSound2Model, No.BindingHolder> onVisibilityStateChangedListener);
+    ItemPrankSound2ModelBuilder onVisibilityChanged(OnModelVisibilityChangedListener<ItemPrankSound2Model, No.BindingHolder> onVisibilityChangedListener);
 
-    ItemPrankSound2ModelBuilder onVisibilityChanged(OnModelVisibilityStateChangedListener<ItemPrankSound2Model, No.BindingHolder> onVisibilityChangedListener);
+    ItemPrankSound2ModelBuilder onVisibilityStateChanged(OnModelVisibilityStateChangedListener<ItemPrankSound2Model, No.BindingHolder> onVisibilityStateChangedListener);
 
     ItemPrankSound2ModelBuilder title(String title);
 

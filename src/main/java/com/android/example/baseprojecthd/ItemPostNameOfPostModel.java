@@ -25,8 +25,8 @@ public class ItemPostNameOfPostModel extends No
 
   public OnModelBoundListener<ItemPostNameOfPostModel, No.BindingHolder> onBindListener_epoxyGeneratedModel;
   public OnModelUnboundListener<ItemPostNameOfPostModel, No.BindingHolder> onUnbindListener_epoxyGeneratedModel;
-  public OnModelVisibilityStateChangedListener<ItemPostNameOfPostModel, No.BindingHolder> onVisibilityChangedListener_epoxyGeneratedModel;
-  public OnModelVisibilityChangedListener<ItemPostNameOfPostModel, No.BindingHolder> onVisibilityStateChangedListener_epoxyGeneratedModel;
+  public OnModelVisibilityStateChangedListener<ItemPostNameOfPostModel, No.BindingHolder> onVisibilityStateChangedListener_epoxyGeneratedModel;
+  public OnModelVisibilityChangedListener<ItemPostNameOfPostModel, No.BindingHolder> onVisibilityChangedListener_epoxyGeneratedModel;
   public String nameOfPost;
 
   @Override
@@ -128,10 +128,10 @@ public class ItemPostNameOfPostModel extends No
     if ((onUnbindListener_epoxyGeneratedModel == null) != (that.onUnbindListener_epoxyGeneratedModel == null)) {
       return false;
     }
-    if ((onVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onVisibilityChangedListener_epoxyGeneratedModel == null)) {
+    if ((onVisibilityStateChangedListener_epoxyGeneratedModel == null) != (that.onVisibilityStateChangedListener_epoxyGeneratedModel == null)) {
       return false;
     }
-    if ((onVisibilityStateChangedListener_epoxyGeneratedModel == null) != (that.onVisibilityStateChangedListener_epoxyGeneratedModel == null)) {
+    if ((onVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onVisibilityChangedListener_epoxyGeneratedModel == null)) {
       return false;
     }
     if ((nameOfPost != null ? !nameOfPost.equals(that.nameOfPost) : that.nameOfPost != null)) {
@@ -166,8 +166,8 @@ public class ItemPostNameOfPostModel extends No
     // the result is super.hashCode() times 31^5, wrapping on int overflow.
     result = 31 * result + (onBindListener_epoxyGeneratedModel != null ? 1 : 0);
     result = 31 * result + (onUnbindListener_epoxyGeneratedModel != null ? 1 : 0);
-    result = 31 * result + (onVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
     result = 31 * result + (onVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    result = 31 * result + (onVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
     result = 31 * result + (nameOfPost != null ? nameOfPost.hashCode() : 0);
     return result;
   }
@@ -246,10 +246,10 @@ public class ItemPostNameOfPostModel extends No
   }
 
   @Override
-  public ItemPostNameOfPostModel onVisibilityStateChanged(
-      OnModelVisibilityChangedListener<ItemPostNameOfPostModel, No.BindingHolder> onVisibilityStateChangedListener) {
+  public ItemPostNameOfPostModel onVisibilityChanged(
+      OnModelVisibilityChangedListener<ItemPostNameOfPostModel, No.BindingHolder> onVisibilityChangedListener) {
     u0();
-    this.onVisibilityStateChangedListener_epoxyGeneratedModel = onVisibilityStateChangedListener;
+    this.onVisibilityChangedListener_epoxyGeneratedModel = onVisibilityChangedListener;
     return this;
   }
 
@@ -261,24 +261,24 @@ public class ItemPostNameOfPostModel extends No
   @Override
   public void x0(float v, float v2, int i, int i2, No.BindingHolder holder) {
     // The listener gets v, v2, i and i2 unchanged and before super.x0 runs.
-    if (onVisibilityStateChangedListener_epoxyGeneratedModel != null) {
-      onVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, holder, v, v2, i, i2);
+    if (onVisibilityChangedListener_epoxyGeneratedModel != null) {
+      onVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, holder, v, v2, i, i2);
     }
     super.x0(v, v2, i, i2, holder);
   }
 
   @Override
-  public ItemPostNameOfPostModel onVisibilityChanged(
-      OnModelVisibilityStateChangedListener<ItemPostNameOfPostModel, No.BindingHolder> onVisibilityChangedListener) {
+  public ItemPostNameOfPostModel onVisibilityStateChanged(
+      OnModelVisibilityStateChangedListener<ItemPostNameOfPostModel, No.BindingHolder> onVisibilityStateChangedListener) {
     u0();
-    this.onVisibilityChangedListener_epoxyGeneratedModel = onVisibilityChangedListener;
+    this.onVisibilityStateChangedListener_epoxyGeneratedModel = onVisibilityStateChangedListener;
     return this;
   }
 
   @Override
   public void y0(int i, No.BindingHolder holder) {
-    if (onVisibilityChangedListener_epoxyGeneratedModel != null) {
-      onVisibilityChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, holder, i);
+    if (onVisibilityStateChangedListener_epoxyGeneratedModel != null) {
+      onVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, holder, i);
     }
     super.y0(i, holder);
   }
@@ -293,8 +293,8 @@ public class ItemPostNameOfPostModel extends No
     // Every field this class adds is cleared before super.A0 is called.
     onBindListener_epoxyGeneratedModel = null;
     onUnbindListener_epoxyGeneratedModel = null;
-    onVisibilityChangedListener_epoxyGeneratedModel = null;
     onVisibilityStateChangedListener_epoxyGeneratedModel = null;
+    onVisibilityChangedListener_epoxyGeneratedModel = null;
     nameOfPost = null;
     super.A0();
     return this;

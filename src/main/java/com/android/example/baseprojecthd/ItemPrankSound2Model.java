@@ -29,8 +29,8 @@ public class ItemPrankSound2Model extends No
 
   public OnModelBoundListener<ItemPrankSound2Model, No.BindingHolder> onBindListener_epoxyGeneratedModel;
   public OnModelUnboundListener<ItemPrankSound2Model, No.BindingHolder> onUnbindListener_epoxyGeneratedModel;
-  public OnModelVisibilityStateChangedListener<ItemPrankSound2Model, No.BindingHolder> onVisibilityChangedListener_epoxyGeneratedModel;
-  public OnModelVisibilityChangedListener<ItemPrankSound2Model, No.BindingHolder> onVisibilityStateChangedListener_epoxyGeneratedModel;
+  public OnModelVisibilityStateChangedListener<ItemPrankSound2Model, No.BindingHolder> onVisibilityStateChangedListener_epoxyGeneratedModel;
+  public OnModelVisibilityChangedListener<ItemPrankSound2Model, No.BindingHolder> onVisibilityChangedListener_epoxyGeneratedModel;
   public String title;
   public String urlImage;
   public View.OnClickListener onClickItem;
@@ -140,10 +140,10 @@ public class ItemPrankSound2Model extends No
     if ((onUnbindListener_epoxyGeneratedModel == null) != (that.onUnbindListener_epoxyGeneratedModel == null)) {
       return false;
     }
-    if ((onVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onVisibilityChangedListener_epoxyGeneratedModel == null)) {
+    if ((onVisibilityStateChangedListener_epoxyGeneratedModel == null) != (that.onVisibilityStateChangedListener_epoxyGeneratedModel == null)) {
       return false;
     }
-    if ((onVisibilityStateChangedListener_epoxyGeneratedModel == null) != (that.onVisibilityStateChangedListener_epoxyGeneratedModel == null)) {
+    if ((onVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onVisibilityChangedListener_epoxyGeneratedModel == null)) {
       return false;
     }
     if ((title != null ? !title.equals(that.title) : that.title != null)) {
@@ -183,8 +183,8 @@ public class ItemPrankSound2Model extends No
     int result = super.hashCode();
     result = 31 * result + (onBindListener_epoxyGeneratedModel != null ? 1 : 0);
     result = 31 * result + (onUnbindListener_epoxyGeneratedModel != null ? 1 : 0);
-    result = 31 * result + (onVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
     result = 31 * result + (onVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    result = 31 * result + (onVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
     result = 31 * result + (title != null ? title.hashCode() : 0);
     result = 31 * result + (urlImage != null ? urlImage.hashCode() : 0);
     // onClickItem adds 1 or 0, matching equals. With every field here null, the result is
@@ -286,27 +286,27 @@ public class ItemPrankSound2Model extends No
   }
 
   @Override
-  public ItemPrankSound2Model onVisibilityStateChanged(
-      OnModelVisibilityChangedListener<ItemPrankSound2Model, No.BindingHolder> onVisibilityStateChangedListener) {
+  public ItemPrankSound2Model onVisibilityChanged(
+      OnModelVisibilityChangedListener<ItemPrankSound2Model, No.BindingHolder> onVisibilityChangedListener) {
     u0();
-    this.onVisibilityStateChangedListener_epoxyGeneratedModel = onVisibilityStateChangedListener;
+    this.onVisibilityChangedListener_epoxyGeneratedModel = onVisibilityChangedListener;
     return this;
   }
 
   @Override
   public void x0(float v, float v2, int i, int i2, No.BindingHolder holder) {
-    if (onVisibilityStateChangedListener_epoxyGeneratedModel != null) {
+    if (onVisibilityChangedListener_epoxyGeneratedModel != null) {
       // The listener gets the visibility values unchanged before super.x0 runs.
-      onVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, holder, v, v2, i, i2);
+      onVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, holder, v, v2, i, i2);
     }
     super.x0(v, v2, i, i2, holder);
   }
 
   @Override
-  public ItemPrankSound2Model onVisibilityChanged(
-      OnModelVisibilityStateChangedListener<ItemPrankSound2Model, No.BindingHolder> onVisibilityChangedListener) {
+  public ItemPrankSound2Model onVisibilityStateChanged(
+      OnModelVisibilityStateChangedListener<ItemPrankSound2Model, No.BindingHolder> onVisibilityStateChangedListener) {
     u0();
-    this.onVisibilityChangedListener_epoxyGeneratedModel = onVisibilityChangedListener;
+    this.onVisibilityStateChangedListener_epoxyGeneratedModel = onVisibilityStateChangedListener;
     return this;
   }
 
@@ -317,8 +317,8 @@ public class ItemPrankSound2Model extends No
 
   @Override
   public void y0(int i, No.BindingHolder holder) {
-    if (onVisibilityChangedListener_epoxyGeneratedModel != null) {
-      onVisibilityChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, holder, i);
+    if (onVisibilityStateChangedListener_epoxyGeneratedModel != null) {
+      onVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, holder, i);
     }
     super.y0(i, holder);
   }
@@ -328,8 +328,8 @@ public class ItemPrankSound2Model extends No
     // Every field this class adds, including onClickItem, is nulled before super.A0 is called.
     onBindListener_epoxyGeneratedModel = null;
     onUnbindListener_epoxyGeneratedModel = null;
-    onVisibilityChangedListener_epoxyGeneratedModel = null;
     onVisibilityStateChangedListener_epoxyGeneratedModel = null;
+    onVisibilityChangedListener_epoxyGeneratedModel = null;
     title = null;
     urlImage = null;
     onClickItem = null;

@@ -29,17 +29,17 @@ public interface ItemPrankSoundBindingModelBuilder {
 
     ItemPrankSoundBindingModelBuilder layout(@LayoutRes int layoutRes);
 
-    ItemPrankSoundBindingModelBuilder onVisibilityChanged(OnModelBoundListener<ItemPrankSoundBindingModel, DataBindingEpoxyModel.DataBindingHolder> listener);
+    ItemPrankSoundBindingModelBuilder onBind(OnModelBoundListener<ItemPrankSoundBindingModel, DataBindingEpoxyModel.DataBindingHolder> listener);
 
     ItemPrankSoundBindingModelBuilder onClick(View.OnClickListener onClickItem);
 
     ItemPrankSoundBindingModelBuilder onAttach(OnModelClickListener<ItemPrankSoundBindingModel, DataBindingEpoxyModel.DataBindingHolder> listener);
 
-    ItemPrankSoundBindingModelBuilder onVisibilityStateChanged(OnModelUnboundListener<ItemPrankSoundBindingModel, DataBindingEpoxyModel.DataBindingHolder> listener);
+    ItemPrankSoundBindingModelBuilder onUnbind(OnModelUnboundListener<ItemPrankSoundBindingModel, DataBindingEpoxyModel.DataBindingHolder> listener);
 
-    ItemPrankSoundBindingModelBuilder onBind(OnModelVisibilityStateChangedListener<ItemPrankSoundBindingModel, DataBindingEpoxyModel.DataBindingHolder> listener);
+    ItemPrankSoundBindingModelBuilder onVisibilityStateChanged(OnModelVisibilityStateChangedListener<ItemPrankSoundBindingModel, DataBindingEpoxyModel.DataBindingHolder> listener);
 
-    ItemPrankSoundBindingModelBuilder onUnbind(OnModelVisibilityChangedListener<ItemPrankSoundBindingModel, DataBindingEpoxyModel.DataBindingHolder> listener);
+    ItemPrankSoundBindingModelBuilder onVisibilityChanged(OnModelVisibilityChangedListener<ItemPrankSoundBindingModel, DataBindingEpoxyModel.DataBindingHolder> listener);
 
     ItemPrankSoundBindingModelBuilder spanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeOverride);
 

@@ -31,17 +31,17 @@ public interface ItemPrankTypeBindingModelBuilder {
 
     ItemPrankTypeBindingModelBuilder layout(@LayoutRes int layoutRes);
 
-    ItemPrankTypeBindingModelBuilder onVisibilityChanged(OnModelBoundListener<ItemPrankTypeBindingModel, DataBindingEpoxyModel.DataBindingHolder> listener);
+    ItemPrankTypeBindingModelBuilder onBind(OnModelBoundListener<ItemPrankTypeBindingModel, DataBindingEpoxyModel.DataBindingHolder> listener);
 
     ItemPrankTypeBindingModelBuilder onClick(View.OnClickListener onClickItem);
 
     ItemPrankTypeBindingModelBuilder onAttach(OnModelClickListener<ItemPrankTypeBindingModel, DataBindingEpoxyModel.DataBindingHolder> listener);
 
-    ItemPrankTypeBindingModelBuilder onVisibilityStateChanged(OnModelUnboundListener<ItemPrankTypeBindingModel, DataBindingEpoxyModel.DataBindingHolder> listener);
+    ItemPrankTypeBindingModelBuilder onUnbind(OnModelUnboundListener<ItemPrankTypeBindingModel, DataBindingEpoxyModel.DataBindingHolder> listener);
 
-    ItemPrankTypeBindingModelBuilder onBind(OnModelVisibilityStateChangedListener<ItemPrankTypeBindingModel, DataBindingEpoxyModel.DataBindingHolder> listener);
+    ItemPrankTypeBindingModelBuilder onVisibilityStateChanged(OnModelVisibilityStateChangedListener<ItemPrankTypeBindingModel, DataBindingEpoxyModel.DataBindingHolder> listener);
 
-    ItemPrankTypeBindingModelBuilder onUnbind(OnModelVisibilityChangedListener<ItemPrankTypeBindingModel, DataBindingEpoxyModel.DataBindingHolder> listener);
+    ItemPrankTypeBindingModelBuilder onVisibilityChanged(OnModelVisibilityChangedListener<ItemPrankTypeBindingModel, DataBindingEpoxyModel.DataBindingHolder> listener);
 
     ItemPrankTypeBindingModelBuilder resImage(Integer p0);
 

@@ -35,12 +35,12 @@ public class ItemPrankSoundBindingModel extends DataBindingEpoxyModel implements
   /**
    * Called from G0 through onModelUnbound, after the superclass call.
    */
-  public OnModelUnboundListener<ItemPrankSoundBindingModel, DataBindingEpoxyModel.DataBindingHolder> onModelVisibilityStateChangedListener;
+  public OnModelUnboundListener<ItemPrankSoundBindingModel, DataBindingEpoxyModel.DataBindingHolder> onModelUnboundListener;
 
   /**
    * Called from y0 through onVisibilityStateChanged, before the superclass call.
    */
-  public OnModelVisibilityStateChangedListener<ItemPrankSoundBindingModel, DataBindingEpoxyModel.DataBindingHolder> onModelUnboundListener;
+  public OnModelVisibilityStateChangedListener<ItemPrankSoundBindingModel, DataBindingEpoxyModel.DataBindingHolder> onModelVisibilityStateChangedListener;
 
   /**
    * Called from x0 through onVisibilityChanged, before the superclass call.
@@ -112,8 +112,8 @@ public class ItemPrankSoundBindingModel extends DataBindingEpoxyModel implements
   @Override
   public void G0(DataBindingHolder holder) {
     super.G0(holder);
-    if (onModelVisibilityStateChangedListener != null) {
-      onModelVisibilityStateChangedListener.onModelUnbound(this, holder);
+    if (onModelUnboundListener != null) {
+      onModelUnboundListener.onModelUnbound(this, holder);
     }
   }
 
@@ -192,10 +192,10 @@ public class ItemPrankSoundBindingModel extends DataBindingEpoxyModel implements
     if (((onModelBoundListener == null) != (that.onModelBoundListener == null))) {
       return false;
     }
-    if (((onModelVisibilityStateChangedListener == null) != (that.onModelVisibilityStateChangedListener == null))) {
+    if (((onModelUnboundListener == null) != (that.onModelUnboundListener == null))) {
       return false;
     }
-    if (((onModelUnboundListener == null) != (that.onModelUnboundListener == null))) {
+    if (((onModelVisibilityStateChangedListener == null) != (that.onModelVisibilityStateChangedListener == null))) {
       return false;
     }
     if (((onModelVisibilityChangedListener == null) != (that.onModelVisibilityChangedListener == null))) {
@@ -218,8 +218,8 @@ public class ItemPrankSoundBindingModel extends DataBindingEpoxyModel implements
   public int hashCode() {
     int result = super.hashCode();
     result = 31 * result + (onModelBoundListener != null ? 1 : 0);
-    result = 31 * result + (onModelVisibilityStateChangedListener != null ? 1 : 0);
     result = 31 * result + (onModelUnboundListener != null ? 1 : 0);
+    result = 31 * result + (onModelVisibilityStateChangedListener != null ? 1 : 0);
     result = 31 * result + (onModelVisibilityChangedListener != null ? 1 : 0);
     result = 31 * result + (title != null ? title.hashCode() : 0);
     result = 31 * result + (urlImage != null ? urlImage.hashCode() : 0);
@@ -285,7 +285,7 @@ public class ItemPrankSoundBindingModel extends DataBindingEpoxyModel implements
   }
 
   @Override
-  public ItemPrankSoundBindingModel onVisibilityChanged(
+  public ItemPrankSoundBindingModel onBind(
       OnModelBoundListener<ItemPrankSoundBindingModel, DataBindingEpoxyModel.DataBindingHolder> listener) {
     onMutation();
     this.onModelBoundListener = listener;
@@ -320,23 +320,23 @@ public class ItemPrankSoundBindingModel extends DataBindingEpoxyModel implements
   }
 
   @Override
-  public ItemPrankSoundBindingModel onVisibilityStateChanged(
+  public ItemPrankSoundBindingModel onUnbind(
       OnModelUnboundListener<ItemPrankSoundBindingModel, DataBindingEpoxyModel.DataBindingHolder> listener) {
-    onMutation();
-    this.onModelVisibilityStateChangedListener = listener;
-    return this;
-  }
-
-  @Override
-  public ItemPrankSoundBindingModel onBind(
-      OnModelVisibilityStateChangedListener<ItemPrankSoundBindingModel, DataBindingEpoxyModel.DataBindingHolder> listener) {
     onMutation();
     this.onModelUnboundListener = listener;
     return this;
   }
 
   @Override
-  public ItemPrankSoundBindingModel onUnbind(
+  public ItemPrankSoundBindingModel onVisibilityStateChanged(
+      OnModelVisibilityStateChangedListener<ItemPrankSoundBindingModel, DataBindingEpoxyModel.DataBindingHolder> listener) {
+    onMutation();
+    this.onModelVisibilityStateChangedListener = listener;
+    return this;
+  }
+
+  @Override
+  public ItemPrankSoundBindingModel onVisibilityChanged(
       OnModelVisibilityChangedListener<ItemPrankSoundBindingModel, DataBindingEpoxyModel.DataBindingHolder> listener) {
     onMutation();
     this.onModelVisibilityChangedListener = listener;
@@ -353,8 +353,8 @@ public class ItemPrankSoundBindingModel extends DataBindingEpoxyModel implements
 
   @Override
   public void y0(int position, DataBindingHolder holder) {
-    if (onModelUnboundListener != null) {
-      onModelUnboundListener.onVisibilityStateChanged(this, holder, position);
+    if (onModelVisibilityStateChangedListener != null) {
+      onModelVisibilityStateChangedListener.onVisibilityStateChanged(this, holder, position);
     }
     super.y0(position, holder);
   }
@@ -365,8 +365,8 @@ public class ItemPrankSoundBindingModel extends DataBindingEpoxyModel implements
   @Override
   public ItemPrankSoundBindingModel A0() {
     onModelBoundListener = null;
-    onModelVisibilityStateChangedListener = null;
     onModelUnboundListener = null;
+    onModelVisibilityStateChangedListener = null;
     onModelVisibilityChangedListener = null;
     title = null;
     urlImage = null;

@@ -35,12 +35,12 @@ public class ItemPrankTypeBindingModel extends DataBindingEpoxyModel implements 
   /**
    * Called from G0 through onModelUnbound, after the superclass call.
    */
-  public OnModelUnboundListener<ItemPrankTypeBindingModel, DataBindingEpoxyModel.DataBindingHolder> onModelVisibilityStateChangedListener;
+  public OnModelUnboundListener<ItemPrankTypeBindingModel, DataBindingEpoxyModel.DataBindingHolder> onModelUnboundListener;
 
   /**
    * Called from y0 through onVisibilityStateChanged, before the superclass call.
    */
-  public OnModelVisibilityStateChangedListener<ItemPrankTypeBindingModel, DataBindingEpoxyModel.DataBindingHolder> onModelUnboundListener;
+  public OnModelVisibilityStateChangedListener<ItemPrankTypeBindingModel, DataBindingEpoxyModel.DataBindingHolder> onModelVisibilityStateChangedListener;
 
   /**
    * Called from x0 through onVisibilityChanged, before the superclass call.
@@ -126,8 +126,8 @@ public class ItemPrankTypeBindingModel extends DataBindingEpoxyModel implements 
   @Override
   public void G0(DataBindingHolder holder) {
     super.G0(holder);
-    if (onModelVisibilityStateChangedListener != null) {
-      onModelVisibilityStateChangedListener.onModelUnbound(this, holder);
+    if (onModelUnboundListener != null) {
+      onModelUnboundListener.onModelUnbound(this, holder);
     }
   }
 
@@ -176,10 +176,10 @@ public class ItemPrankTypeBindingModel extends DataBindingEpoxyModel implements 
     if (((onModelBoundListener == null) != (that.onModelBoundListener == null))) {
       return false;
     }
-    if (((onModelVisibilityStateChangedListener == null) != (that.onModelVisibilityStateChangedListener == null))) {
+    if (((onModelUnboundListener == null) != (that.onModelUnboundListener == null))) {
       return false;
     }
-    if (((onModelUnboundListener == null) != (that.onModelUnboundListener == null))) {
+    if (((onModelVisibilityStateChangedListener == null) != (that.onModelVisibilityStateChangedListener == null))) {
       return false;
     }
     if (((onModelVisibilityChangedListener == null) != (that.onModelVisibilityChangedListener == null))) {
@@ -229,8 +229,8 @@ public class ItemPrankTypeBindingModel extends DataBindingEpoxyModel implements 
   public int hashCode() {
     int result = super.hashCode();
     result = 31 * result + (onModelBoundListener != null ? 1 : 0);
-    result = 31 * result + (onModelVisibilityStateChangedListener != null ? 1 : 0);
     result = 31 * result + (onModelUnboundListener != null ? 1 : 0);
+    result = 31 * result + (onModelVisibilityStateChangedListener != null ? 1 : 0);
     result = 31 * result + (onModelVisibilityChangedListener != null ? 1 : 0);
     result = 31 * result + (title != null ? title.hashCode() : 0);
     result = 31 * result + (resImage != null ? resImage.hashCode() : 0);
@@ -314,7 +314,7 @@ public class ItemPrankTypeBindingModel extends DataBindingEpoxyModel implements 
   }
 
   @Override
-  public ItemPrankTypeBindingModel onVisibilityChanged(
+  public ItemPrankTypeBindingModel onBind(
       OnModelBoundListener<ItemPrankTypeBindingModel, DataBindingEpoxyModel.DataBindingHolder> listener) {
     onMutation();
     this.onModelBoundListener = listener;
@@ -359,23 +359,23 @@ public class ItemPrankTypeBindingModel extends DataBindingEpoxyModel implements 
   }
 
   @Override
-  public ItemPrankTypeBindingModel onVisibilityStateChanged(
+  public ItemPrankTypeBindingModel onUnbind(
       OnModelUnboundListener<ItemPrankTypeBindingModel, DataBindingEpoxyModel.DataBindingHolder> listener) {
-    onMutation();
-    this.onModelVisibilityStateChangedListener = listener;
-    return this;
-  }
-
-  @Override
-  public ItemPrankTypeBindingModel onBind(
-      OnModelVisibilityStateChangedListener<ItemPrankTypeBindingModel, DataBindingEpoxyModel.DataBindingHolder> listener) {
     onMutation();
     this.onModelUnboundListener = listener;
     return this;
   }
 
   @Override
-  public ItemPrankTypeBindingModel onUnbind(
+  public ItemPrankTypeBindingModel onVisibilityStateChanged(
+      OnModelVisibilityStateChangedListener<ItemPrankTypeBindingModel, DataBindingEpoxyModel.DataBindingHolder> listener) {
+    onMutation();
+    this.onModelVisibilityStateChangedListener = listener;
+    return this;
+  }
+
+  @Override
+  public ItemPrankTypeBindingModel onVisibilityChanged(
       OnModelVisibilityChangedListener<ItemPrankTypeBindingModel, DataBindingEpoxyModel.DataBindingHolder> listener) {
     onMutation();
     this.onModelVisibilityChangedListener = listener;
@@ -404,8 +404,8 @@ public class ItemPrankTypeBindingModel extends DataBindingEpoxyModel implements 
 
   @Override
   public void y0(int position, DataBindingHolder holder) {
-    if (onModelUnboundListener != null) {
-      onModelUnboundListener.onVisibilityStateChanged(this, holder, position);
+    if (onModelVisibilityStateChangedListener != null) {
+      onModelVisibilityStateChangedListener.onVisibilityStateChanged(this, holder, position);
     }
     super.y0(position, holder);
   }
@@ -430,8 +430,8 @@ public class ItemPrankTypeBindingModel extends DataBindingEpoxyModel implements 
   @Override
   public ItemPrankTypeBindingModel A0() {
     onModelBoundListener = null;
-    onModelVisibilityStateChangedListener = null;
     onModelUnboundListener = null;
+    onModelVisibilityStateChangedListener = null;
     onModelVisibilityChangedListener = null;
     title = null;
     resImage = null;

@@ -45,9 +45,9 @@ public interface HomeChristmasItemModelBuilder {
 
     HomeChristmasItemModelBuilder withOnUnbind(OnModelUnboundListener<HomeChristmasItemModel, DataBindingItemModel.Holder> onModelUnboundListener);
 
-    HomeChristmasItemModelBuilder withOnVisibilityChanged(OnModelVisibilityChangedListener<HomeChristmasItemModel, DataBindingItemModel.Holder> onModelVisibilityStateChangedListener);
+    HomeChristmasItemModelBuilder withOnVisibilityChanged(OnModelVisibilityChangedListener<HomeChristmasItemModel, DataBindingItemModel.Holder> onModelVisibilityChangedListener);
 
-    HomeChristmasItemModelBuilder withOnVisibilityStateChanged(OnModelVisibilityStateChangedListener<HomeChristmasItemModel, DataBindingItemModel.Holder> onModelVisibilityChangedListener);
+    HomeChristmasItemModelBuilder withOnVisibilityStateChanged(OnModelVisibilityStateChangedListener<HomeChristmasItemModel, DataBindingItemModel.Holder> onModelVisibilityStateChangedListener);
 
     HomeChristmasItemModelBuilder withResBackground(Integer resBackground);
 

@@ -49,7 +49,7 @@ public interface LanguageItemModelBuilder {
 
     LanguageItemModelBuilder withOnUnbind(OnModelUnboundListener<LanguageItemModel, DataBindingItemModel.Holder> onModelUnboundListener);
 
-    LanguageItemModelBuilder withOnVisibilityChanged(OnModelVisibilityChangedListener<LanguageItemModel, DataBindingItemModel.Holder> onModelVisibilityStateChangedListener);
+    LanguageItemModelBuilder withOnVisibilityChanged(OnModelVisibilityChangedListener<LanguageItemModel, DataBindingItemModel.Holder> onModelVisibilityChangedListener);
 
-    LanguageItemModelBuilder withOnVisibilityStateChanged(OnModelVisibilityStateChangedListener<LanguageItemModel, DataBindingItemModel.Holder> onModelVisibilityChangedListener);
+    LanguageItemModelBuilder withOnVisibilityStateChanged(OnModelVisibilityStateChangedListener<LanguageItemModel, DataBindingItemModel.Holder> onModelVisibilityStateChangedListener);
 }

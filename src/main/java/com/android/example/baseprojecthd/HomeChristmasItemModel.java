@@ -40,14 +40,13 @@ public class HomeChristmasItemModel extends DataBindingItemModel implements Gene
     public OnModelUnboundListener<HomeChristmasItemModel, DataBindingItemModel.Holder> onUnbindListener;
 
     /**
-     * Despite its name, this field holds the OnModelVisibilityChangedListener and is called from
+     * This field holds the OnModelVisibilityChangedListener and is called from
      * onVisibilityChanged. The next field holds the state listener and is called from
-     * onVisibilityStateChanged. A0, equals and hashCode use the names as written, so change both
-     * pairs together.
+     * onVisibilityStateChanged.
      */
-    public OnModelVisibilityChangedListener<HomeChristmasItemModel, DataBindingItemModel.Holder> onVisibilityStateChangedListener;
+    public OnModelVisibilityChangedListener<HomeChristmasItemModel, DataBindingItemModel.Holder> onVisibilityChangedListener;
 
-    public OnModelVisibilityStateChangedListener<HomeChristmasItemModel, DataBindingItemModel.Holder> onVisibilityChangedListener;
+    public OnModelVisibilityStateChangedListener<HomeChristmasItemModel, DataBindingItemModel.Holder> onVisibilityStateChangedListener;
 
     @Override
     public HomeChristmasItemModel C0() {
@@ -212,10 +211,10 @@ public class HomeChristmasItemModel extends DataBindingItemModel implements Gene
         if ((onUnbindListener == null) != (that.onUnbindListener == null)) {
             return false;
         }
-        if ((onVisibilityChangedListener == null) != (that.onVisibilityChangedListener == null)) {
+        if ((onVisibilityStateChangedListener == null) != (that.onVisibilityStateChangedListener == null)) {
             return false;
         }
-        if ((onVisibilityStateChangedListener == null) != (that.onVisibilityStateChangedListener == null)) {
+        if ((onVisibilityChangedListener == null) != (that.onVisibilityChangedListener == null)) {
             return false;
         }
         // Equal when both are null, unequal when only one is.
@@ -268,8 +267,8 @@ public class HomeChristmasItemModel extends DataBindingItemModel implements Gene
         int result = super.hashCode();
         result = 31 * result + (onBindListener != null ? 1 : 0);
         result = 31 * result + (onUnbindListener != null ? 1 : 0);
-        result = 31 * result + (onVisibilityChangedListener != null ? 1 : 0);
         result = 31 * result + (onVisibilityStateChangedListener != null ? 1 : 0);
+        result = 31 * result + (onVisibilityChangedListener != null ? 1 : 0);
         result = 31 * result + (title != null ? title.hashCode() : 0);
         result = 31 * result + (resImage != null ? resImage.hashCode() : 0);
         result = 31 * result + (resBackground != null ? resBackground.hashCode() : 0);
@@ -389,9 +388,9 @@ public class HomeChristmasItemModel extends DataBindingItemModel implements Gene
 
     @Override
     public HomeChristmasItemModel withOnVisibilityChanged(
-            OnModelVisibilityChangedListener<HomeChristmasItemModel, DataBindingItemModel.Holder> onModelVisibilityStateChangedListener) {
+            OnModelVisibilityChangedListener<HomeChristmasItemModel, DataBindingItemModel.Holder> onModelVisibilityChangedListener) {
         u0();
-        this.onVisibilityStateChangedListener = onModelVisibilityStateChangedListener;
+        this.onVisibilityChangedListener = onModelVisibilityChangedListener;
         return this;
     }
 
@@ -405,17 +404,17 @@ public class HomeChristmasItemModel extends DataBindingItemModel implements Gene
      */
     @Override
     public void onVisibilityChanged(float totalViewVisibleHeightPercent, float totalViewVisibleWidthPercent, int visibleTop, int visibleBottom, DataBindingItemModel.Holder holder) {
-        if (onVisibilityStateChangedListener != null) {
-            onVisibilityStateChangedListener.onVisibilityChanged(this, holder, totalViewVisibleHeightPercent, totalViewVisibleWidthPercent, visibleTop, visibleBottom);
+        if (onVisibilityChangedListener != null) {
+            onVisibilityChangedListener.onVisibilityChanged(this, holder, totalViewVisibleHeightPercent, totalViewVisibleWidthPercent, visibleTop, visibleBottom);
         }
         super.onVisibilityChanged(totalViewVisibleHeightPercent, totalViewVisibleWidthPercent, visibleTop, visibleBottom, holder);
     }
 
     @Override
     public HomeChristmasItemModel withOnVisibilityStateChanged(
-            OnModelVisibilityStateChangedListener<HomeChristmasItemModel, DataBindingItemModel.Holder> onModelVisibilityChangedListener) {
+            OnModelVisibilityStateChangedListener<HomeChristmasItemModel, DataBindingItemModel.Holder> onModelVisibilityStateChangedListener) {
         u0();
-        this.onVisibilityChangedListener = onModelVisibilityChangedListener;
+        this.onVisibilityStateChangedListener = onModelVisibilityStateChangedListener;
         return this;
     }
 
@@ -424,8 +423,8 @@ public class HomeChristmasItemModel extends DataBindingItemModel implements Gene
      */
     @Override
     public void onVisibilityStateChanged(int position, DataBindingItemModel.Holder holder) {
-        if (onVisibilityChangedListener != null) {
-            onVisibilityChangedListener.onVisibilityStateChanged(this, holder, position);
+        if (onVisibilityStateChangedListener != null) {
+            onVisibilityStateChangedListener.onVisibilityStateChanged(this, holder, position);
         }
         super.onVisibilityStateChanged(position, holder);
     }
@@ -460,8 +459,8 @@ public class HomeChristmasItemModel extends DataBindingItemModel implements Gene
     public HomeChristmasItemModel A0() {
         onBindListener = null;
         onUnbindListener = null;
-        onVisibilityChangedListener = null;
         onVisibilityStateChangedListener = null;
+        onVisibilityChangedListener = null;
         title = null;
         resImage = null;
         resBackground = null;

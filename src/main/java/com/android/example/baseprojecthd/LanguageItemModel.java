@@ -44,9 +44,9 @@ public class LanguageItemModel extends DataBindingItemModel implements Generated
      * The next field holds the state listener and is called from onVisibilityStateChanged. Keep
      * that pairing when editing A0, equals or hashCode.
      */
-    public OnModelVisibilityChangedListener<LanguageItemModel, DataBindingItemModel.Holder> onVisibilityStateChangedListener;
+    public OnModelVisibilityChangedListener<LanguageItemModel, DataBindingItemModel.Holder> onVisibilityChangedListener;
 
-    public OnModelVisibilityStateChangedListener<LanguageItemModel, DataBindingItemModel.Holder> onVisibilityChangedListener;
+    public OnModelVisibilityStateChangedListener<LanguageItemModel, DataBindingItemModel.Holder> onVisibilityStateChangedListener;
 
     /**
      * Resets all nine fields to null before super.A0(). A field added later must also be cleared
@@ -56,8 +56,8 @@ public class LanguageItemModel extends DataBindingItemModel implements Generated
     public LanguageItemModel A0() {
         onBindListener = null;
         onUnbindListener = null;
-        onVisibilityChangedListener = null;
         onVisibilityStateChangedListener = null;
+        onVisibilityChangedListener = null;
         flagRes = null;
         lang = null;
         isChecked = null;
@@ -215,10 +215,10 @@ public class LanguageItemModel extends DataBindingItemModel implements Generated
         if ((onUnbindListener == null) != (that.onUnbindListener == null)) {
             return false;
         }
-        if ((onVisibilityChangedListener == null) != (that.onVisibilityChangedListener == null)) {
+        if ((onVisibilityStateChangedListener == null) != (that.onVisibilityStateChangedListener == null)) {
             return false;
         }
-        if ((onVisibilityStateChangedListener == null) != (that.onVisibilityStateChangedListener == null)) {
+        if ((onVisibilityChangedListener == null) != (that.onVisibilityChangedListener == null)) {
             return false;
         }
         if (flagRes != null ? !flagRes.equals(that.flagRes) : that.flagRes != null) {
@@ -270,8 +270,8 @@ public class LanguageItemModel extends DataBindingItemModel implements Generated
         int result = super.hashCode();
         result = 31 * result + (onBindListener != null ? 1 : 0);
         result = 31 * result + (onUnbindListener != null ? 1 : 0);
-        result = 31 * result + (onVisibilityChangedListener != null ? 1 : 0);
         result = 31 * result + (onVisibilityStateChangedListener != null ? 1 : 0);
+        result = 31 * result + (onVisibilityChangedListener != null ? 1 : 0);
         result = 31 * result + (flagRes != null ? flagRes.hashCode() : 0);
         result = 31 * result + (lang != null ? lang.hashCode() : 0);
         result = 31 * result + (isChecked != null ? isChecked.hashCode() : 0);
@@ -440,9 +440,9 @@ public class LanguageItemModel extends DataBindingItemModel implements Generated
 
     @Override
     public LanguageItemModel withOnVisibilityChanged(
-            OnModelVisibilityChangedListener<LanguageItemModel, DataBindingItemModel.Holder> onModelVisibilityStateChangedListener) {
+            OnModelVisibilityChangedListener<LanguageItemModel, DataBindingItemModel.Holder> onModelVisibilityChangedListener) {
         u0();
-        this.onVisibilityStateChangedListener = onModelVisibilityStateChangedListener;
+        this.onVisibilityChangedListener = onModelVisibilityChangedListener;
         return this;
     }
 
@@ -451,17 +451,17 @@ public class LanguageItemModel extends DataBindingItemModel implements Generated
      */
     @Override
     public void onVisibilityChanged(float totalViewVisibleHeightPercent, float totalViewVisibleWidthPercent, int visibleTop, int visibleBottom, DataBindingItemModel.Holder holder) {
-        if (onVisibilityStateChangedListener != null) {
-            onVisibilityStateChangedListener.onVisibilityChanged(this, holder, totalViewVisibleHeightPercent, totalViewVisibleWidthPercent, visibleTop, visibleBottom);
+        if (onVisibilityChangedListener != null) {
+            onVisibilityChangedListener.onVisibilityChanged(this, holder, totalViewVisibleHeightPercent, totalViewVisibleWidthPercent, visibleTop, visibleBottom);
         }
         super.onVisibilityChanged(totalViewVisibleHeightPercent, totalViewVisibleWidthPercent, visibleTop, visibleBottom, holder);
     }
 
     @Override
     public LanguageItemModel withOnVisibilityStateChanged(
-            OnModelVisibilityStateChangedListener<LanguageItemModel, DataBindingItemModel.Holder> onModelVisibilityChangedListener) {
+            OnModelVisibilityStateChangedListener<LanguageItemModel, DataBindingItemModel.Holder> onModelVisibilityStateChangedListener) {
         u0();
-        this.onVisibilityChangedListener = onModelVisibilityChangedListener;
+        this.onVisibilityStateChangedListener = onModelVisibilityStateChangedListener;
         return this;
     }
 
@@ -470,8 +470,8 @@ public class LanguageItemModel extends DataBindingItemModel implements Generated
      */
     @Override
     public void onVisibilityStateChanged(int position, DataBindingItemModel.Holder holder) {
-        if (onVisibilityChangedListener != null) {
-            onVisibilityChangedListener.onVisibilityStateChanged(this, holder, position);
+        if (onVisibilityStateChangedListener != null) {
+            onVisibilityStateChangedListener.onVisibilityStateChanged(this, holder, position);
         }
         super.onVisibilityStateChanged(position, holder);
     }

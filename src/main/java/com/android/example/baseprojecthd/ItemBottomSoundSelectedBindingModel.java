@@ -49,7 +49,7 @@ public class ItemBottomSoundSelectedBindingModel
   // The numbers are the layout's data binding variable ids.
   @Override
   public void setDataBindingVariables(androidx.databinding.ViewDataBinding dataBinding) {
-    // The variables are passed one at a time in this order. A false result from R0 throws, and by
+    // The variables are passed one at a time in this order. A false result from setVariable throws, and by
     // then the earlier variables in the sequence have already been passed.
     if (!dataBinding.setVariable(25, title)) {
       throw new IllegalStateException("The attribute title was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
@@ -75,7 +75,7 @@ public class ItemBottomSoundSelectedBindingModel
     }
     ItemBottomSoundSelectedBindingModel that = (ItemBottomSoundSelectedBindingModel) previousModel;
     // Only fields that differ from the previous model are pushed, and two nulls count as equal.
-    // The R0 result is not checked on this path.
+    // The setVariable result is not checked on this path.
     if((title != null ? !title.equals(that.title) : that.title != null)) {
       dataBinding.setVariable(25, title);
     }

@@ -56,7 +56,7 @@ public class ItemHomeBindingModel
   @Override
   public void setDataBindingVariables(androidx.databinding.ViewDataBinding dataBinding) {
     // The variables are passed in this order, which puts resImage ahead of resBackground and does
-    // not follow the field order. A false result from R0 throws after the earlier variables have
+    // not follow the field order. A false result from setVariable throws after the earlier variables have
     // already been passed.
     if (!dataBinding.setVariable(25, title)) {
       throw new IllegalStateException("The attribute title was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
@@ -85,7 +85,7 @@ public class ItemHomeBindingModel
     }
     ItemHomeBindingModel that = (ItemHomeBindingModel) previousModel;
     // Only fields that differ from the previous model are pushed, and two nulls count as equal.
-    // The R0 result is not checked on this path.
+    // The setVariable result is not checked on this path.
     if((title != null ? !title.equals(that.title) : that.title != null)) {
       dataBinding.setVariable(25, title);
     }

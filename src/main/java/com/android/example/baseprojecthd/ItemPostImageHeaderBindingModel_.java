@@ -32,7 +32,7 @@ public class ItemPostImageHeaderBindingModel_
     }
 
     /**
-     * A false result from R0 becomes an IllegalStateException, so a layout without this variable
+     * A false result from setVariable becomes an IllegalStateException, so a layout without this variable
      * fails on the first full bind. A null imageUrl is passed through as is.
      */
     @Override
@@ -45,7 +45,7 @@ public class ItemPostImageHeaderBindingModel_
 
     /**
      * A previous model of another class gets a full W0 bind. For the same class, only imageUrl is
-     * pushed, and only when it differs. Two nulls count as equal, so nothing is set then. R0's
+     * pushed, and only when it differs. Two nulls count as equal, so nothing is set then. setVariable's
      * result is not checked on this path.
      */
     @Override
@@ -258,7 +258,7 @@ public class ItemPostImageHeaderBindingModel_
     }
 
     /**
-     * Null is accepted. It equals another null, hashes to 0 and is handed to R0 unchanged on a
+     * Null is accepted. It equals another null, hashes to 0 and is handed to setVariable unchanged on a
      * full bind.
      */
     @Override

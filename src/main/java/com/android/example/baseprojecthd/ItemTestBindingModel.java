@@ -33,7 +33,7 @@ public class ItemTestBindingModel extends No implements GeneratedModel<No.a_2>, 
 
     @Override
     public void W0(final androidx.databinding.ViewDataBinding dataBinding) {
-        // Full bind. A false result from R0 throws, so the layout must accept id 25 or the first
+        // Full bind. A false result from setVariable throws, so the layout must accept id 25 or the first
         // full bind fails.
         if (!dataBinding.setVariable(25, title)) {
             throw new IllegalStateException("The attribute title was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");

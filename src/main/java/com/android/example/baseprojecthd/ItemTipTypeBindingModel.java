@@ -72,7 +72,7 @@ public class ItemTipTypeBindingModel extends No implements GeneratedModel<No.a_2
 
     @Override
     public void W0(final androidx.databinding.ViewDataBinding dataBinding) {
-        // Full bind. Each false result from R0 throws, so the layout must accept all five ids. The
+        // Full bind. Each false result from setVariable throws, so the layout must accept all five ids. The
         // checks stop at the first one it lacks, and later values are not set.
         if (!dataBinding.setVariable(25, title)) {
             throw new IllegalStateException("The attribute title was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");

@@ -7,6 +7,8 @@ import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelClickListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.android.example.baseprojecthd.ItemPrankSoundBindingModel;
 
 /**
@@ -27,17 +29,17 @@ public interface ItemPrankSoundBindingModelBuilder {
 
     ItemPrankSoundBindingModelBuilder layout(@LayoutRes int layoutRes);
 
-    ItemPrankSoundBindingModelBuilder onVisibilityChanged(OnModelBoundListener<ItemPrankSoundBindingModel, DataBindingEpoxyModel.DataBindingHolder> listener);
+    ItemPrankSoundBindingModelBuilder onBind(OnModelBoundListener<ItemPrankSoundBindingModel, DataBindingEpoxyModel.DataBindingHolder> listener);
 
     ItemPrankSoundBindingModelBuilder onClick(View.OnClickListener onClickItem);
 
     ItemPrankSoundBindingModelBuilder onAttach(OnModelClickListener<ItemPrankSoundBindingModel, DataBindingEpoxyModel.DataBindingHolder> listener);
 
-    ItemPrankSoundBindingModelBuilder onVisibilityStateChanged(OnModelUnboundListener<ItemPrankSoundBindingModel, DataBindingEpoxyModel.DataBindingHolder> listener);
+    ItemPrankSoundBindingModelBuilder onUnbind(OnModelUnboundListener<ItemPrankSoundBindingModel, DataBindingEpoxyModel.DataBindingHolder> listener);
 
-    ItemPrankSoundBindingModelBuilder onBind(OnModelVisibilityStateChangedListener<ItemPrankSoundBindingModel, DataBindingEpoxyModel.DataBindingHolder> listener);
+    ItemPrankSoundBindingModelBuilder onVisibilityStateChanged(OnModelVisibilityStateChangedListener<ItemPrankSoundBindingModel, DataBindingEpoxyModel.DataBindingHolder> listener);
 
-    ItemPrankSoundBindingModelBuilder onUnbind(OnModelVisibilityChangedListener<ItemPrankSoundBindingModel, DataBindingEpoxyModel.DataBindingHolder> listener);
+    ItemPrankSoundBindingModelBuilder onVisibilityChanged(OnModelVisibilityChangedListener<ItemPrankSoundBindingModel, DataBindingEpoxyModel.DataBindingHolder> listener);
 
     ItemPrankSoundBindingModelBuilder spanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeOverride);
 

@@ -7,6 +7,8 @@ import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelClickListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.android.example.baseprojecthd.ItemPrankTypeBindingModel;
 
 /**
@@ -29,17 +31,17 @@ public interface ItemPrankTypeBindingModelBuilder {
 
     ItemPrankTypeBindingModelBuilder layout(@LayoutRes int layoutRes);
 
-    ItemPrankTypeBindingModelBuilder onVisibilityChanged(OnModelBoundListener<ItemPrankTypeBindingModel, DataBindingEpoxyModel.DataBindingHolder> listener);
+    ItemPrankTypeBindingModelBuilder onBind(OnModelBoundListener<ItemPrankTypeBindingModel, DataBindingEpoxyModel.DataBindingHolder> listener);
 
     ItemPrankTypeBindingModelBuilder onClick(View.OnClickListener onClickItem);
 
     ItemPrankTypeBindingModelBuilder onAttach(OnModelClickListener<ItemPrankTypeBindingModel, DataBindingEpoxyModel.DataBindingHolder> listener);
 
-    ItemPrankTypeBindingModelBuilder onVisibilityStateChanged(OnModelUnboundListener<ItemPrankTypeBindingModel, DataBindingEpoxyModel.DataBindingHolder> listener);
+    ItemPrankTypeBindingModelBuilder onUnbind(OnModelUnboundListener<ItemPrankTypeBindingModel, DataBindingEpoxyModel.DataBindingHolder> listener);
 
-    ItemPrankTypeBindingModelBuilder onBind(OnModelVisibilityStateChangedListener<ItemPrankTypeBindingModel, DataBindingEpoxyModel.DataBindingHolder> listener);
+    ItemPrankTypeBindingModelBuilder onVisibilityStateChanged(OnModelVisibilityStateChangedListener<ItemPrankTypeBindingModel, DataBindingEpoxyModel.DataBindingHolder> listener);
 
-    ItemPrankTypeBindingModelBuilder onUnbind(OnModelVisibilityChangedListener<ItemPrankTypeBindingModel, DataBindingEpoxyModel.DataBindingHolder> listener);
+    ItemPrankTypeBindingModelBuilder onVisibilityChanged(OnModelVisibilityChangedListener<ItemPrankTypeBindingModel, DataBindingEpoxyModel.DataBindingHolder> listener);
 
     ItemPrankTypeBindingModelBuilder resImage(Integer p0);
 

@@ -12,13 +12,13 @@ import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
 import app.core.DataBindingItemModel;
 import app.core.GeneratedItemModel;
 import app.core.HomeChristmasItemModelBuilder;
-import app.core.LayoutRes;
-import app.core.Nullable;
-import app.core.OnItemBoundListener;
-import app.core.OnItemClickListener;
-import app.core.OnItemUnboundListener;
-import app.core.OnItemVisibilityChangedListener;
-import app.core.OnItemVisibilityStateChangedListener;
+import androidx.annotation.LayoutRes;
+import androidx.annotation.Nullable;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelClickListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
 /**
  * Item model for the layout that c0() returns. Every setter returns this so calls can be chained.
@@ -35,19 +35,18 @@ public class HomeChristmasItemModel extends DataBindingItemModel implements Gene
 
     public View.OnClickListener onClickItem;
 
-    public OnItemBoundListener<HomeChristmasItemModel, DataBindingItemModel.Holder> onBindListener;
+    public OnModelBoundListener<HomeChristmasItemModel, DataBindingItemModel.Holder> onBindListener;
 
-    public OnItemUnboundListener<HomeChristmasItemModel, DataBindingItemModel.Holder> onUnbindListener;
+    public OnModelUnboundListener<HomeChristmasItemModel, DataBindingItemModel.Holder> onUnbindListener;
 
     /**
-     * Despite its name, this field holds the OnItemVisibilityChangedListener and is called from
+     * This field holds the OnModelVisibilityChangedListener and is called from
      * onVisibilityChanged. The next field holds the state listener and is called from
-     * onVisibilityStateChanged. A0, equals and hashCode use the names as written, so change both
-     * pairs together.
+     * onVisibilityStateChanged.
      */
-    public OnItemVisibilityChangedListener<HomeChristmasItemModel, DataBindingItemModel.Holder> onVisibilityStateChangedListener;
+    public OnModelVisibilityChangedListener<HomeChristmasItemModel, DataBindingItemModel.Holder> onVisibilityChangedListener;
 
-    public OnItemVisibilityStateChangedListener<HomeChristmasItemModel, DataBindingItemModel.Holder> onVisibilityChangedListener;
+    public OnModelVisibilityStateChangedListener<HomeChristmasItemModel, DataBindingItemModel.Holder> onVisibilityStateChangedListener;
 
     @Override
     public HomeChristmasItemModel C0() {
@@ -149,7 +148,7 @@ public class HomeChristmasItemModel extends DataBindingItemModel implements Gene
     public void G0(DataBindingItemModel.Holder dataBindingHolder) {
         super.G0(dataBindingHolder);
         if (onUnbindListener != null) {
-            onUnbindListener.onUnbound(this, dataBindingHolder);
+            onUnbindListener.onModelUnbound(this, dataBindingHolder);
         }
     }
 
@@ -177,7 +176,7 @@ public class HomeChristmasItemModel extends DataBindingItemModel implements Gene
     @Override
     public void handlePostBind(DataBindingItemModel.Holder holder, int position) {
         if (onBindListener != null) {
-            onBindListener.onBound(this, holder, position);
+            onBindListener.onModelBound(this, holder, position);
         }
         validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
@@ -212,10 +211,10 @@ public class HomeChristmasItemModel extends DataBindingItemModel implements Gene
         if ((onUnbindListener == null) != (that.onUnbindListener == null)) {
             return false;
         }
-        if ((onVisibilityChangedListener == null) != (that.onVisibilityChangedListener == null)) {
+        if ((onVisibilityStateChangedListener == null) != (that.onVisibilityStateChangedListener == null)) {
             return false;
         }
-        if ((onVisibilityStateChangedListener == null) != (that.onVisibilityStateChangedListener == null)) {
+        if ((onVisibilityChangedListener == null) != (that.onVisibilityChangedListener == null)) {
             return false;
         }
         // Equal when both are null, unequal when only one is.
@@ -268,8 +267,8 @@ public class HomeChristmasItemModel extends DataBindingItemModel implements Gene
         int result = super.hashCode();
         result = 31 * result + (onBindListener != null ? 1 : 0);
         result = 31 * result + (onUnbindListener != null ? 1 : 0);
-        result = 31 * result + (onVisibilityChangedListener != null ? 1 : 0);
         result = 31 * result + (onVisibilityStateChangedListener != null ? 1 : 0);
+        result = 31 * result + (onVisibilityChangedListener != null ? 1 : 0);
         result = 31 * result + (title != null ? title.hashCode() : 0);
         result = 31 * result + (resImage != null ? resImage.hashCode() : 0);
         result = 31 * result + (resBackground != null ? resBackground.hashCode() : 0);
@@ -331,7 +330,7 @@ public class HomeChristmasItemModel extends DataBindingItemModel implements Gene
 
     @Override
     public HomeChristmasItemModel withOnBind(
-            OnItemBoundListener<HomeChristmasItemModel, DataBindingItemModel.Holder> onModelBoundListener) {
+            OnModelBoundListener<HomeChristmasItemModel, DataBindingItemModel.Holder> onModelBoundListener) {
         u0();
         this.onBindListener = onModelBoundListener;
         return this;
@@ -369,7 +368,7 @@ public class HomeChristmasItemModel extends DataBindingItemModel implements Gene
      * call creates a new wrapper, which equals treats as unchanged if a listener was already set.
      */
     @Override
-    public HomeChristmasItemModel withOnClickItemListener(OnItemClickListener<HomeChristmasItemModel, DataBindingItemModel.Holder> onClickItem) {
+    public HomeChristmasItemModel withOnClickItemListener(OnModelClickListener<HomeChristmasItemModel, DataBindingItemModel.Holder> onClickItem) {
         u0();
         if (onClickItem == null) {
             this.onClickItem = null;
@@ -381,7 +380,7 @@ public class HomeChristmasItemModel extends DataBindingItemModel implements Gene
 
     @Override
     public HomeChristmasItemModel withOnUnbind(
-            OnItemUnboundListener<HomeChristmasItemModel, DataBindingItemModel.Holder> onModelUnboundListener) {
+            OnModelUnboundListener<HomeChristmasItemModel, DataBindingItemModel.Holder> onModelUnboundListener) {
         u0();
         this.onUnbindListener = onModelUnboundListener;
         return this;
@@ -389,9 +388,9 @@ public class HomeChristmasItemModel extends DataBindingItemModel implements Gene
 
     @Override
     public HomeChristmasItemModel withOnVisibilityChanged(
-            OnItemVisibilityChangedListener<HomeChristmasItemModel, DataBindingItemModel.Holder> onModelVisibilityStateChangedListener) {
+            OnModelVisibilityChangedListener<HomeChristmasItemModel, DataBindingItemModel.Holder> onModelVisibilityChangedListener) {
         u0();
-        this.onVisibilityStateChangedListener = onModelVisibilityStateChangedListener;
+        this.onVisibilityChangedListener = onModelVisibilityChangedListener;
         return this;
     }
 
@@ -405,17 +404,17 @@ public class HomeChristmasItemModel extends DataBindingItemModel implements Gene
      */
     @Override
     public void onVisibilityChanged(float totalViewVisibleHeightPercent, float totalViewVisibleWidthPercent, int visibleTop, int visibleBottom, DataBindingItemModel.Holder holder) {
-        if (onVisibilityStateChangedListener != null) {
-            onVisibilityStateChangedListener.onVisibilityChanged(this, holder, totalViewVisibleHeightPercent, totalViewVisibleWidthPercent, visibleTop, visibleBottom);
+        if (onVisibilityChangedListener != null) {
+            onVisibilityChangedListener.onVisibilityChanged(this, holder, totalViewVisibleHeightPercent, totalViewVisibleWidthPercent, visibleTop, visibleBottom);
         }
         super.onVisibilityChanged(totalViewVisibleHeightPercent, totalViewVisibleWidthPercent, visibleTop, visibleBottom, holder);
     }
 
     @Override
     public HomeChristmasItemModel withOnVisibilityStateChanged(
-            OnItemVisibilityStateChangedListener<HomeChristmasItemModel, DataBindingItemModel.Holder> onModelVisibilityChangedListener) {
+            OnModelVisibilityStateChangedListener<HomeChristmasItemModel, DataBindingItemModel.Holder> onModelVisibilityStateChangedListener) {
         u0();
-        this.onVisibilityChangedListener = onModelVisibilityChangedListener;
+        this.onVisibilityStateChangedListener = onModelVisibilityStateChangedListener;
         return this;
     }
 
@@ -424,8 +423,8 @@ public class HomeChristmasItemModel extends DataBindingItemModel implements Gene
      */
     @Override
     public void onVisibilityStateChanged(int position, DataBindingItemModel.Holder holder) {
-        if (onVisibilityChangedListener != null) {
-            onVisibilityChangedListener.onVisibilityStateChanged(this, holder, position);
+        if (onVisibilityStateChangedListener != null) {
+            onVisibilityStateChangedListener.onVisibilityStateChanged(this, holder, position);
         }
         super.onVisibilityStateChanged(position, holder);
     }
@@ -460,8 +459,8 @@ public class HomeChristmasItemModel extends DataBindingItemModel implements Gene
     public HomeChristmasItemModel A0() {
         onBindListener = null;
         onUnbindListener = null;
-        onVisibilityChangedListener = null;
         onVisibilityStateChangedListener = null;
+        onVisibilityChangedListener = null;
         title = null;
         resImage = null;
         resBackground = null;

@@ -5,15 +5,15 @@ import android.view.View;
 import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
 
 import app.core.DataBindingModel;
-import app.core.GeneratedModel;
+import com.airbnb.epoxy.GeneratedModel;
 import app.core.ItemBottomSoundSelectedBindingModelBuilder;
-import app.core.LayoutRes;
-import app.core.ModelBoundListener;
-import app.core.ModelClickListener;
-import app.core.ModelUnboundListener;
-import app.core.ModelVisibilityChangedListener;
-import app.core.ModelVisibilityStateListener;
-import app.core.Nullable;
+import androidx.annotation.LayoutRes;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelClickListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import androidx.annotation.Nullable;
 
 /**
  * Epoxy model that passes four values to the epoxy_item_bottom_sound_selected layout through data
@@ -23,13 +23,13 @@ import app.core.Nullable;
 public class ItemBottomSoundSelectedBindingModel
     extends DataBindingModel
     implements GeneratedModel<DataBindingModel.BindingHolder>, ItemBottomSoundSelectedBindingModelBuilder {
-  public ModelVisibilityStateListener<ItemBottomSoundSelectedBindingModel, DataBindingModel.BindingHolder> visibilityStateListener_epoxyGeneratedModel;
+  public OnModelVisibilityStateChangedListener<ItemBottomSoundSelectedBindingModel, DataBindingModel.Holder> visibilityStateListener_epoxyGeneratedModel;
 
-  public ModelVisibilityChangedListener<ItemBottomSoundSelectedBindingModel, DataBindingModel.BindingHolder> visibilityChangedListener_epoxyGeneratedModel;
+  public OnModelVisibilityChangedListener<ItemBottomSoundSelectedBindingModel, DataBindingModel.Holder> visibilityChangedListener_epoxyGeneratedModel;
 
-  public ModelBoundListener<ItemBottomSoundSelectedBindingModel, DataBindingModel.BindingHolder> boundListener_epoxyGeneratedModel;
+  public OnModelBoundListener<ItemBottomSoundSelectedBindingModel, DataBindingModel.BindingHolder> boundListener_epoxyGeneratedModel;
 
-  public ModelUnboundListener<ItemBottomSoundSelectedBindingModel, DataBindingModel.BindingHolder> unbindListener_epoxyGeneratedModel;
+  public OnModelUnboundListener<ItemBottomSoundSelectedBindingModel, DataBindingModel.BindingHolder> unbindListener_epoxyGeneratedModel;
 
   public String title;
 
@@ -49,7 +49,7 @@ public class ItemBottomSoundSelectedBindingModel
   // The numbers are the layout's data binding variable ids.
   @Override
   public void setDataBindingVariables(androidx.databinding.ViewDataBinding dataBinding) {
-    // The variables are passed one at a time in this order. A false result from R0 throws, and by
+    // The variables are passed one at a time in this order. A false result from setVariable throws, and by
     // then the earlier variables in the sequence have already been passed.
     if (!dataBinding.setVariable(25, title)) {
       throw new IllegalStateException("The attribute title was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
@@ -75,7 +75,7 @@ public class ItemBottomSoundSelectedBindingModel
     }
     ItemBottomSoundSelectedBindingModel that = (ItemBottomSoundSelectedBindingModel) previousModel;
     // Only fields that differ from the previous model are pushed, and two nulls count as equal.
-    // The R0 result is not checked on this path.
+    // The setVariable result is not checked on this path.
     if((title != null ? !title.equals(that.title) : that.title != null)) {
       dataBinding.setVariable(25, title);
     }
@@ -285,7 +285,7 @@ public class ItemBottomSoundSelectedBindingModel
 
   @Override
   public ItemBottomSoundSelectedBindingModel onBind(
-      ModelBoundListener<ItemBottomSoundSelectedBindingModel, DataBindingModel.BindingHolder> listener) {
+      OnModelBoundListener<ItemBottomSoundSelectedBindingModel, DataBindingModel.BindingHolder> listener) {
     u0();
     this.boundListener_epoxyGeneratedModel =
     listener;
@@ -320,7 +320,7 @@ public class ItemBottomSoundSelectedBindingModel
   }
 
   @Override
-  public ItemBottomSoundSelectedBindingModel onModelClick(ModelClickListener<ItemBottomSoundSelectedBindingModel, DataBindingModel.BindingHolder> onClickItem) {
+  public ItemBottomSoundSelectedBindingModel onModelClick(OnModelClickListener<ItemBottomSoundSelectedBindingModel, DataBindingModel.BindingHolder> onClickItem) {
     u0();
     // Null clears the click listener; anything else is wrapped as a View.OnClickListener. This
     // method and onClick both write onClickItem, so whichever runs last wins.
@@ -334,7 +334,7 @@ public class ItemBottomSoundSelectedBindingModel
 
   @Override
   public ItemBottomSoundSelectedBindingModel onUnbind(
-      ModelUnboundListener<ItemBottomSoundSelectedBindingModel, DataBindingModel.BindingHolder> listener) {
+      OnModelUnboundListener<ItemBottomSoundSelectedBindingModel, DataBindingModel.BindingHolder> listener) {
     u0();
     this.unbindListener_epoxyGeneratedModel =
     listener;
@@ -343,7 +343,7 @@ public class ItemBottomSoundSelectedBindingModel
 
   @Override
   public ItemBottomSoundSelectedBindingModel onVisibilityChanged(
-      ModelVisibilityChangedListener<ItemBottomSoundSelectedBindingModel, DataBindingModel.BindingHolder> listener) {
+      OnModelVisibilityChangedListener<ItemBottomSoundSelectedBindingModel, DataBindingModel.Holder> listener) {
     u0();
     this.visibilityChangedListener_epoxyGeneratedModel = listener;
     return this;
@@ -366,7 +366,7 @@ public class ItemBottomSoundSelectedBindingModel
 
   @Override
   public ItemBottomSoundSelectedBindingModel onVisibilityStateChanged(
-      ModelVisibilityStateListener<ItemBottomSoundSelectedBindingModel, DataBindingModel.BindingHolder> listener) {
+      OnModelVisibilityStateChangedListener<ItemBottomSoundSelectedBindingModel, DataBindingModel.Holder> listener) {
     u0();
     this.visibilityStateListener_epoxyGeneratedModel =
     listener;

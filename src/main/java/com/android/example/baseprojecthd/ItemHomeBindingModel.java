@@ -5,15 +5,15 @@ import android.view.View;
 import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
 
 import app.core.DataBindingModel;
-import app.core.GeneratedModel;
+import com.airbnb.epoxy.GeneratedModel;
 import app.core.ItemHomeBindingModelBuilder;
-import app.core.LayoutRes;
-import app.core.ModelBoundListener;
-import app.core.ModelClickListener;
-import app.core.ModelUnboundListener;
-import app.core.ModelVisibilityChangedListener;
-import app.core.ModelVisibilityStateListener;
-import app.core.Nullable;
+import androidx.annotation.LayoutRes;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelClickListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import androidx.annotation.Nullable;
 
 /**
  * Epoxy model that passes five values to the epoxy_item_home layout through data binding. Each
@@ -23,13 +23,13 @@ import app.core.Nullable;
 public class ItemHomeBindingModel
     extends DataBindingModel
     implements GeneratedModel<DataBindingModel.BindingHolder>, ItemHomeBindingModelBuilder {
-  public ModelVisibilityStateListener<ItemHomeBindingModel, DataBindingModel.BindingHolder> visibilityStateListener_epoxyGeneratedModel;
+  public OnModelVisibilityStateChangedListener<ItemHomeBindingModel, DataBindingModel.Holder> visibilityStateListener_epoxyGeneratedModel;
 
-  public ModelVisibilityChangedListener<ItemHomeBindingModel, DataBindingModel.BindingHolder> visibilityChangedListener_epoxyGeneratedModel;
+  public OnModelVisibilityChangedListener<ItemHomeBindingModel, DataBindingModel.Holder> visibilityChangedListener_epoxyGeneratedModel;
 
-  public ModelBoundListener<ItemHomeBindingModel, DataBindingModel.BindingHolder> boundListener_epoxyGeneratedModel;
+  public OnModelBoundListener<ItemHomeBindingModel, DataBindingModel.BindingHolder> boundListener_epoxyGeneratedModel;
 
-  public ModelUnboundListener<ItemHomeBindingModel, DataBindingModel.BindingHolder> unbindListener_epoxyGeneratedModel;
+  public OnModelUnboundListener<ItemHomeBindingModel, DataBindingModel.BindingHolder> unbindListener_epoxyGeneratedModel;
 
   public String title;
 
@@ -56,7 +56,7 @@ public class ItemHomeBindingModel
   @Override
   public void setDataBindingVariables(androidx.databinding.ViewDataBinding dataBinding) {
     // The variables are passed in this order, which puts resImage ahead of resBackground and does
-    // not follow the field order. A false result from R0 throws after the earlier variables have
+    // not follow the field order. A false result from setVariable throws after the earlier variables have
     // already been passed.
     if (!dataBinding.setVariable(25, title)) {
       throw new IllegalStateException("The attribute title was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
@@ -85,7 +85,7 @@ public class ItemHomeBindingModel
     }
     ItemHomeBindingModel that = (ItemHomeBindingModel) previousModel;
     // Only fields that differ from the previous model are pushed, and two nulls count as equal.
-    // The R0 result is not checked on this path.
+    // The setVariable result is not checked on this path.
     if((title != null ? !title.equals(that.title) : that.title != null)) {
       dataBinding.setVariable(25, title);
     }
@@ -291,7 +291,7 @@ public class ItemHomeBindingModel
 
   @Override
   public ItemHomeBindingModel onBind(
-      ModelBoundListener<ItemHomeBindingModel, DataBindingModel.BindingHolder> listener) {
+      OnModelBoundListener<ItemHomeBindingModel, DataBindingModel.BindingHolder> listener) {
     u0();
     this.boundListener_epoxyGeneratedModel =
     listener;
@@ -326,7 +326,7 @@ public class ItemHomeBindingModel
   }
 
   @Override
-  public ItemHomeBindingModel onModelClick(ModelClickListener<ItemHomeBindingModel, DataBindingModel.BindingHolder> onClickItem) {
+  public ItemHomeBindingModel onModelClick(OnModelClickListener<ItemHomeBindingModel, DataBindingModel.BindingHolder> onClickItem) {
     u0();
     // Null clears the click listener; anything else is wrapped as a View.OnClickListener. This
     // method and onClick both write onClickItem, so whichever runs last wins.
@@ -340,7 +340,7 @@ public class ItemHomeBindingModel
 
   @Override
   public ItemHomeBindingModel onUnbind(
-      ModelUnboundListener<ItemHomeBindingModel, DataBindingModel.BindingHolder> listener) {
+      OnModelUnboundListener<ItemHomeBindingModel, DataBindingModel.BindingHolder> listener) {
     u0();
     this.unbindListener_epoxyGeneratedModel =
     listener;
@@ -349,7 +349,7 @@ public class ItemHomeBindingModel
 
   @Override
   public ItemHomeBindingModel onVisibilityChanged(
-      ModelVisibilityChangedListener<ItemHomeBindingModel, DataBindingModel.BindingHolder> listener) {
+      OnModelVisibilityChangedListener<ItemHomeBindingModel, DataBindingModel.Holder> listener) {
     u0();
     this.visibilityChangedListener_epoxyGeneratedModel = listener;
     return this;
@@ -372,7 +372,7 @@ public class ItemHomeBindingModel
 
   @Override
   public ItemHomeBindingModel onVisibilityStateChanged(
-      ModelVisibilityStateListener<ItemHomeBindingModel, DataBindingModel.BindingHolder> listener) {
+      OnModelVisibilityStateChangedListener<ItemHomeBindingModel, DataBindingModel.Holder> listener) {
     u0();
     this.visibilityStateListener_epoxyGeneratedModel =
     listener;

@@ -1,25 +1,25 @@
 package com.android.example.baseprojecthd;
 
-import app.core.EJ;
+import com.airbnb.epoxy.GeneratedModel;
 import app.core.No;
-import app.core.Qe0;
-import app.core.Ve0;
-import app.core.We0;
-import app.core.Xe0;
-import app.core.ce0;
-import app.core.xS;
-import app.core.xW;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import androidx.annotation.Nullable;
+import app.core.ItemPostImageHeaderBindingModelBuilder;
+import androidx.annotation.LayoutRes;
 
 /**
  * Data binding model for the epoxy_item_post_image_header layout, binding the imageUrl variable.
  */
 public class ItemPostImageHeaderBindingModel_
         extends No
-        implements EJ<No.a_2>, xS {
-    public Qe0<ItemPostImageHeaderBindingModel_, No.a_2> onBindListener_epoxyGeneratedModel;
-    public Ve0<ItemPostImageHeaderBindingModel_, No.a_2> onModelBoundListener_epoxyGeneratedModel;
-    public Xe0<ItemPostImageHeaderBindingModel_, No.a_2> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
-    public We0<ItemPostImageHeaderBindingModel_, No.a_2> onModelVisibilityChangedListener_epoxyGeneratedModel;
+        implements GeneratedModel<No.a_2>, ItemPostImageHeaderBindingModelBuilder {
+    public OnModelBoundListener<ItemPostImageHeaderBindingModel_, No.a_2> onBindListener_epoxyGeneratedModel;
+    public OnModelUnboundListener<ItemPostImageHeaderBindingModel_, No.a_2> onModelUnboundListener_epoxyGeneratedModel;
+    public OnModelVisibilityStateChangedListener<ItemPostImageHeaderBindingModel_, No.BindingHolder> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
+    public OnModelVisibilityChangedListener<ItemPostImageHeaderBindingModel_, No.BindingHolder> onModelVisibilityChangedListener_epoxyGeneratedModel;
     public String imageUrl;
 
     /**
@@ -32,7 +32,7 @@ public class ItemPostImageHeaderBindingModel_
     }
 
     /**
-     * A false result from R0 becomes an IllegalStateException, so a layout without this variable
+     * A false result from setVariable becomes an IllegalStateException, so a layout without this variable
      * fails on the first full bind. A null imageUrl is passed through as is.
      */
     @Override
@@ -45,7 +45,7 @@ public class ItemPostImageHeaderBindingModel_
 
     /**
      * A previous model of another class gets a full W0 bind. For the same class, only imageUrl is
-     * pushed, and only when it differs. Two nulls count as equal, so nothing is set then. R0's
+     * pushed, and only when it differs. Two nulls count as equal, so nothing is set then. setVariable's
      * result is not checked on this path.
      */
     @Override
@@ -61,13 +61,13 @@ public class ItemPostImageHeaderBindingModel_
     }
 
     /**
-     * The parent G0 runs before the bound listener is told.
+     * The parent G0 runs before the unbound listener is told.
      */
     @Override
     public void G0(No.a_2 holder) {
         super.G0(holder);
-        if (onModelBoundListener_epoxyGeneratedModel != null) {
-            onModelBoundListener_epoxyGeneratedModel.a(this, holder);
+        if (onModelUnboundListener_epoxyGeneratedModel != null) {
+            onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, holder);
         }
     }
 
@@ -75,20 +75,20 @@ public class ItemPostImageHeaderBindingModel_
      * The bind listener fires before H0 is called with the "changed during the bind call" message.
      */
     @Override
-    public void x(No.a_2 holder, int position) {
+    public void handlePostBind(No.a_2 holder, int position) {
         if (onBindListener_epoxyGeneratedModel != null) {
-            onBindListener_epoxyGeneratedModel.a(this, holder, position);
+            onBindListener_epoxyGeneratedModel.onModelBound(this, holder, position);
         }
         H0("The model was changed during the bind call.", position);
     }
 
     @Override
-    public void R(com.airbnb.epoxy.EpoxyViewHolder diff, No.a_2 holder, int position) {
+    public void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder diff, No.a_2 holder, int position) {
         H0("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
-    @xW
+    @LayoutRes
     public int c0() {
         return R.layout.epoxy_item_post_image_header;
     }
@@ -100,17 +100,17 @@ public class ItemPostImageHeaderBindingModel_
     }
 
     /**
-     * Calls super.k0, because the k0 override below calls d and this.k0 would recurse forever. The
+     * Calls super.k0, because the k0 override below calls id and this.k0 would recurse forever. The
      * other typed setters call their super methods for the same reason.
      */
     @Override
-    public ItemPostImageHeaderBindingModel_ d(long id) {
+    public ItemPostImageHeaderBindingModel_ id(long id) {
         super.k0(id);
         return this;
     }
 
     @Override
-    public ItemPostImageHeaderBindingModel_ i(long id1, long id2) {
+    public ItemPostImageHeaderBindingModel_ id(long id1, long id2) {
         super.l0(id1, id2);
         return this;
     }
@@ -128,7 +128,7 @@ public class ItemPostImageHeaderBindingModel_
         if ((onBindListener_epoxyGeneratedModel == null) != (that.onBindListener_epoxyGeneratedModel == null)) {
             return false;
         }
-        if ((onModelBoundListener_epoxyGeneratedModel == null) != (that.onModelBoundListener_epoxyGeneratedModel == null)) {
+        if ((onModelUnboundListener_epoxyGeneratedModel == null) != (that.onModelUnboundListener_epoxyGeneratedModel == null)) {
             return false;
         }
         if ((onModelVisibilityStateChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityStateChangedListener_epoxyGeneratedModel == null)) {
@@ -144,19 +144,19 @@ public class ItemPostImageHeaderBindingModel_
     }
 
     @Override
-    public ItemPostImageHeaderBindingModel_ e(@ce0 CharSequence s) {
+    public ItemPostImageHeaderBindingModel_ id(@Nullable CharSequence s) {
         super.m0(s);
         return this;
     }
 
     @Override
-    public ItemPostImageHeaderBindingModel_ k(@ce0 CharSequence s, long l) {
+    public ItemPostImageHeaderBindingModel_ id(@Nullable CharSequence s, long l) {
         super.n0(s, l);
         return this;
     }
 
     @Override
-    public ItemPostImageHeaderBindingModel_ g(@ce0 CharSequence charSequence, @ce0 CharSequence... otherCharSequences) {
+    public ItemPostImageHeaderBindingModel_ id(@Nullable CharSequence charSequence, @Nullable CharSequence... otherCharSequences) {
         super.o0(charSequence, otherCharSequences);
         return this;
     }
@@ -170,7 +170,7 @@ public class ItemPostImageHeaderBindingModel_
     public int hashCode() {
         int result = super.hashCode();
         result = 31 * result + (onBindListener_epoxyGeneratedModel != null ? 1 : 0);
-        result = 31 * result + (onModelBoundListener_epoxyGeneratedModel != null ? 1 : 0);
+        result = 31 * result + (onModelUnboundListener_epoxyGeneratedModel != null ? 1 : 0);
         result = 31 * result + (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
         result = 31 * result + (onModelVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
         result = 31 * result + (imageUrl != null ? imageUrl.hashCode() : 0);
@@ -178,35 +178,35 @@ public class ItemPostImageHeaderBindingModel_
     }
 
     @Override
-    public ItemPostImageHeaderBindingModel_ a(@ce0 Number... ids) {
+    public ItemPostImageHeaderBindingModel_ id(@Nullable Number... ids) {
         super.p0(ids);
         return this;
     }
 
     @Override
-    public xS j(@ce0 com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback controller) {
+    public ItemPostImageHeaderBindingModel_ spanSizeOverride(@Nullable com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback controller) {
         return F0(controller);
     }
 
     @Override
-    public ItemPostImageHeaderBindingModel_ l(@xW int layoutRes) {
+    public ItemPostImageHeaderBindingModel_ layout(@LayoutRes int layoutRes) {
         super.s0(layoutRes);
         return this;
     }
 
     /**
-     * The i-returning overrides forward to the typed methods, which reach the super version.
+     * The EpoxyModel-returning overrides forward to the typed methods, which reach the super version.
      */
     @Override
     public com.airbnb.epoxy.EpoxyModel k0(long id) {
-        return d(id);
+        return id(id);
     }
 
     /**
      * u0 runs before every field assignment in these setters. Keep that order for new ones.
      */
     @Override
-    public ItemPostImageHeaderBindingModel_ f(Qe0<ItemPostImageHeaderBindingModel_, No.a_2> listener) {
+    public ItemPostImageHeaderBindingModel_ onBind(OnModelBoundListener<ItemPostImageHeaderBindingModel_, No.a_2> listener) {
         u0();
         onBindListener_epoxyGeneratedModel = listener;
         return this;
@@ -214,31 +214,31 @@ public class ItemPostImageHeaderBindingModel_
 
     @Override
     public com.airbnb.epoxy.EpoxyModel l0(long id1, long id2) {
-        return i(id1, id2);
+        return id(id1, id2);
     }
 
     @Override
-    public ItemPostImageHeaderBindingModel_ h(Ve0<ItemPostImageHeaderBindingModel_, No.a_2> listener) {
+    public ItemPostImageHeaderBindingModel_ onUnbind(OnModelUnboundListener<ItemPostImageHeaderBindingModel_, No.a_2> listener) {
         u0();
-        onModelBoundListener_epoxyGeneratedModel = listener;
+        onModelUnboundListener_epoxyGeneratedModel = listener;
         return this;
     }
 
     @Override
-    public com.airbnb.epoxy.EpoxyModel m0(@ce0 CharSequence value) {
-        return e(value);
+    public com.airbnb.epoxy.EpoxyModel m0(@Nullable CharSequence value) {
+        return id(value);
     }
 
     @Override
-    public ItemPostImageHeaderBindingModel_ c(We0<ItemPostImageHeaderBindingModel_, No.a_2> listener) {
+    public ItemPostImageHeaderBindingModel_ onVisibilityChanged(OnModelVisibilityChangedListener<ItemPostImageHeaderBindingModel_, No.BindingHolder> listener) {
         u0();
         onModelVisibilityChangedListener_epoxyGeneratedModel = listener;
         return this;
     }
 
     @Override
-    public com.airbnb.epoxy.EpoxyModel n0(@ce0 CharSequence value, long startIndex) {
-        return k(value, startIndex);
+    public com.airbnb.epoxy.EpoxyModel n0(@Nullable CharSequence value, long startIndex) {
+        return id(value, startIndex);
     }
 
     /**
@@ -247,22 +247,22 @@ public class ItemPostImageHeaderBindingModel_
     @Override
     public void x0(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, No.a_2 holder) {
         if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
-            onModelVisibilityChangedListener_epoxyGeneratedModel.a(this, holder, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+            onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, holder, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
         }
         super.x0(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, holder);
     }
 
     @Override
-    public com.airbnb.epoxy.EpoxyModel o0(@ce0 CharSequence value, @ce0 CharSequence[] otherValues) {
-        return g(value, otherValues);
+    public com.airbnb.epoxy.EpoxyModel o0(@Nullable CharSequence value, @Nullable CharSequence[] otherValues) {
+        return id(value, otherValues);
     }
 
     /**
-     * Null is accepted. It equals another null, hashes to 0 and is handed to R0 unchanged on a
+     * Null is accepted. It equals another null, hashes to 0 and is handed to setVariable unchanged on a
      * full bind.
      */
     @Override
-    public ItemPostImageHeaderBindingModel_ v(String imageUrl) {
+    public ItemPostImageHeaderBindingModel_ imageUrl(String imageUrl) {
         u0();
         this.imageUrl = imageUrl;
         return this;
@@ -273,21 +273,21 @@ public class ItemPostImageHeaderBindingModel_
     }
 
     @Override
-    public ItemPostImageHeaderBindingModel_ b(Xe0<ItemPostImageHeaderBindingModel_, No.a_2> listener) {
+    public ItemPostImageHeaderBindingModel_ onVisibilityStateChanged(OnModelVisibilityStateChangedListener<ItemPostImageHeaderBindingModel_, No.BindingHolder> listener) {
         u0();
         onModelVisibilityStateChangedListener_epoxyGeneratedModel = listener;
         return this;
     }
 
     @Override
-    public com.airbnb.epoxy.EpoxyModel p0(@ce0 Number[] value) {
-        return a(value);
+    public com.airbnb.epoxy.EpoxyModel p0(@Nullable Number[] value) {
+        return id(value);
     }
 
     @Override
     public void y0(int id, No.a_2 holder) {
         if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
-            onModelVisibilityStateChangedListener_epoxyGeneratedModel.a(this, holder, id);
+            onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, holder, id);
         }
         super.y0(id, holder);
     }
@@ -298,7 +298,7 @@ public class ItemPostImageHeaderBindingModel_
     @Override
     public ItemPostImageHeaderBindingModel_ A0() {
         onBindListener_epoxyGeneratedModel = null;
-        onModelBoundListener_epoxyGeneratedModel = null;
+        onModelUnboundListener_epoxyGeneratedModel = null;
         onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
         onModelVisibilityChangedListener_epoxyGeneratedModel = null;
         imageUrl = null;
@@ -313,8 +313,8 @@ public class ItemPostImageHeaderBindingModel_
     }
 
     @Override
-    public com.airbnb.epoxy.EpoxyModel s0(@xW int value) {
-        return l(value);
+    public com.airbnb.epoxy.EpoxyModel s0(@LayoutRes int value) {
+        return layout(value);
     }
 
     /**
@@ -335,7 +335,7 @@ public class ItemPostImageHeaderBindingModel_
     }
 
     @Override
-    public ItemPostImageHeaderBindingModel_ F0(@ce0 com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback controller) {
+    public ItemPostImageHeaderBindingModel_ F0(@Nullable com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback controller) {
         super.F0(controller);
         return this;
     }

@@ -35,8 +35,4 @@ annotation class LocalOkHttpClient
 @Retention(AnnotationRetention.BINARY)
 annotation class ServerOkHttpClient
 
-typealias ApiRemoteQualifier = MainApi
-typealias RemoteApiQualifier = MainApi
-typealias PrankSoundApiQualifier = MainApi
-typealias ApiQualifier = MainApi
 typealias L6 = MainApi

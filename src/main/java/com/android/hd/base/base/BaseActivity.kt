@@ -12,11 +12,11 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.android.hd.base.tracking.ScreenTracking
-import com.android.hd.base.utils.extension.setStatusBarLight
-import androidx.core.content.ContextCompat as ContextHelper
-import app.core.LocaleHelper as ContextWrapperHelper
+import com.android.hd.base.utils.extension.hideNavigationBars
+import androidx.core.content.ContextCompat
+import app.core.LocaleHelper
 import app.core.StatusBarHelper
-import android.text.TextUtils as StringUtils
+import android.text.TextUtils
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 
@@ -39,7 +39,7 @@ abstract class BaseActivity<V : ViewDataBinding> : AppCompatActivity() {
         // Status bar failures are ignored so onCreate continues.
         runCatching {
             StatusBarHelper.makeTransparent(this)
-            StatusBarHelper.setColor(this, ContextHelper.getColor(this, android.R.color.transparent))
+            StatusBarHelper.setColor(this, ContextCompat.getColor(this, android.R.color.transparent))
         }
     }
 
@@ -84,14 +84,14 @@ abstract class BaseActivity<V : ViewDataBinding> : AppCompatActivity() {
         // creation.
         // When wrapping fails, the unwrapped context is attached.
         runCatching {
-            super.attachBaseContext(runCatching { ContextWrapperHelper.wrap(newBase) }.getOrDefault(newBase))
+            super.attachBaseContext(runCatching { LocaleHelper.wrap(newBase) }.getOrDefault(newBase))
         }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStatusBarTransparent()
-        setStatusBarLight()
+        hideNavigationBars()
         // binding is lateinit, so it must be assigned here before initViews and onBindingReady;
         // reading it any earlier throws UninitializedPropertyAccessException.
         binding = DataBindingUtil.setContentView(this, layoutResId)
@@ -104,14 +104,14 @@ abstract class BaseActivity<V : ViewDataBinding> : AppCompatActivity() {
     override fun onPause() {
         super.onPause()
         // An empty screenName opts the screen out of pause and resume tracking.
-        if (!StringUtils.isEmpty(screenName)) {
+        if (!TextUtils.isEmpty(screenName)) {
             ScreenTracking.logScreenPause(screenName)
         }
     }
 
     override fun onResume() {
         super.onResume()
-        if (!StringUtils.isEmpty(screenName)) {
+        if (!TextUtils.isEmpty(screenName)) {
             ScreenTracking.onScreenResume(screenName)
         }
     }

@@ -13,7 +13,7 @@ import android.view.animation.LinearInterpolator
 
 /**
  * Draws expanding circles from the view centre. A new wave starts every `speed` ms while running,
- * and each wave lives for `duration2` ms.
+ * and each wave lives for `duration` ms.
  */
 class WavesView @JvmOverloads constructor(
     context: Context,
@@ -22,15 +22,15 @@ class WavesView @JvmOverloads constructor(
     private val paint: Paint = Paint(Paint.ANTI_ALIAS_FLAG)
 
     private val waves = ArrayList<Wave>() // 存放多个波纹
-    private var duration = 0f // 波纹初始半径
-    private var initialRadius = 0f // 波纹最大扩散半径
+    private var initialRadius = 0f // 波纹初始半径
+    private var maxRadius = 0f // 波纹最大扩散半径
     private var maxRadiusRate = 0.85f // 最大扩散半径占 View 宽高最小值的比例
     private var maxRadiusSet = false // 是否设置半径
     private var speed = 2000 // 波纹扩散速度
     private var interpolator: Interpolator = LinearInterpolator() // 插值器
     private var running = false // 波纹正在扩散的标志位
     private var lastWaveTime: Long = 0 // 上次水波纹出现的时间
-    private var duration2: Long = 5000 // 波纹从创建到消失的时长
+    private var duration: Long = 5000 // 波纹从创建到消失的时长
 
     init {
         paint.style = Paint.Style.FILL_AND_STROKE
@@ -43,12 +43,12 @@ class WavesView @JvmOverloads constructor(
         val radius: Float
             get() {
                 val diffTime = System.currentTimeMillis() - startTime
-                val precent = diffTime * 1.0f / duration2
-                // The interpolator gets the elapsed share of `duration2`. It runs from the start
-                // radius `duration` to `initialRadius`. For example, with 0 to 85 and 5000 ms, a
+                val fraction = diffTime * 1.0f / duration
+                // The interpolator gets the elapsed share of `duration`. It runs from the start
+                // radius `initialRadius` to `maxRadius`. For example, with 0 to 85 and 5000 ms, a
                 // linear interpolator gives 42.5 after 2500 ms.
-                val interpolation = interpolator.getInterpolation(precent)
-                return duration + (initialRadius - duration) * interpolation
+                val interpolation = interpolator.getInterpolation(fraction)
+                return initialRadius + (maxRadius - initialRadius) * interpolation
             }
 
 
@@ -56,8 +56,8 @@ class WavesView @JvmOverloads constructor(
             get() {
                 // Alpha falls as the radius grows: 255 at the start radius, about 127 halfway, 0
                 // at the end.
-                val precent = (radius - duration) / (initialRadius - duration)
-                return (255 - precent * 255).toInt()
+                val fraction = (radius - initialRadius) / (maxRadius - initialRadius)
+                return (255 - fraction * 255).toInt()
             }
     }
 
@@ -113,7 +113,7 @@ class WavesView @JvmOverloads constructor(
             // Expiry is checked by age, not radius. The radius is read first but is only drawn for
             // waves still alive.
             val diff = System.currentTimeMillis() - wave.startTime
-            if (diff < duration2) {
+            if (diff < duration) {
                 paint.alpha = wave.alpha
                 canvas.drawCircle(width / 2f, height / 2f, radius, paint)
             } else {
@@ -128,7 +128,7 @@ class WavesView @JvmOverloads constructor(
     override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
         // A 200x300 view at rate 0.85 gives an end radius of 85. This is skipped once
         // `setMaxRadius` is called, and a later rate change only applies on the next size change.
-        if (!maxRadiusSet) initialRadius = maxRadiusRate * Math.min(w, h) / 2
+        if (!maxRadiusSet) maxRadius = maxRadiusRate * Math.min(w, h) / 2
 
         val mColors = intArrayOf(
             Color.parseColor("#FFE9CE"),
@@ -155,12 +155,12 @@ class WavesView @JvmOverloads constructor(
      * Lifetime of each wave in ms.
      */
     fun setDuration(duration: Long) {
-        this.duration2 = duration
+        this.duration = duration
     }
 
     fun setInitialRadius(radius: Float) {
         // Radius each wave grows from.
-        this.duration = radius
+        this.initialRadius = radius
     }
 
     fun setInterpolator(interpolator: Interpolator) {
@@ -169,7 +169,7 @@ class WavesView @JvmOverloads constructor(
     }
 
     fun setMaxRadius(maxRadius: Float) {
-        initialRadius = maxRadius
+        this.maxRadius = maxRadius
         maxRadiusSet = true
     }
 

@@ -27,7 +27,6 @@ object Tracking {
     }
 
     private fun updateTimestamp() {
-        val millis = System.currentTimeMillis()
         lastTrackTime = System.currentTimeMillis()
     }
 

@@ -15,7 +15,7 @@ import com.android.fullhd.adssdk.admob.native_ad.AdmobNative
 import com.android.fullhd.adssdk.cmp.GDPRUtils
 import com.android.hd.base.base.BaseActivity
 import com.android.hd.base.utils.extension.launchActivity as launchActivityWithDefaults
-import com.android.hd.base.utils.extension.setStatusBarLight
+import com.android.hd.base.utils.extension.hideNavigationBars
 import com.android.hd.base.utils.util.MMKVUtils
 import app.core.ActivitySplashBinding
 import app.core.SeasonTheme
@@ -38,7 +38,7 @@ class SplashActivity : Hilt_SplashActivity<ActivitySplashBinding>() {
 
    override fun initViews() {
       loadBackgroundImages()
-      setStatusBarLight()
+      hideNavigationBars()
       var startProgress = 0
       val maxProgress = 99
       val animator = ValueAnimator.ofInt(startProgress, maxProgress)

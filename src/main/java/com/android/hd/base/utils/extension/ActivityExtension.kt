@@ -172,7 +172,7 @@ fun Context.getStatusBarHeight(): Int {
 /**
  * Hides only the navigation bars. Swiping shows them again for a short time.
  */
-fun Activity.setStatusBarLight() {
+fun Activity.hideNavigationBars() {
     try {
         val windowInsetsController = WindowInsetsControllerCompat(window, window.decorView)
         windowInsetsController.hide(WindowInsetsCompat.Type.navigationBars())
@@ -185,7 +185,7 @@ fun Activity.setStatusBarLight() {
 /**
  * Hides only the status bar.
  */
-fun Activity.setStatusBarDark() {
+fun Activity.hideStatusBar() {
     try {
         val windowInsetsController = WindowInsetsControllerCompat(window, window.decorView)
         windowInsetsController.hide(WindowInsetsCompat.Type.statusBars())
@@ -195,7 +195,7 @@ fun Activity.setStatusBarDark() {
     }
 }
 
-fun Activity.setStatusBarLightAndDark() {
+fun Activity.hideSystemBars() {
     try {
         val windowInsetsController = WindowInsetsControllerCompat(window, window.decorView)
         windowInsetsController.hide(WindowInsetsCompat.Type.statusBars())
@@ -218,7 +218,7 @@ fun Activity.isNotRooted(): Boolean {
     return false
 }
 
-fun Activity.setNavigationBarLight() {
+fun Activity.showNavigationBars() {
     try {
         val windowInsetsController = WindowInsetsControllerCompat(window, window.decorView)
         windowInsetsController.show(WindowInsetsCompat.Type.navigationBars())
@@ -231,7 +231,7 @@ fun Activity.setNavigationBarLight() {
 /**
  * Shows only the status bar.
  */
-fun Activity.setNavigationBarDark() {
+fun Activity.showStatusBar() {
     try {
         val windowInsetsController = WindowInsetsControllerCompat(window, window.decorView)
         windowInsetsController.show(WindowInsetsCompat.Type.statusBars())
@@ -241,7 +241,7 @@ fun Activity.setNavigationBarDark() {
     }
 }
 
-fun Activity.setNavigationBarLightAndDark() {
+fun Activity.showSystemBars() {
     try {
         val windowInsetsController = WindowInsetsControllerCompat(window, window.decorView)
         windowInsetsController.show(WindowInsetsCompat.Type.statusBars())

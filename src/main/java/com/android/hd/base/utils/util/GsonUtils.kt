@@ -18,8 +18,6 @@ object GsonUtils {
         return try {
             gson.fromJson<List<LocalizedText>>(data, listType)!!
         } catch (e: Exception) {
-            StringBuilder().append("toLocalizeList: ").append(e)
-
             // Wrapped so a crash-reporting failure cannot escape the fallback.
             runCatching {
                 FirebaseCrashlytics.getInstance().recordException(

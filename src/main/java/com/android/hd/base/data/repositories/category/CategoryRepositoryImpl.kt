@@ -3,7 +3,7 @@ package com.android.hd.base.data.repositories.category
 import com.android.hd.base.model.CategoryModel
 import com.android.hd.base.model.DataState
 import app.core.ApiRemote
-import app.core.ApiRemoteQualifier
+import app.core.MainApi
 import app.core.CategoryRepository
 import app.core.LoadingDelay
 import javax.inject.Inject
@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 
 internal class CategoryRepositoryImpl @Inject constructor(
-    @ApiRemoteQualifier private val apiRemote: ApiRemote,
+    @MainApi private val apiRemote: ApiRemote,
 ) : CategoryRepository {
 
     override suspend fun getAllCategory(appId: String): Flow<DataState<List<CategoryModel>>> =

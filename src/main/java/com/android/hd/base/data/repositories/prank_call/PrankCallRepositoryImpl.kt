@@ -5,7 +5,7 @@ import app.core.AppConfig
 import app.core.LoadingDelay
 import app.core.PrankCallApi
 import app.core.PrankCallRepository
-import app.core.RemoteApiQualifier
+import app.core.MainApi
 import app.core.getCountryCode
 import com.android.hd.base.model.DataState
 import com.android.hd.base.model.ListPagingModel
@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.flowOn
 
 class PrankCallRepositoryImpl @Inject constructor(
     @ApplicationContext val context: Context,
-    @RemoteApiQualifier private val apiRemote: PrankCallApi
+    @MainApi private val apiRemote: PrankCallApi
 ) : PrankCallRepository {
 
     override suspend fun getListPrankCallPet(

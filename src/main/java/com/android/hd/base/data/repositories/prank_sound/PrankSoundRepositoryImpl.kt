@@ -9,7 +9,7 @@ import com.android.hd.base.model.valueSuccessOrNull
 import dagger.hilt.android.qualifiers.ApplicationContext
 import app.core.AppConfig
 import app.core.PrankSoundApi
-import app.core.PrankSoundApiQualifier
+import app.core.MainApi
 import app.core.PrankSoundRepository
 import app.core.LoadingDelay
 import app.core.getCountryCode
@@ -27,7 +27,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 
 class PrankSoundRepositoryImpl @Inject constructor(
-    @ApplicationContext val context: Context, @PrankSoundApiQualifier private val apiRemote: PrankSoundApi
+    @ApplicationContext val context: Context, @MainApi private val apiRemote: PrankSoundApi
 ) : PrankSoundRepository {
 
     override suspend fun getAllCategory(appId: String): Flow<DataState<List<PrankSoundCategoryModel>>> {
@@ -145,15 +145,15 @@ class PrankSoundRepositoryImpl @Inject constructor(
      * abort the merge.
      */
     private suspend fun getListItemByCategory(
-        offset: Int, limit: Int, langueCode: String, id: String
+        offset: Int, limit: Int, languageCode: String, id: String
     ): DataState<List<PrankSoundModel>> = run {
         val countryCode = context.getCountryCode().orEmpty()
         val itemResponse = apiRemote.getPetsByCategory(id, offset, limit, countryCode)
         itemResponse.takeIf { it.code == 200 }?.run {
-            val categoryResponse = data.orEmpty().filter {
+            val items = data.orEmpty().filter {
                 it.status == true
             }.sortedBy { it.priority }
-            DataState.Success(categoryResponse.map { it.toPrankSoundModel(langueCode) })
+            DataState.Success(items.map { it.toPrankSoundModel(languageCode) })
         } ?: DataState.Error(Exception(itemResponse.message.toString()), null)
     }
 

@@ -5,7 +5,7 @@ import com.android.billingclient.api.ProductDetails
 import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.QueryProductDetailsParams
 import app.core.BillingInteractor
-import com.android.billingclient.api.ConsumeParams as ConsumeRequest
+import com.android.billingclient.api.ConsumeParams
 import app.core.ProductItem
 import com.android.billingclient.api.QueryPurchasesParams as PurchaseQueryParams
 import com.android.billingclient.api.queryProductDetails
@@ -33,15 +33,15 @@ class InApp(
     override suspend fun getPriceSubscribeIap(productList: List<ProductItem>) {
 
         // Every ID is queried with type "inapp".
-        val productListName = productList.map {
+        val products = productList.map {
             QueryProductDetailsParams.Product.newBuilder().setProductId(it.productId).setProductType("inapp").build()
         }
 
-        val querment = QueryProductDetailsParams.newBuilder().apply {
-            setProductList(productListName)
+        val params = QueryProductDetailsParams.newBuilder().apply {
+            setProductList(products)
         }
 
-        val productDetail = billingClient?.queryProductDetails(querment.build())
+        val productDetail = billingClient?.queryProductDetails(params.build())
 
         // A null client or a null details list skips the callback, so no empty list is delivered.
         if(productDetail != null){
@@ -59,7 +59,7 @@ class InApp(
                 purchases.forEach{purchase ->
 
                     CoroutineScope(Dispatchers.IO).launch {
-                        val consumeParams = ConsumeRequest
+                        val consumeParams = ConsumeParams
                             .newBuilder()
                             .setPurchaseToken(purchase.purchaseToken)
                             .build()

@@ -32,24 +32,24 @@ class Subs(
 
     override suspend fun getPriceSubscribeIap(listInfo: List<ProductItem>) {
         // Every ProductItem becomes one subscription-type product entry, duplicates included.
-        val subcribesList = mutableListOf<QueryProductDetailsParams.Product>()
+        val products = mutableListOf<QueryProductDetailsParams.Product>()
 
-        listInfo.forEach { subs ->
-            subcribesList.add(
-                QueryProductDetailsParams.Product.newBuilder().setProductId(subs.productId).setProductType(BillingClient.ProductType.SUBS).build()
+        listInfo.forEach { item ->
+            products.add(
+                QueryProductDetailsParams.Product.newBuilder().setProductId(item.productId).setProductType(BillingClient.ProductType.SUBS).build()
             )
         }
 
         val params = QueryProductDetailsParams.newBuilder()
 
-        params.setProductList(subcribesList)
+        params.setProductList(products)
 
         // With no billing client, no query runs and informationProduct is never called. A null
         // product list is also skipped, but an empty one is still delivered.
         val result = billingClient?.queryProductDetails(params.build())
 
-        result?.productDetailsList?.also { product ->
-            informationProduct(product)
+        result?.productDetailsList?.also { details ->
+            informationProduct(details)
         }
     }
 

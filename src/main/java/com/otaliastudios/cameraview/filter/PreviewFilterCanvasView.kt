@@ -38,11 +38,11 @@ class PreviewFilterCanvasView @JvmOverloads constructor(
 		// Cancels any earlier loop so repeated starts leave a single redraw loop running.
 		job?.cancel()
 		isRunning = true
-		val job = CoroutineScope(Dispatchers.Default + CoroutineExceptionHandler { _, throwable ->
+		val scope = CoroutineScope(Dispatchers.Default + CoroutineExceptionHandler { _, throwable ->
 			Log.e("PreviewFilterCanvasView", "startUpdate: ${throwable.message}")
 			this@PreviewFilterCanvasView.isRunning = false
 		})
-		this.job = job.launch {
+		this.job = scope.launch {
 			while (isRunning) {
 				// A 16 ms pause gives roughly 60 redraw requests per second. The loop runs off the UI
 				// thread, so the redraw is posted to it.

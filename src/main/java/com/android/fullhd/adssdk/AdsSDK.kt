@@ -35,14 +35,14 @@ import com.google.firebase.ktx.initialize
 import app.core.AdCallback
 import app.core.AdsLogger
 import app.core.AppTaskUtils
-import app.core.LifecycleHolder
-import app.core.Nr
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.DefaultLifecycleObserver
 import app.core.getAdStatus
 import kotlin.lazy as lazyValue
 import app.core.onAppResumed
 import app.core.onAppTasksEmpty
 import app.core.toLogString
-import app.core.zu
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -132,9 +132,9 @@ object AdsSDK {
      * Process-wide observer, added once by registerLifecycleObserver. Every step checks
      * isAppAttached or catches, because app is lateinit.
      */
-    private val lifecycleObserver = object : Nr {
-        override fun a(owner: LifecycleHolder) {
-            super.a(owner)
+    private val lifecycleObserver = object : DefaultLifecycleObserver {
+        override fun onResume(owner: LifecycleOwner) {
+            super.onResume(owner)
             try {
                 // isAppAttached is checked before app is passed, since reading an unset lateinit
                 // throws.
@@ -165,8 +165,8 @@ object AdsSDK {
             }
         }
 
-        override fun b(owner: LifecycleHolder) {
-            super.b(owner)
+        override fun onPause(owner: LifecycleOwner) {
+            super.onPause(owner)
 
             try {
                 if (ActionChangeReceiver.IS_REGISTER) {
@@ -179,12 +179,12 @@ object AdsSDK {
             }
         }
 
-        override fun onDestroy(owner: LifecycleHolder) {
+        override fun onDestroy(owner: LifecycleOwner) {
             super.onDestroy(owner)
             AdsLogger.log("AdsSDK", "onDestroy Application")
         }
 
-        override fun onStart(owner: LifecycleHolder) {
+        override fun onStart(owner: LifecycleOwner) {
             super.onStart(owner)
             this@AdsSDK.currentActivity()?.let {
                 AdmobOpenResume.onAppStarted(it)
@@ -264,7 +264,7 @@ object AdsSDK {
 
         // Firebase has its own try, so a failure there does not skip MobileAds. MobileAds and
         // Audience Network share one try, so a MobileAds throw skips Audience Network.
-        CoroutineScope(zu.c()).launch {
+        CoroutineScope(Dispatchers.IO).launch {
             try {
                 Firebase.initialize(application)
             } catch (e: Throwable) {
@@ -282,7 +282,7 @@ object AdsSDK {
         }
         // exceptionHandler logs a failure in the network flow, so it does not reach the default
         // handler.
-        CoroutineScope(zu.c() + exceptionHandler).launch {
+        CoroutineScope(Dispatchers.IO + exceptionHandler).launch {
             NetworkUtils.observeNetworkState(AdsSDK.app).collect {
                 AdsLogger.log("AdsSDK", "have network = $it")
                 networkAvailable = it
@@ -514,7 +514,7 @@ object AdsSDK {
         // In async mode this returns before AppsFlyer has started. Either way, errors are caught
         // and logged inside initAppsflyer.
         if (async) {
-            CoroutineScope(zu.c()).launch { initAppsflyer(appsflyerId) }
+            CoroutineScope(Dispatchers.IO).launch { initAppsflyer(appsflyerId) }
         } else {
             initAppsflyer(appsflyerId)
         }

@@ -1,12 +1,12 @@
 package com.android.example.baseprojecthd.ui.splash
 
-import app.core.GM
-import app.core.IP
-import app.core.Jb
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import androidx.lifecycle.ViewModel
 
 /**
  * Empty body: the splash screen keeps no state in its view model.
  */
-@GM
-class SplashViewModel @IP constructor() : Jb() {
+@HiltViewModel
+class SplashViewModel @Inject constructor() : ViewModel() {
 }

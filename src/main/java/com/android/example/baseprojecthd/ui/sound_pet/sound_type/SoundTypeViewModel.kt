@@ -1,12 +1,12 @@
 package com.android.example.baseprojecthd.ui.sound_pet.sound_type
 
-import app.core.GM
-import app.core.IP
-import app.core.Jb
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import androidx.lifecycle.ViewModel
 
 /**
  * Empty body: this screen keeps no state in its view model.
  */
-@GM
-class SoundTypeViewModel @IP constructor() : Jb() {
+@HiltViewModel
+class SoundTypeViewModel @Inject constructor() : ViewModel() {
 }

@@ -1,11 +1,11 @@
 package com.android.example.baseprojecthd.ui.training.clicker
 
-import app.core.GM
-import app.core.IP
-import app.core.Jb
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import androidx.lifecycle.ViewModel
 
 /**
  * Takes no constructor arguments and declares no members of its own.
  */
-@GM
-class ClickerViewModel @IP constructor() : Jb()
+@HiltViewModel
+class ClickerViewModel @Inject constructor() : ViewModel()

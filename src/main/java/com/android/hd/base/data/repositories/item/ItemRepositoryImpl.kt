@@ -2,8 +2,8 @@ package com.android.hd.base.data.repositories.item
 
 import android.content.Context
 import app.core.ApiRemote
-import app.core.H8
-import app.core.IP
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Inject
 import app.core.ItemRepository
 import app.core.L6
 import app.core.getCountryCode
@@ -15,8 +15,8 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 
-class ItemRepositoryImpl @IP constructor(
-    @H8 val context: Context,
+class ItemRepositoryImpl @Inject constructor(
+    @ApplicationContext val context: Context,
     @L6 private val apiRemote: ApiRemote
 ) : ItemRepository {
     override suspend fun getListItemByIdCategory(

@@ -1,12 +1,12 @@
 package com.android.example.baseprojecthd.ui.training.tip.training_details
 
-import app.core.GM
-import app.core.IP
-import app.core.Jb
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import androidx.lifecycle.ViewModel
 
 /**
  * Takes no constructor arguments and declares no members of its own.
  */
-@GM
-class TrainingDetailsViewModel @IP constructor() : Jb() {
+@HiltViewModel
+class TrainingDetailsViewModel @Inject constructor() : ViewModel() {
 }

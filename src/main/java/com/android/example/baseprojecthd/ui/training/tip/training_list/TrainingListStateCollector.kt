@@ -3,12 +3,12 @@ package com.android.example.baseprojecthd.ui.training.tip.training_list
 import com.android.hd.base.model.DataState
 import com.android.hd.base.model.ListPagingModel
 import com.android.hd.base.model.TipsPetModel
-import app.core.nF
+import kotlinx.coroutines.flow.FlowCollector
 
 // Forwards every collected state into the view model's state flow.
 class TrainingListStateCollector(
     private val viewModel: TrainingListViewModel
-) : nF<DataState<ListPagingModel<TipsPetModel>>> {
+) : FlowCollector<DataState<ListPagingModel<TipsPetModel>>> {
     /**
      * Collected values are routed through emitState.
      */

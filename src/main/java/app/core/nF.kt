@@ -1,4 +1,0 @@
-package app.core
-
-/** kotlinx FlowCollector under its shortened name. */
-typealias nF<T> = kotlinx.coroutines.flow.FlowCollector<T>

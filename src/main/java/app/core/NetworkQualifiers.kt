@@ -39,4 +39,3 @@ typealias ApiRemoteQualifier = MainApi
 typealias RemoteApiQualifier = MainApi
 typealias PrankSoundApiQualifier = MainApi
 typealias ApiQualifier = MainApi
-typealias L6 = MainApi

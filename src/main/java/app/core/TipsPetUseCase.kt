@@ -8,5 +8,3 @@ class TipsPetUseCase(private val repository: TipsPetRepository) {
         categoryId, MMKVUtils.getLanguageCode(), 0, SoundPetUseCase.PAGE_SIZE
     )
 }
-
-typealias dK = TipsPetUseCase

@@ -5,7 +5,7 @@ import app.core.ApiRemote
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import app.core.ItemRepository
-import app.core.L6
+import app.core.MainApi
 import app.core.getCountryCode
 import com.android.hd.base.model.DataState
 import com.android.hd.base.model.ListItemModel
@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.flowOn
 
 class ItemRepositoryImpl @Inject constructor(
     @ApplicationContext val context: Context,
-    @L6 private val apiRemote: ApiRemote
+    @MainApi private val apiRemote: ApiRemote
 ) : ItemRepository {
     override suspend fun getListItemByIdCategory(
         categoryId: String,

@@ -6,9 +6,9 @@ import com.android.hd.base.model.ListPagingModel
 import com.android.hd.base.model.TipsPetModel
 import app.core.ApiQualifier
 import app.core.AppConfig
-import app.core.AppContext
+import dagger.hilt.android.qualifiers.ApplicationContext
 import app.core.LoadingDelay
-import app.core.Injected
+import javax.inject.Inject
 import app.core.TipsPetApi
 import app.core.TipsPetRepository
 import app.core.getCountryCode
@@ -19,8 +19,8 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 
-class TipsPetRepositoryImpl @Injected constructor(
-    @AppContext val context: Context,
+class TipsPetRepositoryImpl @Inject constructor(
+    @ApplicationContext val context: Context,
     @ApiQualifier private val apiRemote: TipsPetApi
 ) : TipsPetRepository {
     override suspend fun getListTipsPet(

@@ -7,13 +7,13 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
-import app.core.dK
+import app.core.TipsPetUseCase
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
 @HiltViewModel
 class TrainingListViewModel @Inject constructor(
-    val getListTipsPetByCategoryIDUseCase: dK
+    val getListTipsPetByCategoryIDUseCase: TipsPetUseCase
 ) : ViewModel() {
 
     /**

@@ -19,12 +19,12 @@ public final class AudioUtils {
         return AudioTrack.getMinBufferSize(sampleRateInHz, AudioFormat.CHANNEL_OUT_MONO, AudioFormat.ENCODING_PCM_16BIT);
     }
 
-    public static int getMinBufferSize$default(int i, int i2, Object obj) {
+    public static int getMinBufferSize$default(int sampleRateInHz, int mask, Object handler) {
         // Bit 0 of the mask marks the rate as omitted, so 44100 Hz is used.
-        if ((i2 & 1) != 0) {
-            i = 44100;
+        if ((mask & 1) != 0) {
+            sampleRateInHz = 44100;
         }
-        return getMinBufferSize(i);
+        return getMinBufferSize(sampleRateInHz);
     }
 
     /**
@@ -42,11 +42,11 @@ public final class AudioUtils {
         return value;
     }
 
-    public static float clampFloat$default(float f, int i, int i2, Object obj) {
+    public static float clampFloat$default(float value, int per, int mask, Object handler) {
         // Bit 1 of the mask marks per as omitted.
-        if ((i2 & 2) != 0) {
-            i = 44100;
+        if ((mask & 2) != 0) {
+            per = 44100;
         }
-        return clampFloat(f, i);
+        return clampFloat(value, per);
     }
 }

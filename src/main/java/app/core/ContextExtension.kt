@@ -172,10 +172,10 @@ fun Context.getScreenSize(): Size {
         )
         val insetsWidth: Int = insets.right + insets.left
         val insetsHeight: Int = insets.top + insets.bottom
-        val b: Rect = metrics.bounds
+        val bounds: Rect = metrics.bounds
         Size(
-            b.width() - insetsWidth,
-            b.height() - insetsHeight
+            bounds.width() - insetsWidth,
+            bounds.height() - insetsHeight
         )
     } else {
         val display: Display? =

@@ -54,8 +54,6 @@ object AppTaskUtils {
     fun isAppTasksEmpty(context: Context): Boolean {
         val manager = context.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
         val tasks = manager.appTasks
-        for (task in tasks) {
-        }
         // Returns true when there are no tasks, or when every task has zero activities.
         if (tasks.size != 0) {
             for (task in tasks) {

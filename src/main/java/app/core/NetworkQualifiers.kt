@@ -34,5 +34,3 @@ annotation class LocalOkHttpClient
 @Qualifier
 @Retention(AnnotationRetention.BINARY)
 annotation class ServerOkHttpClient
-
-typealias L6 = MainApi

@@ -33,23 +33,23 @@ public class AdSdkFrameBinding extends AdSdkFrameBindingBase {
             , (FrameLayout) bindings[0]
             );
         frameLayout.setTag(null);
-        y0(root);
-        U();
+        setRootTag(root);
+        invalidateAll();
     }
 
     // Marks every binding dirty and schedules a rebind.
     @Override
-    public void U() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Only bit 0 is used as a dirty flag.
                 mDirtyFlags = 1L;
         }
-        m0();
+        requestRebind();
     }
 
     // Reports whether any binding is still dirty.
     @Override
-    public boolean S() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -73,7 +73,7 @@ public class AdSdkFrameBinding extends AdSdkFrameBindingBase {
 
     // Nothing is bound here; only the dirty flags are cleared.
     @Override
-    public void k() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

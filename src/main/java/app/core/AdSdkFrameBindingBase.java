@@ -8,9 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base of AdSdkFrameBinding (a layout whose root is one FrameLayout), under the short names that
- * AdSdkFrameBinding overrides and calls: U() = invalidateAll, S() = hasPendingBindings,
- * k() = executeBindings, y0() = setRootTag, m0() = requestRebind.
+ * Base of AdSdkFrameBinding (a layout whose root is one FrameLayout).
  */
 public abstract class AdSdkFrameBindingBase extends ViewDataBinding {
     @NonNull
@@ -19,34 +17,5 @@ public abstract class AdSdkFrameBindingBase extends ViewDataBinding {
     public AdSdkFrameBindingBase(DataBindingComponent bindingComponent, View root, int localFieldCount, FrameLayout frameLayout) {
         super(bindingComponent, root, localFieldCount);
         this.frameLayout = frameLayout;
-    }
-
-    public abstract void U();
-
-    public abstract boolean S();
-
-    public abstract void k();
-
-    @Override
-    public void invalidateAll() {
-        U();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return S();
-    }
-
-    @Override
-    protected void executeBindings() {
-        k();
-    }
-
-    public void y0(View root) {
-        setRootTag(root);
-    }
-
-    public void m0() {
-        requestRebind();
     }
 }

@@ -6,7 +6,7 @@ import java.security.cert.CertificateException
 import java.security.cert.X509Certificate
 import javax.net.ssl.SSLPeerUnverifiedException
 import javax.net.ssl.X509TrustManager
-import okhttp3.internal.SuppressSignatureCheck as Preview
+import okhttp3.internal.SuppressSignatureCheck
 import okhttp3.internal.tls.CertificateChainCleaner
 
 /**
@@ -19,7 +19,7 @@ class AndroidTrustManagerCleaner(
 
     @Suppress("UNCHECKED_CAST")
     @Throws(SSLPeerUnverifiedException::class)
-    @Preview
+    @SuppressSignatureCheck
     override fun clean(chain: List<Certificate>, hostname: String): List<Certificate> {
         // The cast is unchecked, so every chain entry must be an X509Certificate.
         val certificates = (chain as List<X509Certificate>).toTypedArray()
@@ -47,7 +47,7 @@ class AndroidTrustManagerCleaner(
     override fun hashCode() = System.identityHashCode(trustManager)
 
     companion object {
-        @Preview
+        @SuppressSignatureCheck
         fun create(trustManager: X509TrustManager): AndroidTrustManagerCleaner? {
             // Gives null when X509TrustManagerExtensions rejects this trust manager.
             return try {

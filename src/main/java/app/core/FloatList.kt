@@ -1,9 +1,9 @@
 package app.core
 
-import kotlin.jvm.internal.PrimitiveSpreadBuilder as GrowableList
+import kotlin.jvm.internal.PrimitiveSpreadBuilder
 
 class FloatList(size: Int) :
-    GrowableList<FloatArray>(size) {
+    PrimitiveSpreadBuilder<FloatArray>(size) {
     @JvmField
     val values: FloatArray
 

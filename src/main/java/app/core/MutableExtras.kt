@@ -2,26 +2,26 @@
 
 package app.core
 
-import androidx.lifecycle.viewmodel.CreationExtras as Extras
+import androidx.lifecycle.viewmodel.CreationExtras
 
 /**
  * This is going to be used whenever modifications are need to be done.
  */
-class MutableExtras(initialExtras: Extras = Extras.Empty) : Extras() {
+class MutableExtras(initialExtras: CreationExtras = CreationExtras.Empty) : CreationExtras() {
     // The library keeps its map internal; this reaches it through the base type.
-    private val map: MutableMap<Extras.Key<*>, Any?> get() = (this as Extras).map
+    private val map: MutableMap<CreationExtras.Key<*>, Any?> get() = (this as CreationExtras).map
 
     init {
         map.putAll(initialExtras.map)
     }
 
-    override fun <T> get(key: Extras.Key<T>): T? {
+    override fun <T> get(key: CreationExtras.Key<T>): T? {
         // Unchecked cast; put ties each value's type to its key.
         @Suppress("UNCHECKED_CAST")
         return map[key] as T?
     }
 
-    fun <T> put(key: Extras.Key<T>, t: T) {
+    fun <T> put(key: CreationExtras.Key<T>, t: T) {
         map[key] = t
     }
 }

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SnapHelper
 import com.tbuonomo.viewpagerdotsindicator.BaseDotsIndicator
-import com.tbuonomo.viewpagerdotsindicator.OnPageChangeListenerHelper as PageChangeDispatcher
+import com.tbuonomo.viewpagerdotsindicator.OnPageChangeListenerHelper
 import com.tbuonomo.viewpagerdotsindicator.attacher.DotsIndicatorAttacher
 
 /**
@@ -66,7 +66,7 @@ internal class SnapHelperDotsAttacher(val snapHelper: SnapHelper) :
             if (animate) recyclerView.smoothScrollToPosition(index) else recyclerView.scrollToPosition(index)
         }
 
-        override fun addOnPageChangeListener(onPageChangeListenerHelper: PageChangeDispatcher) {
+        override fun addOnPageChangeListener(onPageChangeListenerHelper: OnPageChangeListenerHelper) {
             SnapScrollListener(
                 attacher,
                 onPageChangeListenerHelper
@@ -97,12 +97,12 @@ internal class SnapHelperDotsAttacher(val snapHelper: SnapHelper) :
          * Implementation of the [RecyclerView.OnScrollListener]
          * that will notify to the pager listener in [c].
          * @param attacher The current [SnapHelperDotsAttacher].
-         * @param pageChangeListener The [PageChangeDispatcher] used for
+         * @param pageChangeListener The [OnPageChangeListenerHelper] used for
          * notifying the [DotsIndicator].
          */
         private class SnapScrollListener(
             private val attacher: SnapHelperDotsAttacher,
-            private val pageChangeListener: PageChangeDispatcher
+            private val pageChangeListener: OnPageChangeListenerHelper
         ) : RecyclerView.OnScrollListener() {
 
             /**

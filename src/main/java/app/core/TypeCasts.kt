@@ -2,9 +2,8 @@
 
 package app.core
 
-import kotlin.KotlinVersion as VersionInfo
-import kotlin.internal.PlatformImplementations as TypeCastsService
-import kotlin.internal.jdk8.JDK8PlatformImplementations as TypeCastsServiceImpl
+import kotlin.internal.PlatformImplementations
+import kotlin.internal.jdk8.JDK8PlatformImplementations
 
 inline fun <reified T : Any> castOrThrow(instance: Any): T =
 	try {
@@ -20,7 +19,7 @@ inline fun <reified T : Any> castOrThrow(instance: Any): T =
 	}
 
 @JvmField
-val serviceInstance: TypeCastsService = TypeCastsServiceImpl()
+val serviceInstance: PlatformImplementations = JDK8PlatformImplementations()
 
 @SinceKotlin("1.2")
-inline fun isVersionAtLeast(major: Int, minor: Int, patch: Int) = VersionInfo.CURRENT.isAtLeast(major, minor, patch)
+inline fun isVersionAtLeast(major: Int, minor: Int, patch: Int) = KotlinVersion.CURRENT.isAtLeast(major, minor, patch)

@@ -22,7 +22,6 @@ import app.core.AdManager
 import app.core.AdsLogger
 import com.android.fullhd.adssdk.utils.extension.runWithDelay
 import androidx.annotation.LayoutRes
-import app.core.MathUtils
 import com.android.fullhd.adssdk.admob.loadWith
 import com.android.fullhd.adssdk.admob.showFullScreen
 import com.google.android.gms.ads.AdRequest
@@ -147,7 +146,7 @@ object AdmobOpenSplash : AdManager {
         action: () -> Unit
     ) {
         val timeUsed = System.currentTimeMillis() - startTime
-        val timeRemaining = MathUtils.atLeast(totalDelay - timeUsed, 0)
+        val timeRemaining = (totalDelay - timeUsed).coerceAtLeast(0)
         AdsLogger.debug("OpenSplashAd", "delay action with time $timeRemaining")
         if (autoShowLoading) runWithDelay(timeRemaining) { action() }
         else action()

@@ -21,7 +21,6 @@ import app.core.AdCallback
 import app.core.AdInterface
 import app.core.AdsLogger
 import com.android.fullhd.adssdk.utils.extension.runWithDelay
-import app.core.MathUtils
 import com.android.fullhd.adssdk.admob.loadWith
 import com.android.fullhd.adssdk.admob.showFullScreen
 import com.google.android.gms.ads.AdRequest
@@ -82,10 +81,7 @@ object AdmobRewardInter {
      * autoShowLoading false the block runs synchronously.
      */
     private fun delayAction(autoShowLoading: Boolean, startTime: Long, delayMillis: Long, block: () -> Unit) {
-        val remaining = MathUtils.atLeast(
-            delayMillis - (System.currentTimeMillis() - startTime),
-            0L
-        )
+        val remaining = (delayMillis - (System.currentTimeMillis() - startTime)).coerceAtLeast(0L)
         AdsLogger.instance.debug("AdmobRewardInter", "delay action with time $remaining")
         if (autoShowLoading) runWithDelay(remaining) {
             block.invoke()

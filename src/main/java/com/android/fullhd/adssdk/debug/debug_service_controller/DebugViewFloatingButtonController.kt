@@ -12,7 +12,6 @@ import android.widget.ImageView
 import com.android.fullhd.adssdk.R
 import com.android.fullhd.adssdk.debug.DebugViewService
 
-import app.core.MathUtils
 import app.core.ViewUtils
 
 private const val TAG = "DebugViewFloatingButtonController"
@@ -107,12 +106,9 @@ fun DebugViewService.setOnClickFloatingButton() {
                 // Offsets are measured from the press, so the button keeps the same grip point
                 // under the finger.
                 floatingButtonParams.x = initialX + (event.rawX - initialTouchX).toInt()
-                // y goes through MathUtils.clamp with 200, the same top offset that slideToTop
+                // y is kept at 200 or more, the same top offset that slideToTop
                 // targets.
-                floatingButtonParams.y = MathUtils.clamp(
-                        initialY + (event.rawY - initialTouchY).toInt(),
-                        200
-                )
+                floatingButtonParams.y = (initialY + (event.rawY - initialTouchY).toInt()).coerceAtLeast(200)
                 windowManager.updateViewLayout(floatingButton, floatingButtonParams)
                 val timeMoving = System.currentTimeMillis() - lastTimeFloatingButtonTouch
                 // Once a move lasts past 300 ms it counts as a drag: the close target shows and

@@ -17,7 +17,6 @@ import com.android.fullhd.adssdk.utils.extension.runWithDelay
 import androidx.annotation.LayoutRes
 import androidx.lifecycle.LifecycleOwner
 import app.core.LoadingAnimations
-import app.core.MathUtils
 import kotlin.math.min
 
 class DialogLoadingAppResume(
@@ -59,12 +58,10 @@ class DialogLoadingAppResume(
         // show it waits 700; after 1500 ms it waits 0. The isShowing check skips a dialog already
         // closed meanwhile.
         runWithDelay(
-            MathUtils.atLeast(
-                minTimeShow - min(
+            (minTimeShow - min(
                     minTimeShow,
                     System.currentTimeMillis() - timeStartShow
-                ), 0L
-            )
+                )).coerceAtLeast(0L)
         ) { if (isShowing) dismiss() }
     }
 

@@ -17,7 +17,6 @@ import com.android.fullhd.adssdk.utils.extension.runWithDelay
 import androidx.annotation.LayoutRes
 import androidx.lifecycle.LifecycleOwner
 import app.core.LoadingAnimations
-import app.core.MathUtils
 import kotlin.math.min
 
 class DialogLoadingInter(
@@ -59,12 +58,10 @@ class DialogLoadingInter(
         // ms ago waits 700; shown 1500 ms ago waits 0. isShowing guards against a dialog closed
         // meanwhile.
         runWithDelay(
-            MathUtils.atLeast(
-                minTimeShow - min(
+            (minTimeShow - min(
                     minTimeShow,
                     System.currentTimeMillis() - timeStartShow
-                ), 0L
-            )
+                )).coerceAtLeast(0L)
         ) { if (isShowing) dismiss() }
     }
 

@@ -6,9 +6,6 @@ import com.android.fullhd.adssdk.AdsSDK
 
 /** The ads SDK's log: debug and info lines only in debug mode, warnings and errors always. */
 object AdsLogger {
-    val logger get() = this
-    val instance get() = this
-
     fun log(tag: String, message: String) = debug(tag, message)
     fun log(context: Context, message: String) = debug(context.javaClass.simpleName, message)
     fun debug(tag: String, message: String) {

@@ -76,12 +76,12 @@ object AdmobInter : AdInterface {
     fun setTimeBetweenAd(time: Long): AdmobInter {
         if (time >= 0) {
             timeBetweenAd = time
-            AdsLogger.logger.info("AdmobInter", "Time between of this ad  = $timeBetweenAd")
+            AdsLogger.info("AdmobInter", "Time between of this ad  = $timeBetweenAd")
         }
 
         // This warning fires for any value up to 10_000, including a rejected negative one, and
         // then logs the value still in effect.
-        if (time <= 10_000L) AdsLogger.logger.warn("AdmobInter", "Time between is too low $timeBetweenAd. Be careful with this value")
+        if (time <= 10_000L) AdsLogger.warn("AdmobInter", "Time between is too low $timeBetweenAd. Be careful with this value")
         return this
     }
 
@@ -198,7 +198,7 @@ object AdmobInter : AdInterface {
         // runs at once, inside this call.
         val delayToAction =
             (delay - (System.currentTimeMillis() - timeStartLoading)).coerceAtLeast(0L)
-        AdsLogger.logger.info("AdmobInter", "delay action with time $delayToAction")
+        AdsLogger.info("AdmobInter", "delay action with time $delayToAction")
         if (autoShowLoading) {
             runWithDelay(delayToAction) {
                 action()
@@ -246,13 +246,13 @@ object AdmobInter : AdInterface {
             // Expiry is checked before shouldOnLoadNewAds, so a stale ad is replaced even when the
             // loader would otherwise be reused.
             if(!loader.wasLoadTimeLessThanNHoursAgo(maxLoadHours)){
-                AdsLogger.logger.info("AdmobInter", "Ad is expired, load new ads $space")
+                AdsLogger.info("AdmobInter", "Ad is expired, load new ads $space")
                 loadNewAd(model, timeout, delegate, space)
             }
             else if (loader.shouldOnLoadNewAds()) {
                 loadAdWithLoader(loader, model, timeout, delegate)
             } else {
-                AdsLogger.logger.info("AdmobInter", "Ads is loading or loaded not call load new")
+                AdsLogger.info("AdmobInter", "Ads is loading or loaded not call load new")
             }
         } else {
             loadNewAd(model, timeout, delegate, space)

@@ -82,7 +82,7 @@ object AdmobRewardInter {
      */
     private fun delayAction(autoShowLoading: Boolean, startTime: Long, delayMillis: Long, block: () -> Unit) {
         val remaining = (delayMillis - (System.currentTimeMillis() - startTime)).coerceAtLeast(0L)
-        AdsLogger.instance.debug("AdmobRewardInter", "delay action with time $remaining")
+        AdsLogger.debug("AdmobRewardInter", "delay action with time $remaining")
         if (autoShowLoading) runWithDelay(remaining) {
             block.invoke()
         }
@@ -218,7 +218,7 @@ object AdmobRewardInter {
             } else {
                 // A loader older than expiryHours is replaced, not reused.
                 if (!loader.wasLoadTimeLessThanNHoursAgo(expiryHours)) {
-                    AdsLogger.instance.debug("AdmobRewardInter", "Ad is expired, load new ads $space")
+                    AdsLogger.debug("AdmobRewardInter", "Ad is expired, load new ads $space")
                     createLoader(model, waitTime, adCallback, space)
                 }
                 else {
@@ -229,7 +229,7 @@ object AdmobRewardInter {
                         loader.startLoadingWithLoader(model, waitTime, adCallback)
                         return
                     } else {
-                        AdsLogger.instance.debug("AdmobRewardInter", "Ads is loading or loaded not call load new")
+                        AdsLogger.debug("AdmobRewardInter", "Ads is loading or loaded not call load new")
                     }
                 }
             }
@@ -435,13 +435,13 @@ object AdmobRewardInter {
     fun setTimeBetweenAds(timeBetween: Long):AdmobRewardInter{
         if (timeBetween >=0){
             timeBetweenAds = timeBetween
-            AdsLogger.instance.debug("AdmobRewardInter",  "Time between of this ad  = " + timeBetweenAds)
+            AdsLogger.debug("AdmobRewardInter",  "Time between of this ad  = " + timeBetweenAds)
         }
 
         // This also warns for negatives and for the default of 1000. It logs the current value,
         // not the argument.
         if (timeBetween <= 5000){
-            AdsLogger.instance.error("AdmobRewardInter", "Time between is too low ${timeBetweenAds}. Be careful with this value")
+            AdsLogger.error("AdmobRewardInter", "Time between is too low ${timeBetweenAds}. Be careful with this value")
         }
 
         return this

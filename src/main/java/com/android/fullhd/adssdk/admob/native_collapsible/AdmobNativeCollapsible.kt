@@ -390,8 +390,8 @@ object AdmobNativeCollapsible : AdCollapsibleHandler {
      * lastTimeShow 10_000, now 40_000 and lastShownMillis 20_000, 30_000 > 20_000 makes it
      * expired, while exactly 20_000 would not.
      */
-    private fun isShowTimeExpired(it: AdLoader<NativeAd>): Boolean =
-        System.currentTimeMillis() - it.lastTimeShow > AdsSDK.lastShownMillis
+    private fun isShowTimeExpired(loader: AdLoader<NativeAd>): Boolean =
+        System.currentTimeMillis() - loader.lastTimeShow > AdsSDK.lastShownMillis
 
     private fun loadAdForLoader(adLoader: AdLoader<NativeAd>, adModel: AdModel, callback: AdCallback?) =
         adLoader.loadWith(adModel, null, callback) { context, adUnitId, result ->

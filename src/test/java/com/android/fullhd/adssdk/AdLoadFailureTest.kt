@@ -39,7 +39,7 @@ class AdLoadFailureTest {
     fun `the splash gets consent, its interstitial fails once and it goes on`() {
         val splash = EndRecorder()
         GDPRUtils.checkConsent(activity, false) {
-            AdmobInterSplash.loadAndShowAd(id = "ADMOB_Interstitial_Splash", lifecycle = activity.lifecycle, adsListener = splash)
+            AdmobInterSplash.loadAndShowAd(space = "ADMOB_Interstitial_Splash", lifecycle = activity.lifecycle, adsListener = splash)
         }
         idleMain()
         assertEquals(listOf("failed"), splash.ends)

@@ -30,10 +30,10 @@ object AdmobInterSplash {
 
     fun getAdState(space: String) = loaders[space]?.state
 
-    fun loadAndShowAd(id: String, lifecycle: Lifecycle?, adsListener: AdCallback?) {
-        val model = AdsSDK.getAdBySpace(id)
-        val previous = loaders[id]
-        val (accept, error) = model?.checkAccept() ?: (false to AdSDKError.NotDefineConfig(id))
+    fun loadAndShowAd(space: String, lifecycle: Lifecycle?, adsListener: AdCallback?) {
+        val model = AdsSDK.getAdBySpace(space)
+        val previous = loaders[space]
+        val (accept, error) = model?.checkAccept() ?: (false to AdSDKError.NotDefineConfig(space))
         val refusal = when {
             !accept -> error
             model!!.type != AdType.InterSplash -> AdSDKError.WrongAdType
@@ -43,11 +43,11 @@ object AdmobInterSplash {
             else -> null
         }
         if (refusal != null) {
-            val reported = model ?: AdModel.provideAdModelNotDefined(id)
+            val reported = model ?: AdModel.provideAdModelNotDefined(space)
             val adId = if (model == null) "" else model.getIdAutoVariant(0)
             return reported.report(adId, adsListener, "onAdOff", refusal.toString()) { onAdOff(reported, adId, refusal) }
         }
-        val loader = AdLoader<InterstitialAd>().also { loaders[id] = it }
+        val loader = AdLoader<InterstitialAd>().also { loaders[space] = it }
         loader.loadWith(model!!, TIMEOUT, adsListener) { context, adUnitId, result ->
             InterstitialAd.load(context, adUnitId, AdRequest.Builder().build(), object : InterstitialAdLoadCallback() {
                 override fun onAdLoaded(ad: InterstitialAd) = result.onAdLoaded(ad)

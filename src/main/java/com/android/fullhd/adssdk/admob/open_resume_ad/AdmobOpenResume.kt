@@ -38,10 +38,10 @@ object AdmobOpenResume {
 
     fun getAdState(space: String) = loaders[space]?.state
 
-    fun loadAndShowAd(id: String, adsListener: AdCallback? = null) {
-        space = id
+    fun loadAndShowAd(space: String, adsListener: AdCallback? = null) {
+        this.space = space
         listener = adsListener
-        load(id)
+        load(space)
     }
 
     fun onAppStarted(activity: Activity) {

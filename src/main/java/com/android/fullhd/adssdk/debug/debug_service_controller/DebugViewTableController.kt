@@ -14,8 +14,7 @@ fun DebugViewService.showTableAdDebug() {
     val isFloatingAtLeft = floatingPosition[0] < screenWidth / 2
 
     // With screenWidth 1080, translationX runs from ±980 to 0.
-    val startPos = screenWidth - 100
-    val startTranslationX = startPos.toFloat()
+    val startTranslationX = (screenWidth - 100).toFloat()
 
     // The view is added only once, since WindowManager.addView throws for a view that is already
     // added.

@@ -149,8 +149,7 @@ internal class ListAdapterAdDebug(val onClickItem: (AdDebugModel) -> Unit, val o
                 binding.apply {
                     tvAppName.text =
                         "$appName v$appVersion"
-                    // An unknown network state shows the literal text "null".
-                    tvIsOnline.text = AdsSDK.networkAvailable?.toString() ?: "null"
+                    tvIsOnline.text = AdsSDK.networkAvailable.toString()
                     tvIsAdsEnable.text = AdsSDK.adsEnabled.toString()
                     // With no current activity the text is set to null and shows empty.
                     tvActivityOpennend.text = AdsSDK.currentActivity()?.localClassName

@@ -329,9 +329,9 @@ object AdmobInter : AdInterface {
         // loadAd may start a new load, reuse the loader, or do nothing if it is already loading or
         // loaded. The cache is read afterwards to get whichever loader is now current.
         loadAd(space, callback, timeout)
-        val loaded = loaderCache[resolveSpaceId(space)]
-        if (loaded != null) {
-            loaded.waitAdsLoad({
+        val currentLoader = loaderCache[resolveSpaceId(space)]
+        if (currentLoader != null) {
+            currentLoader.waitAdsLoad({
                 // has ads
                 delayAction(autoShowLoading, startTime, defaultDelay) {
                     dialogLoadingInter?.dismiss()

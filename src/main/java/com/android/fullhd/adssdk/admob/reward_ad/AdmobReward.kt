@@ -161,10 +161,10 @@ object AdmobReward : AdCacheManager {
         val isShowingFullAd = AdsSDK.isFullScreenAdShowing()
         // With no loader, lastTimeShow counts as 0, so the elapsed time is the full epoch time and
         // the gap check passes for any realistic timeBetweenAds.
-        val timeNowTimeBetweenAds = System.currentTimeMillis() - (loader?.lastTimeShow ?: 0L)
+        val timeBetweenThisAds = System.currentTimeMillis() - (loader?.lastTimeShow ?: 0L)
         // Strictly greater: with timeBetweenAds 1000, a show exactly 1000 ms after the last one is
         // refused unless ignoreTimeBetweenAd is set.
-        val canShowNow = timeNowTimeBetweenAds > timeBetweenAds
+        val canShowNow = timeBetweenThisAds > timeBetweenAds
 
         return if (adModel.type != adType) {
             Pair(false, AdSDKError.WrongAdType)
@@ -173,7 +173,7 @@ object AdmobReward : AdCacheManager {
         } else if (!canShowNow && !ignoreTimeBetweenAd) {
             Pair(
                 false,
-                AdSDKError.TimeBetweenShowAd("timeBetweenThisAds =  $timeNowTimeBetweenAds,timeBetweenAd =  $timeBetweenAds,ignoreTimeBetweenAd =  $ignoreTimeBetweenAd,")
+                AdSDKError.TimeBetweenShowAd("timeBetweenThisAds =  $timeBetweenThisAds,timeBetweenAd =  $timeBetweenAds,ignoreTimeBetweenAd =  $ignoreTimeBetweenAd,")
             )
         } else {
             Pair(true, null)
@@ -190,8 +190,8 @@ object AdmobReward : AdCacheManager {
         ignoreTimeBetweenAd: Boolean
     ): Pair<Boolean, AdSDKError?> {
         val isShowingFullAd = AdsSDK.isFullScreenAdShowing()
-        val timeNowTimeBetweenAds = System.currentTimeMillis() - loader.lastTimeShow
-        val canShowNow = timeNowTimeBetweenAds > timeBetweenAds
+        val timeBetweenThisAds = System.currentTimeMillis() - loader.lastTimeShow
+        val canShowNow = timeBetweenThisAds > timeBetweenAds
 
         return if (adModel.type != adType) {
             Pair(false, AdSDKError.WrongAdType)
@@ -200,7 +200,7 @@ object AdmobReward : AdCacheManager {
         } else if (!canShowNow && !ignoreTimeBetweenAd) {
             Pair(
                 false,
-                AdSDKError.TimeBetweenShowAd("timeBetweenThisAds =  $timeNowTimeBetweenAds,timeBetweenAd =  $timeBetweenAds,ignoreTimeBetweenAd =  $ignoreTimeBetweenAd,")
+                AdSDKError.TimeBetweenShowAd("timeBetweenThisAds =  $timeBetweenThisAds,timeBetweenAd =  $timeBetweenAds,ignoreTimeBetweenAd =  $ignoreTimeBetweenAd,")
             )
         } else {
             Pair(true, null)

@@ -343,10 +343,8 @@ object AdmobReward : AdCacheManager {
             val (adCanShow, adCanShowError) = checkCanShow(adModel, loader, ignoreTimeBetweenAd)
 
             if (adCanShow) {
-                AdsSDK.apply {
-                    // Kept set while loading; both the success and error paths clear it.
-                    setAdModel(adModel)
-                }
+                // Kept set while loading; both the success and error paths clear it.
+                AdsSDK.setAdModel(adModel)
 
                 val timeStart = System.currentTimeMillis()
 

@@ -7,5 +7,3 @@ import kotlinx.coroutines.flow.Flow
 interface CategoryRepository {
     suspend fun getAllCategory(appId: String): Flow<DataState<List<CategoryModel>>>
 }
-
-typealias CategoryApi = CategoryRepository

@@ -709,7 +709,7 @@ public final class DaggerAppComponent {
           case 1: // com.android.example.baseprojecthd.ui.home.HomeViewModel 
           // ViewModels with constructor arguments pull fresh use cases from the singleton
           // component on every get(). Those without arguments are built directly.
-          return (T) new HomeViewModel(DaggerAppComponent.SingletonComponentImpl.getPrankRepository(singletonCImpl));
+          return (T) new HomeViewModel(DaggerAppComponent.SingletonComponentImpl.getSoundPetUseCase(singletonCImpl));
 
           case 2: // com.android.example.baseprojecthd.ui.language.LanguageViewModel 
           return (T) new LanguageViewModel();
@@ -718,19 +718,19 @@ public final class DaggerAppComponent {
           return (T) new PrankCallViewModel();
 
           case 4: // com.android.example.baseprojecthd.ui.prank_call.prank_list.PrankListViewModel 
-          return (T) new PrankListViewModel(DaggerAppComponent.SingletonComponentImpl.getPrankListRepository(singletonCImpl));
+          return (T) new PrankListViewModel(DaggerAppComponent.SingletonComponentImpl.getPrankTypeUseCase(singletonCImpl));
 
           case 5: // com.android.example.baseprojecthd.ui.prank_sound.prank_sound_detail.PrankSoundDetailViewModel 
           return (T) new PrankSoundDetailViewModel();
 
           case 6: // com.android.example.baseprojecthd.ui.prank_sound.prank_list.PrankSoundListViewModel 
-          return (T) new PrankSoundListViewModel(DaggerAppComponent.SingletonComponentImpl.getPrankSoundRepository(singletonCImpl));
+          return (T) new PrankSoundListViewModel(DaggerAppComponent.SingletonComponentImpl.getPrankSoundUseCase(singletonCImpl));
 
           case 7: // com.android.example.baseprojecthd.ui.prank_sound.PrankSoundViewModel 
           // Two separate PrankSoundRepositoryImpl instances reach this ViewModel. One comes
-          // through getPrankSoundRepository and one sits inside the use case from
-          // getPrankSoundUseCase, because none of the repository or use case getters cache.
-          return (T) new PrankSoundViewModel(DaggerAppComponent.SingletonComponentImpl.getPrankSoundRepository(singletonCImpl), DaggerAppComponent.SingletonComponentImpl.getPrankSoundUseCase(singletonCImpl));
+          // through getPrankSoundUseCase and one sits inside the use case from
+          // getPrankSoundScreenUseCase, because none of the repository or use case getters cache.
+          return (T) new PrankSoundViewModel(DaggerAppComponent.SingletonComponentImpl.getPrankSoundUseCase(singletonCImpl), DaggerAppComponent.SingletonComponentImpl.getPrankSoundScreenUseCase(singletonCImpl));
 
           case 8: // com.android.example.baseprojecthd.ui.prank_type.PrankTypeViewModel 
           return (T) new PrankTypeViewModel();
@@ -742,7 +742,7 @@ public final class DaggerAppComponent {
           return (T) new SoundDetailViewModel();
 
           case 11: // com.android.example.baseprojecthd.ui.sound_pet.sound_list.SoundListViewModel 
-          return (T) new SoundListViewModel(DaggerAppComponent.SingletonComponentImpl.getPrankRepository(singletonCImpl));
+          return (T) new SoundListViewModel(DaggerAppComponent.SingletonComponentImpl.getSoundPetUseCase(singletonCImpl));
 
           case 12: // com.android.example.baseprojecthd.ui.sound_pet.sound_type.SoundTypeViewModel 
           return (T) new SoundTypeViewModel();
@@ -751,12 +751,12 @@ public final class DaggerAppComponent {
           return (T) new SplashViewModel();
 
           case 14: // com.android.example.baseprojecthd.ui.prank_call.prank_list.sub_prank_list.SubPrankListViewModel 
-          return (T) new SubPrankListViewModel(DaggerAppComponent.SingletonComponentImpl.getSubPrankListRepository(singletonCImpl));
+          return (T) new SubPrankListViewModel(DaggerAppComponent.SingletonComponentImpl.getPrankCallUseCase(singletonCImpl));
 
           case 15: // com.android.example.baseprojecthd.ui.test.TestViewModel 
           // TestViewModel gets two new use cases, a TestUseCase and an ItemUseCase. Each is built
           // on its own repository and its own Api.
-          return (T) new TestViewModel(DaggerAppComponent.SingletonComponentImpl.getTestRepositoryCallback(singletonCImpl), DaggerAppComponent.SingletonComponentImpl.getTrainingRepositoryCallback(singletonCImpl));
+          return (T) new TestViewModel(DaggerAppComponent.SingletonComponentImpl.getTestUseCase(singletonCImpl), DaggerAppComponent.SingletonComponentImpl.getItemUseCase(singletonCImpl));
 
           case 16: // com.android.example.baseprojecthd.ui.training.tip.TipViewModel 
           return (T) new TipViewModel();
@@ -765,7 +765,7 @@ public final class DaggerAppComponent {
           return (T) new TrainingDetailsViewModel();
 
           case 18: // com.android.example.baseprojecthd.ui.training.tip.training_list.TrainingListViewModel 
-          return (T) new TrainingListViewModel(DaggerAppComponent.SingletonComponentImpl.getTrainingTipRepository(singletonCImpl));
+          return (T) new TrainingListViewModel(DaggerAppComponent.SingletonComponentImpl.getTipsPetUseCase(singletonCImpl));
 
           case 19: // com.android.example.baseprojecthd.ui.training.TrainingViewModel 
           return (T) new TrainingViewModel();
@@ -967,17 +967,17 @@ public final class DaggerAppComponent {
     }
 
     /**
-     * The static accessors below delegate straight to instance getters and add no caching. Go by
-     * each return type: the accessor name does not always match it.
+     * The static accessors below delegate straight to the instance getters of the same name and
+     * add no caching.
      */
-    public static PrankSoundScreenUseCase getPrankSoundUseCase(SingletonComponentImpl singletonCImpl) {
+    public static PrankSoundScreenUseCase getPrankSoundScreenUseCase(SingletonComponentImpl singletonCImpl) {
       return singletonCImpl.getPrankSoundScreenUseCase();
     }
 
     /**
      * Returns an ItemUseCase; TestViewModel takes it as its second argument.
      */
-    public static ItemUseCase getTrainingRepositoryCallback(
+    public static ItemUseCase getItemUseCase(
         SingletonComponentImpl singletonCImpl) {
       return singletonCImpl.getItemUseCase();
     }
@@ -985,15 +985,15 @@ public final class DaggerAppComponent {
     /**
      * Returns a PrankTypeUseCase; PrankListViewModel takes it.
      */
-    public static PrankTypeUseCase getPrankListRepository(SingletonComponentImpl singletonCImpl) {
+    public static PrankTypeUseCase getPrankTypeUseCase(SingletonComponentImpl singletonCImpl) {
       return singletonCImpl.getPrankTypeUseCase();
     }
 
     /**
      * Returns a PrankSoundUseCase; PrankSoundListViewModel and PrankSoundViewModel take it.
      */
-    public static PrankSoundUseCase getPrankSoundRepository(SingletonComponentImpl singletonCImpl) {
-      return singletonCImpl.getPrankSoundUseCaseImpl();
+    public static PrankSoundUseCase getPrankSoundUseCase(SingletonComponentImpl singletonCImpl) {
+      return singletonCImpl.getPrankSoundUseCase();
     }
 
     public static ApplicationContextModule getAppContextModule(SingletonComponentImpl singletonCImpl) {
@@ -1003,22 +1003,22 @@ public final class DaggerAppComponent {
     /**
      * Returns a TipsPetUseCase; TrainingListViewModel takes it.
      */
-    public static TipsPetUseCase getTrainingTipRepository(SingletonComponentImpl singletonCImpl) {
+    public static TipsPetUseCase getTipsPetUseCase(SingletonComponentImpl singletonCImpl) {
       return singletonCImpl.getTipsPetUseCase();
     }
 
     /**
      * Returns a PrankCallUseCase; SubPrankListViewModel takes it.
      */
-    public static PrankCallUseCase getSubPrankListRepository(
+    public static PrankCallUseCase getPrankCallUseCase(
         SingletonComponentImpl singletonCImpl) {
       return singletonCImpl.getPrankCallUseCase();
     }
 
     /**
-     * Returns a TestUseCase over a CategoryApi; TestViewModel takes it.
+     * Returns a TestUseCase over a CategoryRepository; TestViewModel takes it.
      */
-    public static TestUseCase getTestRepositoryCallback(
+    public static TestUseCase getTestUseCase(
         SingletonComponentImpl singletonCImpl) {
       return singletonCImpl.getTestUseCase();
     }
@@ -1026,7 +1026,7 @@ public final class DaggerAppComponent {
     /**
      * Returns a SoundPetUseCase. HomeViewModel and SoundListViewModel both take it.
      */
-    public static SoundPetUseCase getPrankRepository(SingletonComponentImpl singletonCImpl) {
+    public static SoundPetUseCase getSoundPetUseCase(SingletonComponentImpl singletonCImpl) {
       return singletonCImpl.getSoundPetUseCase();
     }
 
@@ -1042,9 +1042,9 @@ public final class DaggerAppComponent {
       return PrankCallUseCaseFactory.providePrankCallUseCase(providePrankCallRepository());
     }
 
-    public final PrankSoundUseCase getPrankSoundUseCaseImpl() {
+    public final PrankSoundUseCase getPrankSoundUseCase() {
       // This use case and getPrankSoundScreenUseCase each create their own PrankSoundRepository.
-      return PrankSoundUseCaseFactory.providePrankListRepository(providePrankSoundRepository());
+      return PrankSoundUseCaseFactory.providePrankSoundUseCase(providePrankSoundRepository());
     }
 
     public final PrankSoundScreenUseCase getPrankSoundScreenUseCase() {
@@ -1054,22 +1054,22 @@ public final class DaggerAppComponent {
     public final PrankTypeUseCase getPrankTypeUseCase() {
       // The PrankTypeUseCase is built on a PrankCallRepository, sharing its source with
       // getPrankCallUseCase but not its instance.
-      return PrankTypeUseCaseFactory.provideTestRepository(providePrankCallRepository());
+      return PrankTypeUseCaseFactory.providePrankTypeUseCase(providePrankCallRepository());
     }
 
     public final SoundPetUseCase getSoundPetUseCase() {
-      return SoundPetUseCaseFactory.providePrankListRepository(provideSoundPetRepository());
+      return SoundPetUseCaseFactory.provideSoundPetUseCase(provideSoundPetRepository());
     }
 
     /**
-     * The TestUseCase is built on a CategoryApi, which wraps a new CategoryRepositoryImpl.
+     * The TestUseCase is built on a CategoryRepository, which wraps a new CategoryRepositoryImpl.
      */
     public final TestUseCase getTestUseCase() {
-      return TestUseCaseFactory.provideTestRepository(provideCategoryApi());
+      return TestUseCaseFactory.provideTestUseCase(provideCategoryRepository());
     }
 
     public final TipsPetUseCase getTipsPetUseCase() {
-      return TipsPetUseCaseFactory.provideTrainingTipRepository(provideTipsPetRepository());
+      return TipsPetUseCaseFactory.provideTipsPetUseCase(provideTipsPetRepository());
     }
 
     public final PrankCallRepository providePrankCallRepository() {
@@ -1097,8 +1097,8 @@ public final class DaggerAppComponent {
       return new CategoryRepositoryImpl(provideHttpClient());
     }
 
-    public final CategoryRepository provideCategoryApi() {
-      return ProvideCategoryApiFactory.provideCategoryApi(createCategoryRepository());
+    public final CategoryRepository provideCategoryRepository() {
+      return ProvideCategoryRepositoryFactory.provideCategoryRepository(createCategoryRepository());
     }
 
     /**

@@ -36,7 +36,7 @@ object RepositoriesModule {
     fun provideTipsPetRepository(impl: TipsPetRepositoryImpl): TipsPetRepository = impl
 
     @Provides
-    internal fun provideCategoryApi(impl: CategoryRepositoryImpl): CategoryRepository = impl
+    internal fun provideCategoryRepository(impl: CategoryRepositoryImpl): CategoryRepository = impl
 }
 
 /** One use case a screen, each over its repository. */
@@ -50,13 +50,13 @@ object UseCasesModule {
     fun providePrankCallUseCase(repository: PrankCallRepository) = PrankCallUseCase(repository)
 
     @Provides
-    fun providePrankListRepository(repository: PrankSoundRepository) = PrankSoundUseCase(repository)
+    fun providePrankSoundUseCase(repository: PrankSoundRepository) = PrankSoundUseCase(repository)
 
     @Provides
     fun providePrankSoundScreenUseCase(repository: PrankSoundRepository) = PrankSoundScreenUseCase(repository)
 
     @Provides
-    fun provideTestRepository(repository: PrankCallRepository) = PrankTypeUseCase(repository)
+    fun providePrankTypeUseCase(repository: PrankCallRepository) = PrankTypeUseCase(repository)
 
     @Provides
     fun provideSoundPetUseCase(repository: SoundPetRepository) = SoundPetUseCase(repository)
@@ -65,5 +65,5 @@ object UseCasesModule {
     fun provideTestUseCase(repository: CategoryRepository) = TestUseCase(repository)
 
     @Provides
-    fun provideTrainingTipRepository(repository: TipsPetRepository) = TipsPetUseCase(repository)
+    fun provideTipsPetUseCase(repository: TipsPetRepository) = TipsPetUseCase(repository)
 }

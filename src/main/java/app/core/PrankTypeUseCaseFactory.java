@@ -3,13 +3,13 @@ package app.core;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Preconditions;
 
-/** Dagger's factory for UseCasesModule.provideTestRepository. */
+/** Dagger's factory for UseCasesModule.providePrankTypeUseCase. */
 @DaggerGenerated
 public final class PrankTypeUseCaseFactory {
   private PrankTypeUseCaseFactory() {
   }
 
-  public static PrankTypeUseCase provideTestRepository(PrankCallRepository repository) {
-    return Preconditions.checkNotNullFromProvides(UseCasesModule.INSTANCE.provideTestRepository(repository));
+  public static PrankTypeUseCase providePrankTypeUseCase(PrankCallRepository repository) {
+    return Preconditions.checkNotNullFromProvides(UseCasesModule.INSTANCE.providePrankTypeUseCase(repository));
   }
 }

@@ -9,7 +9,7 @@ public final class SoundPetUseCaseFactory {
   private SoundPetUseCaseFactory() {
   }
 
-  public static SoundPetUseCase providePrankListRepository(SoundPetRepository repository) {
+  public static SoundPetUseCase provideSoundPetUseCase(SoundPetRepository repository) {
     return Preconditions.checkNotNullFromProvides(UseCasesModule.INSTANCE.provideSoundPetUseCase(repository));
   }
 }

@@ -9,7 +9,7 @@ public final class TestUseCaseFactory {
   private TestUseCaseFactory() {
   }
 
-  public static TestUseCase provideTestRepository(CategoryRepository repository) {
+  public static TestUseCase provideTestUseCase(CategoryRepository repository) {
     return Preconditions.checkNotNullFromProvides(UseCasesModule.INSTANCE.provideTestUseCase(repository));
   }
 }

@@ -3,13 +3,13 @@ package app.core;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Preconditions;
 
-/** Dagger's factory for UseCasesModule.provideTrainingTipRepository. */
+/** Dagger's factory for UseCasesModule.provideTipsPetUseCase. */
 @DaggerGenerated
 public final class TipsPetUseCaseFactory {
   private TipsPetUseCaseFactory() {
   }
 
-  public static TipsPetUseCase provideTrainingTipRepository(TipsPetRepository repository) {
-    return Preconditions.checkNotNullFromProvides(UseCasesModule.INSTANCE.provideTrainingTipRepository(repository));
+  public static TipsPetUseCase provideTipsPetUseCase(TipsPetRepository repository) {
+    return Preconditions.checkNotNullFromProvides(UseCasesModule.INSTANCE.provideTipsPetUseCase(repository));
   }
 }

@@ -873,23 +873,23 @@ public final class DaggerAppComponent {
      */
     public final SingletonComponentImpl singletonCImpl = this;
 
-    public Provider<Interceptor> localDataSourceProvider;
+    public Provider<Interceptor> retryInterceptorProvider;
 
     public Provider<GsonConverterFactory> converterProvider;
 
-    public Provider<OkHttpClient> apiServiceProvider;
+    public Provider<OkHttpClient> localOkHttpClientProvider;
 
     public Provider<HttpLoggingInterceptor> loggingInterceptorProvider;
 
-    public Provider<Interceptor> secondOkHttpClientProvider;
+    public Provider<Interceptor> offlineCacheInterceptorProvider;
 
-    public Provider<OkHttpClient> secondApiServiceProvider;
+    public Provider<OkHttpClient> serverOkHttpClientProvider;
 
-    public Provider<ApiService> secondOkHttpClientProvider2;
+    public Provider<ApiService> serverApiProvider;
 
-    public Provider<Interceptor> remoteDataSourceProvider;
+    public Provider<Interceptor> cacheInterceptorProvider;
 
-    public Provider<ApiService> dataSourceProvider;
+    public Provider<ApiService> localApiProvider;
 
     public SingletonComponentImpl(ApplicationContextModule appContextModuleParam) {
       this.appContextModule = appContextModuleParam;
@@ -899,26 +899,26 @@ public final class DaggerAppComponent {
 
     /**
      * Each create method returns a new repository built from the application Context and a fresh
-     * Api from provideHttpClient().
+     * Api from provideMainApi().
      */
     public final ItemRepositoryImpl createItemRepository() {
-      return new ItemRepositoryImpl(ApplicationContextModule_ProvideContextFactory.provideContext(appContextModule), provideHttpClient());
+      return new ItemRepositoryImpl(ApplicationContextModule_ProvideContextFactory.provideContext(appContextModule), provideMainApi());
     }
 
     public final PrankCallRepositoryImpl createPrankCallRepository() {
-      return new PrankCallRepositoryImpl(ApplicationContextModule_ProvideContextFactory.provideContext(appContextModule), provideHttpClient());
+      return new PrankCallRepositoryImpl(ApplicationContextModule_ProvideContextFactory.provideContext(appContextModule), provideMainApi());
     }
 
     public final PrankSoundRepositoryImpl createPrankSoundRepository() {
-      return new PrankSoundRepositoryImpl(ApplicationContextModule_ProvideContextFactory.provideContext(appContextModule), provideHttpClient());
+      return new PrankSoundRepositoryImpl(ApplicationContextModule_ProvideContextFactory.provideContext(appContextModule), provideMainApi());
     }
 
     public final SoundPetRepositoryImpl createSoundPetRepository() {
-      return new SoundPetRepositoryImpl(ApplicationContextModule_ProvideContextFactory.provideContext(appContextModule), provideHttpClient());
+      return new SoundPetRepositoryImpl(ApplicationContextModule_ProvideContextFactory.provideContext(appContextModule), provideMainApi());
     }
 
     public final TipsPetRepositoryImpl createTipsPetRepository() {
-      return new TipsPetRepositoryImpl(ApplicationContextModule_ProvideContextFactory.provideContext(appContextModule), provideHttpClient());
+      return new TipsPetRepositoryImpl(ApplicationContextModule_ProvideContextFactory.provideContext(appContextModule), provideMainApi());
     }
 
     @SuppressWarnings("unchecked")
@@ -927,15 +927,15 @@ public final class DaggerAppComponent {
       // position. Assignment order here does not matter, because a provider reads its sibling
       // fields only when get() runs, after this constructor has returned. DoubleCheck makes each
       // value built once per SingletonComponentImpl and reused after that.
-      this.localDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<Interceptor>(singletonCImpl, 8));
+      this.retryInterceptorProvider = DoubleCheck.provider(new SwitchingProvider<Interceptor>(singletonCImpl, 8));
       this.converterProvider = DoubleCheck.provider(new SwitchingProvider<GsonConverterFactory>(singletonCImpl, 4));
-      this.apiServiceProvider = DoubleCheck.provider(new SwitchingProvider<OkHttpClient>(singletonCImpl, 1));
+      this.localOkHttpClientProvider = DoubleCheck.provider(new SwitchingProvider<OkHttpClient>(singletonCImpl, 1));
       this.loggingInterceptorProvider = DoubleCheck.provider(new SwitchingProvider<HttpLoggingInterceptor>(singletonCImpl, 2));
-      this.secondOkHttpClientProvider = DoubleCheck.provider(new SwitchingProvider<Interceptor>(singletonCImpl, 3));
-      this.secondApiServiceProvider = DoubleCheck.provider(new SwitchingProvider<OkHttpClient>(singletonCImpl, 6));
-      this.secondOkHttpClientProvider2 = DoubleCheck.provider(new SwitchingProvider<ApiService>(singletonCImpl, 5));
-      this.remoteDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<Interceptor>(singletonCImpl, 7));
-      this.dataSourceProvider = DoubleCheck.provider(new SwitchingProvider<ApiService>(singletonCImpl, 0));
+      this.offlineCacheInterceptorProvider = DoubleCheck.provider(new SwitchingProvider<Interceptor>(singletonCImpl, 3));
+      this.serverOkHttpClientProvider = DoubleCheck.provider(new SwitchingProvider<OkHttpClient>(singletonCImpl, 6));
+      this.serverApiProvider = DoubleCheck.provider(new SwitchingProvider<ApiService>(singletonCImpl, 5));
+      this.cacheInterceptorProvider = DoubleCheck.provider(new SwitchingProvider<Interceptor>(singletonCImpl, 7));
+      this.localApiProvider = DoubleCheck.provider(new SwitchingProvider<ApiService>(singletonCImpl, 0));
     }
 
     /**
@@ -1094,7 +1094,7 @@ public final class DaggerAppComponent {
 
     public final CategoryRepositoryImpl createCategoryRepository() {
       // Unlike the other repositories, this one takes only the Api and no Context.
-      return new CategoryRepositoryImpl(provideHttpClient());
+      return new CategoryRepositoryImpl(provideMainApi());
     }
 
     public final CategoryRepository provideCategoryRepository() {
@@ -1106,8 +1106,8 @@ public final class DaggerAppComponent {
      * two Api inputs (ids 0 and 5) are still built once and reused. Each repository created in
      * this class therefore gets its own Api over the same underlying pair.
      */
-    public final ApiService provideHttpClient() {
-      return ProvideApiFactory.provideApi(ApplicationContextModule_ProvideContextFactory.provideContext(appContextModule), dataSourceProvider.get(), secondOkHttpClientProvider2.get());
+    public final ApiService provideMainApi() {
+      return ProvideApiFactory.provideApi(ApplicationContextModule_ProvideContextFactory.provideContext(appContextModule), localApiProvider.get(), serverApiProvider.get());
     }
 
     /**
@@ -1130,42 +1130,42 @@ public final class DaggerAppComponent {
         // The id was fixed per field in initialize() and must pick the case that builds that
         // field's type. The cast to T is unchecked, so a mismatched id does not fail here; it
         // surfaces as a ClassCastException where the caller uses the value. For example, id 0
-        // builds the Api from apiServiceProvider (id 1) and converterProvider (id 4).
+        // builds the Api from localOkHttpClientProvider (id 1) and converterProvider (id 4).
         switch (id) {
           case 0:
           // This case and case 5 form two chains. The first is 0 <- 1 <- {2, 3} plus 4, and the
           // second is 5 <- 6 <- {2, 7, 8} plus 4. The logging interceptor (id 2) and converter (id
           // 4) are therefore one shared instance across both. Neither chain leads back to itself,
           // so no DoubleCheck provider is re-entered while building.
-          return (T) ProvideServerApiFactory.provideServerApi(singletonCImpl.apiServiceProvider.get(), singletonCImpl.converterProvider.get());
+          return (T) ProvideServerApiFactory.provideServerApi(singletonCImpl.localOkHttpClientProvider.get(), singletonCImpl.converterProvider.get());
 
           case 1:
-          // Takes the shared logging interceptor (id 2) and the ApiOkHttpClient from id 3.
-          return (T) ProvideRetrofitFactory.provideRetrofit(ApplicationContextModule_ProvideContextFactory.provideContext(getAppContextModule(singletonCImpl)), singletonCImpl.loggingInterceptorProvider.get(), singletonCImpl.secondOkHttpClientProvider.get());
+          // Takes the shared logging interceptor (id 2) and the offline cache interceptor from id 3.
+          return (T) ProvideOkHttpClientFactory.provideOkHttpClient(ApplicationContextModule_ProvideContextFactory.provideContext(getAppContextModule(singletonCImpl)), singletonCImpl.loggingInterceptorProvider.get(), singletonCImpl.offlineCacheInterceptorProvider.get());
 
           case 2: // okhttp3.logging.HttpLoggingInterceptor 
           return (T) ProvideLoggingInterceptorFactory.provideLoggingInterceptor();
 
           case 3:
-          return (T) ProvideInterceptorOkHttpClientFactory.provideInterceptorOkHttpClient(ApplicationContextModule_ProvideContextFactory.provideContext(getAppContextModule(singletonCImpl)));
+          return (T) ProvideOfflineCacheInterceptorFactory.provideOfflineCacheInterceptor(ApplicationContextModule_ProvideContextFactory.provideContext(getAppContextModule(singletonCImpl)));
 
           case 4:
           return (T) ProvideConverterFactory.provideConverter();
 
           case 5:
           // Reuses the same converter instance as case 0.
-          return (T) ProvideLocalApiFactory.provideLocalApi(singletonCImpl.secondApiServiceProvider.get(), singletonCImpl.converterProvider.get());
+          return (T) ProvideLocalApiFactory.provideLocalApi(singletonCImpl.serverOkHttpClientProvider.get(), singletonCImpl.converterProvider.get());
 
           case 6:
-          // Takes the shared logging interceptor (id 2) and two ApiOkHttpClient values (ids 7 and
+          // Takes the shared logging interceptor (id 2) and two Interceptor values (ids 7 and
           // 8), each built once and reused.
-          return (T) ProvideSecondRetrofitFactory.provideSecondRetrofit(ApplicationContextModule_ProvideContextFactory.provideContext(getAppContextModule(singletonCImpl)), singletonCImpl.loggingInterceptorProvider.get(), singletonCImpl.remoteDataSourceProvider.get(), singletonCImpl.localDataSourceProvider.get());
+          return (T) ProvideServerOkHttpClientFactory.provideServerOkHttpClient(ApplicationContextModule_ProvideContextFactory.provideContext(getAppContextModule(singletonCImpl)), singletonCImpl.loggingInterceptorProvider.get(), singletonCImpl.cacheInterceptorProvider.get(), singletonCImpl.retryInterceptorProvider.get());
 
           case 7:
-          return (T) ProvideRemoteOkHttpClientFactory.provideRemoteOkHttpClient(ApplicationContextModule_ProvideContextFactory.provideContext(getAppContextModule(singletonCImpl)));
+          return (T) ProvideCacheInterceptorFactory.provideCacheInterceptor(ApplicationContextModule_ProvideContextFactory.provideContext(getAppContextModule(singletonCImpl)));
 
           case 8:
-          return (T) ProvideLocalOkHttpClientFactory.provideLocalOkHttpClient(ApplicationContextModule_ProvideContextFactory.provideContext(getAppContextModule(singletonCImpl)));
+          return (T) ProvideRetryInterceptorFactory.provideRetryInterceptor(ApplicationContextModule_ProvideContextFactory.provideContext(getAppContextModule(singletonCImpl)));
 
           // Reached only if initialize() assigned an id that has no case above.
           default: throw new AssertionError(id);

@@ -8,11 +8,11 @@ import dagger.internal.Preconditions;
 
 /** Dagger's factory for NetworkModule.provideRetryInterceptor. */
 @DaggerGenerated
-public final class ProvideLocalOkHttpClientFactory {
-  private ProvideLocalOkHttpClientFactory() {
+public final class ProvideRetryInterceptorFactory {
+  private ProvideRetryInterceptorFactory() {
   }
 
-  public static Interceptor provideLocalOkHttpClient(Context context) {
+  public static Interceptor provideRetryInterceptor(Context context) {
     return Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.provideRetryInterceptor(context));
   }
 }

@@ -10,11 +10,11 @@ import dagger.internal.Preconditions;
 
 /** Dagger's factory for NetworkModule.provideServerOkHttpClient. */
 @DaggerGenerated
-public final class ProvideSecondRetrofitFactory {
-  private ProvideSecondRetrofitFactory() {
+public final class ProvideServerOkHttpClientFactory {
+  private ProvideServerOkHttpClientFactory() {
   }
 
-  public static OkHttpClient provideSecondRetrofit(Context context, HttpLoggingInterceptor logging, Interceptor cacheServerInterceptor, Interceptor retryErrorInterceptor) {
+  public static OkHttpClient provideServerOkHttpClient(Context context, HttpLoggingInterceptor logging, Interceptor cacheServerInterceptor, Interceptor retryErrorInterceptor) {
     return Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.provideServerOkHttpClient(context, logging, cacheServerInterceptor, retryErrorInterceptor));
   }
 }

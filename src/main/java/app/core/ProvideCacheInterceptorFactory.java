@@ -8,11 +8,11 @@ import dagger.internal.Preconditions;
 
 /** Dagger's factory for NetworkModule.provideCacheInterceptor. */
 @DaggerGenerated
-public final class ProvideRemoteOkHttpClientFactory {
-  private ProvideRemoteOkHttpClientFactory() {
+public final class ProvideCacheInterceptorFactory {
+  private ProvideCacheInterceptorFactory() {
   }
 
-  public static Interceptor provideRemoteOkHttpClient(Context context) {
+  public static Interceptor provideCacheInterceptor(Context context) {
     return Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.provideCacheInterceptor(context));
   }
 }

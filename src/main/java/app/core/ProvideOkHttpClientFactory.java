@@ -10,11 +10,11 @@ import dagger.internal.Preconditions;
 
 /** Dagger's factory for NetworkModule.provideOkHttpClient. */
 @DaggerGenerated
-public final class ProvideRetrofitFactory {
-  private ProvideRetrofitFactory() {
+public final class ProvideOkHttpClientFactory {
+  private ProvideOkHttpClientFactory() {
   }
 
-  public static OkHttpClient provideRetrofit(Context context, HttpLoggingInterceptor logging, Interceptor cacheInterceptor) {
+  public static OkHttpClient provideOkHttpClient(Context context, HttpLoggingInterceptor logging, Interceptor cacheInterceptor) {
     return Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.provideOkHttpClient(context, logging, cacheInterceptor));
   }
 }

@@ -8,11 +8,11 @@ import dagger.internal.Preconditions;
 
 /** Dagger's factory for NetworkModule.provideOfflineCacheInterceptor. */
 @DaggerGenerated
-public final class ProvideInterceptorOkHttpClientFactory {
-  private ProvideInterceptorOkHttpClientFactory() {
+public final class ProvideOfflineCacheInterceptorFactory {
+  private ProvideOfflineCacheInterceptorFactory() {
   }
 
-  public static Interceptor provideInterceptorOkHttpClient(Context context) {
+  public static Interceptor provideOfflineCacheInterceptor(Context context) {
     return Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.provideOfflineCacheInterceptor(context));
   }
 }

@@ -43,7 +43,7 @@ public interface ItemPrankSoundBindingModelBuilder {
 
     ItemPrankSoundBindingModelBuilder spanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeOverride);
 
-    ItemPrankSoundBindingModelBuilder key(String p0);
+    ItemPrankSoundBindingModelBuilder key(String title);
 
-    ItemPrankSoundBindingModelBuilder style(String p0);
+    ItemPrankSoundBindingModelBuilder style(String urlImage);
 }

@@ -43,11 +43,11 @@ public interface ItemPrankTypeBindingModelBuilder {
 
     ItemPrankTypeBindingModelBuilder onVisibilityChanged(OnModelVisibilityChangedListener<ItemPrankTypeBindingModel, DataBindingEpoxyModel.DataBindingHolder> listener);
 
-    ItemPrankTypeBindingModelBuilder resImage(Integer p0);
+    ItemPrankTypeBindingModelBuilder resImage(Integer resImage);
 
-    ItemPrankTypeBindingModelBuilder key(String p0);
+    ItemPrankTypeBindingModelBuilder key(String title);
 
-    ItemPrankTypeBindingModelBuilder theme(String p0);
+    ItemPrankTypeBindingModelBuilder theme(String colorStringBackground);
 
-    ItemPrankTypeBindingModelBuilder colorStringText(String p0);
+    ItemPrankTypeBindingModelBuilder colorStringText(String colorStringText);
 }

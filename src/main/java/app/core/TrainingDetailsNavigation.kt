@@ -12,7 +12,7 @@ class TrainingDetailsNavigation(
      * Returns the same instance as getFragment, typed as TrainingDetailsFragment so callers need
      * no cast.
      */
-    fun getTrainingFragment(): TrainingDetailsFragment {
+    fun getTrainingDetailsFragment(): TrainingDetailsFragment {
         return fragment
     }
 }

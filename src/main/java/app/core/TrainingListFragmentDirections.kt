@@ -21,7 +21,7 @@ class TrainingListFragmentDirections private constructor() {
     }
 
     companion object {
-        fun actionTrainingListFragmentToTrainingFragment(tipModel: TipsPetModel, tipsType: TipsType): NavDirections =
+        fun actionTrainingListFragmentToTrainingDetailsFragment(tipModel: TipsPetModel, tipsType: TipsType): NavDirections =
             ActionTrainingListFragmentToTrainingDetailsFragment(tipModel, tipsType)
     }
 }

@@ -14,7 +14,7 @@ class TrainingListNavigation(
      * Opens the tip detail screen, passing the chosen tip and its type as navigation arguments.
      */
     fun showTipDetail(tipModel: TipsPetModel, tipsType: TipsType) {
-        navigateTo(TrainingListFragmentDirections.actionTrainingListFragmentToTrainingFragment(tipModel, tipsType))
+        navigateTo(TrainingListFragmentDirections.actionTrainingListFragmentToTrainingDetailsFragment(tipModel, tipsType))
     }
 
     /**

@@ -29,7 +29,6 @@ inline fun <reified T : Parcelable> parcelableListFromBytes(
             parcel.readList(list, T::class.java.classLoader)
             return list
         } catch (e: Exception) {
-            "convertByteArrayToListSerializable: $e"
         } finally {
             // Runs on both success and failure, so the pooled Parcel is always returned.
             parcel.recycle()
@@ -76,7 +75,6 @@ fun <T : Serializable> serializableListFromBytes(
             }
         }
     } catch (e: Exception) {
-        "convertByteArrayToListSerializable: $e"
         // Any read failure, such as corrupt bytes or null input, becomes null, so the elvis below
         // returns defaultValue.
         null

@@ -138,10 +138,6 @@ object NetworkModule {
             while ((response == null || response?.isSuccessful == false) && tryCount < MAX_RETRY_COUNT) {
                 val diff = System.currentTimeMillis() - startTime
                 if (diff > timeOut) {
-                    runCatching {
-                        "Request is not successful - try $tryCount"
-                    }.onFailure { _ -> }
-
                     timeOut += TIME_RETRY
                     startTime = System.currentTimeMillis()
                     tryCount++

@@ -71,7 +71,7 @@ data class PrankSoundPetResponse(
             thumbnail = thumbnail.orEmpty(),
             photo = photo.orEmpty(),
             status = status ?: true,
-            detail = customFields?.let { it.getDescription() } ?: "",
+            detail = customFields?.getDescription() ?: "",
             audio = customFields?.getAudio().orEmpty()
         )
     }

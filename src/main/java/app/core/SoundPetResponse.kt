@@ -76,7 +76,7 @@ data class SoundPetResponse(
             key = this.id,
             categoryId = this.categoryID.orEmpty(),
             priority = this.priority ?: 1,
-            name = name ?: "",
+            name = name,
             thumbnail = this.thumbnail ?: "",
             photo = this.photo ?: "",
             isNew = this.isNew ?: true,

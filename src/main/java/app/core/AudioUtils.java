@@ -10,9 +10,9 @@ public final class AudioUtils {
         return (float) percent / 100;
     }
 
-    public static final float halfToFloat(int percent) {
+    public static final float halfToFloat(int value) {
         // 7 gives 3.5f.
-        return (float) percent / 2;
+        return (float) value / 2;
     }
 
     public static final int getMinBufferSize(int sampleRateInHz) {
@@ -28,25 +28,25 @@ public final class AudioUtils {
     }
 
     /**
-     * Keeps value in [1, per / 2]; the default per of 44100 gives an upper bound of 22050. The
-     * lower bound is checked first.
+     * Keeps value in [1, sampleRate / 2]; the default sampleRate of 44100 gives an upper bound of
+     * 22050. The lower bound is checked first.
      */
-    public static final float clampFloat(float value, int per) {
-        float per2Float = halfToFloat(per);
+    public static final float clampFloat(float value, int sampleRate) {
+        float maxFrequency = halfToFloat(sampleRate);
         if (value < 1.0f) {
             return 1.0f;
         }
-        if (value > per2Float) {
-            return per2Float;
+        if (value > maxFrequency) {
+            return maxFrequency;
         }
         return value;
     }
 
-    public static float clampFloat$default(float value, int per, int mask, Object handler) {
-        // Bit 1 of the mask marks per as omitted.
+    public static float clampFloat$default(float value, int sampleRate, int mask, Object handler) {
+        // Bit 1 of the mask marks sampleRate as omitted.
         if ((mask & 2) != 0) {
-            per = 44100;
+            sampleRate = 44100;
         }
-        return clampFloat(value, per);
+        return clampFloat(value, sampleRate);
     }
 }

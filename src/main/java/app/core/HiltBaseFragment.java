@@ -30,17 +30,17 @@ public abstract class HiltBaseFragment<V extends ViewDataBinding, N extends Base
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public ContextWrapper contextWrapper;
-    public boolean contextReady;
+    public boolean disableGetContext;
     public boolean injected = false;
 
     /**
      * Builds the wrapper only on the first call; later calls keep the first wrapper and the first
-     * contextReady result.
+     * disableGetContext result.
      */
-    private void ensureInjected() {
+    private void ensureContext() {
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -73,12 +73,12 @@ public abstract class HiltBaseFragment<V extends ViewDataBinding, N extends Base
 
     @Override
     public Context getContext() {
-        // Before attach there is no base context, so null is returned unless contextReady was set
+        // Before attach there is no base context, so null is returned unless disableGetContext was set
         // earlier.
-        if (super.getContext() == null && !contextReady) {
+        if (super.getContext() == null && !disableGetContext) {
             return null;
         }
-        ensureInjected();
+        ensureContext();
         return contextWrapper;
     }
 
@@ -96,7 +96,7 @@ public abstract class HiltBaseFragment<V extends ViewDataBinding, N extends Base
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        ensureInjected();
+        ensureContext();
         inject();
     }
 
@@ -119,7 +119,7 @@ public abstract class HiltBaseFragment<V extends ViewDataBinding, N extends Base
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
 
-        ensureInjected();
+        ensureContext();
         inject();
     }
 }

@@ -12,6 +12,7 @@ import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
 
 @OriginatingElement(
@@ -20,21 +21,21 @@ import dagger.multibindings.StringKey;
 public final class WhistleViewModelHiltModule {
   @Module
   @InstallIn(ViewModelComponent.class)
-  public abstract static class WhistleViewModelFactory {
+  public abstract static class BindsModule {
     @Binds
     @StringKey("com.android.example.baseprojecthd.ui.training.whistle.WhistleViewModel")
     @IntoMap
     @HiltViewModelMap
-    public abstract ViewModel create(WhistleViewModel vm);
+    public abstract ViewModel binds(WhistleViewModel vm);
   }
 
   @Module
   @InstallIn(ActivityRetainedComponent.class)
-  public static final class ViewModelClassName {
+  public static final class KeyModule {
     @Provides
-    @MethodMarker
+    @IntoSet
     @HiltViewModelMap.KeySet
-    public static String getClassName() {
+    public static String provide() {
       // Same name as the map key above; change both together.
       return "com.android.example.baseprojecthd.ui.training.whistle.WhistleViewModel";
     }

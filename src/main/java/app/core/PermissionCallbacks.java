@@ -23,9 +23,9 @@ public interface PermissionCallbacks {
         requestCallback.onGranted(listGranted, isAllGranted);
     }
 
-    default void onPermissionsDenied(@NonNull Activity activity, @NonNull List<String> listPermission, @NonNull List<String> listGranted, boolean isAllGranted, @Nullable RequestResultCallback requestCallback) {
+    default void onPermissionsDenied(@NonNull Activity activity, @NonNull List<String> listPermission, @NonNull List<String> listDenied, boolean doNotAskAgain, @Nullable RequestResultCallback requestCallback) {
         if (requestCallback == null) return;
-        requestCallback.onDenied(listGranted, isAllGranted);
+        requestCallback.onDenied(listDenied, doNotAskAgain);
     }
 
     default void requestPermissions(@NonNull Activity activity, @NonNull List<String> listPermission, @Nullable RequestResultCallback requestCallback) {

@@ -709,7 +709,7 @@ public final class DaggerAppComponent {
           case 1: // com.android.example.baseprojecthd.ui.home.HomeViewModel 
           // ViewModels with constructor arguments pull fresh use cases from the singleton
           // component on every get(). Those without arguments are built directly.
-          return (T) new HomeViewModel(DaggerAppComponent.SingletonComponentImpl.getPrankRepository(singletonCImpl));
+          return (T) new HomeViewModel(DaggerAppComponent.SingletonComponentImpl.getSoundPetUseCase(singletonCImpl));
 
           case 2: // com.android.example.baseprojecthd.ui.language.LanguageViewModel 
           return (T) new LanguageViewModel();
@@ -718,19 +718,19 @@ public final class DaggerAppComponent {
           return (T) new PrankCallViewModel();
 
           case 4: // com.android.example.baseprojecthd.ui.prank_call.prank_list.PrankListViewModel 
-          return (T) new PrankListViewModel(DaggerAppComponent.SingletonComponentImpl.getPrankListRepository(singletonCImpl));
+          return (T) new PrankListViewModel(DaggerAppComponent.SingletonComponentImpl.getPrankTypeUseCase(singletonCImpl));
 
           case 5: // com.android.example.baseprojecthd.ui.prank_sound.prank_sound_detail.PrankSoundDetailViewModel 
           return (T) new PrankSoundDetailViewModel();
 
           case 6: // com.android.example.baseprojecthd.ui.prank_sound.prank_list.PrankSoundListViewModel 
-          return (T) new PrankSoundListViewModel(DaggerAppComponent.SingletonComponentImpl.getPrankSoundRepository(singletonCImpl));
+          return (T) new PrankSoundListViewModel(DaggerAppComponent.SingletonComponentImpl.getPrankSoundUseCase(singletonCImpl));
 
           case 7: // com.android.example.baseprojecthd.ui.prank_sound.PrankSoundViewModel 
           // Two separate PrankSoundRepositoryImpl instances reach this ViewModel. One comes
-          // through getPrankSoundRepository and one sits inside the use case from
-          // getPrankSoundUseCase, because none of the repository or use case getters cache.
-          return (T) new PrankSoundViewModel(DaggerAppComponent.SingletonComponentImpl.getPrankSoundRepository(singletonCImpl), DaggerAppComponent.SingletonComponentImpl.getPrankSoundUseCase(singletonCImpl));
+          // through getPrankSoundUseCase and one sits inside the use case from
+          // getPrankSoundScreenUseCase, because none of the repository or use case getters cache.
+          return (T) new PrankSoundViewModel(DaggerAppComponent.SingletonComponentImpl.getPrankSoundUseCase(singletonCImpl), DaggerAppComponent.SingletonComponentImpl.getPrankSoundScreenUseCase(singletonCImpl));
 
           case 8: // com.android.example.baseprojecthd.ui.prank_type.PrankTypeViewModel 
           return (T) new PrankTypeViewModel();
@@ -742,7 +742,7 @@ public final class DaggerAppComponent {
           return (T) new SoundDetailViewModel();
 
           case 11: // com.android.example.baseprojecthd.ui.sound_pet.sound_list.SoundListViewModel 
-          return (T) new SoundListViewModel(DaggerAppComponent.SingletonComponentImpl.getPrankRepository(singletonCImpl));
+          return (T) new SoundListViewModel(DaggerAppComponent.SingletonComponentImpl.getSoundPetUseCase(singletonCImpl));
 
           case 12: // com.android.example.baseprojecthd.ui.sound_pet.sound_type.SoundTypeViewModel 
           return (T) new SoundTypeViewModel();
@@ -751,12 +751,12 @@ public final class DaggerAppComponent {
           return (T) new SplashViewModel();
 
           case 14: // com.android.example.baseprojecthd.ui.prank_call.prank_list.sub_prank_list.SubPrankListViewModel 
-          return (T) new SubPrankListViewModel(DaggerAppComponent.SingletonComponentImpl.getSubPrankListRepository(singletonCImpl));
+          return (T) new SubPrankListViewModel(DaggerAppComponent.SingletonComponentImpl.getPrankCallUseCase(singletonCImpl));
 
           case 15: // com.android.example.baseprojecthd.ui.test.TestViewModel 
           // TestViewModel gets two new use cases, a TestUseCase and an ItemUseCase. Each is built
           // on its own repository and its own Api.
-          return (T) new TestViewModel(DaggerAppComponent.SingletonComponentImpl.getTestRepositoryCallback(singletonCImpl), DaggerAppComponent.SingletonComponentImpl.getTrainingRepositoryCallback(singletonCImpl));
+          return (T) new TestViewModel(DaggerAppComponent.SingletonComponentImpl.getTestUseCase(singletonCImpl), DaggerAppComponent.SingletonComponentImpl.getItemUseCase(singletonCImpl));
 
           case 16: // com.android.example.baseprojecthd.ui.training.tip.TipViewModel 
           return (T) new TipViewModel();
@@ -765,7 +765,7 @@ public final class DaggerAppComponent {
           return (T) new TrainingDetailsViewModel();
 
           case 18: // com.android.example.baseprojecthd.ui.training.tip.training_list.TrainingListViewModel 
-          return (T) new TrainingListViewModel(DaggerAppComponent.SingletonComponentImpl.getTrainingTipRepository(singletonCImpl));
+          return (T) new TrainingListViewModel(DaggerAppComponent.SingletonComponentImpl.getTipsPetUseCase(singletonCImpl));
 
           case 19: // com.android.example.baseprojecthd.ui.training.TrainingViewModel 
           return (T) new TrainingViewModel();
@@ -873,23 +873,23 @@ public final class DaggerAppComponent {
      */
     public final SingletonComponentImpl singletonCImpl = this;
 
-    public Provider<Interceptor> localDataSourceProvider;
+    public Provider<Interceptor> retryInterceptorProvider;
 
     public Provider<GsonConverterFactory> converterProvider;
 
-    public Provider<OkHttpClient> apiServiceProvider;
+    public Provider<OkHttpClient> localOkHttpClientProvider;
 
     public Provider<HttpLoggingInterceptor> loggingInterceptorProvider;
 
-    public Provider<Interceptor> secondOkHttpClientProvider;
+    public Provider<Interceptor> offlineCacheInterceptorProvider;
 
-    public Provider<OkHttpClient> secondApiServiceProvider;
+    public Provider<OkHttpClient> serverOkHttpClientProvider;
 
-    public Provider<ApiService> secondOkHttpClientProvider2;
+    public Provider<ApiService> serverApiProvider;
 
-    public Provider<Interceptor> remoteDataSourceProvider;
+    public Provider<Interceptor> cacheInterceptorProvider;
 
-    public Provider<ApiService> dataSourceProvider;
+    public Provider<ApiService> localApiProvider;
 
     public SingletonComponentImpl(ApplicationContextModule appContextModuleParam) {
       this.appContextModule = appContextModuleParam;
@@ -899,26 +899,26 @@ public final class DaggerAppComponent {
 
     /**
      * Each create method returns a new repository built from the application Context and a fresh
-     * Api from provideHttpClient().
+     * Api from provideMainApi().
      */
     public final ItemRepositoryImpl createItemRepository() {
-      return new ItemRepositoryImpl(ApplicationContextModule_ProvideContextFactory.provideContext(appContextModule), provideHttpClient());
+      return new ItemRepositoryImpl(ApplicationContextModule_ProvideContextFactory.provideContext(appContextModule), provideMainApi());
     }
 
     public final PrankCallRepositoryImpl createPrankCallRepository() {
-      return new PrankCallRepositoryImpl(ApplicationContextModule_ProvideContextFactory.provideContext(appContextModule), provideHttpClient());
+      return new PrankCallRepositoryImpl(ApplicationContextModule_ProvideContextFactory.provideContext(appContextModule), provideMainApi());
     }
 
     public final PrankSoundRepositoryImpl createPrankSoundRepository() {
-      return new PrankSoundRepositoryImpl(ApplicationContextModule_ProvideContextFactory.provideContext(appContextModule), provideHttpClient());
+      return new PrankSoundRepositoryImpl(ApplicationContextModule_ProvideContextFactory.provideContext(appContextModule), provideMainApi());
     }
 
     public final SoundPetRepositoryImpl createSoundPetRepository() {
-      return new SoundPetRepositoryImpl(ApplicationContextModule_ProvideContextFactory.provideContext(appContextModule), provideHttpClient());
+      return new SoundPetRepositoryImpl(ApplicationContextModule_ProvideContextFactory.provideContext(appContextModule), provideMainApi());
     }
 
     public final TipsPetRepositoryImpl createTipsPetRepository() {
-      return new TipsPetRepositoryImpl(ApplicationContextModule_ProvideContextFactory.provideContext(appContextModule), provideHttpClient());
+      return new TipsPetRepositoryImpl(ApplicationContextModule_ProvideContextFactory.provideContext(appContextModule), provideMainApi());
     }
 
     @SuppressWarnings("unchecked")
@@ -927,15 +927,15 @@ public final class DaggerAppComponent {
       // position. Assignment order here does not matter, because a provider reads its sibling
       // fields only when get() runs, after this constructor has returned. DoubleCheck makes each
       // value built once per SingletonComponentImpl and reused after that.
-      this.localDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<Interceptor>(singletonCImpl, 8));
+      this.retryInterceptorProvider = DoubleCheck.provider(new SwitchingProvider<Interceptor>(singletonCImpl, 8));
       this.converterProvider = DoubleCheck.provider(new SwitchingProvider<GsonConverterFactory>(singletonCImpl, 4));
-      this.apiServiceProvider = DoubleCheck.provider(new SwitchingProvider<OkHttpClient>(singletonCImpl, 1));
+      this.localOkHttpClientProvider = DoubleCheck.provider(new SwitchingProvider<OkHttpClient>(singletonCImpl, 1));
       this.loggingInterceptorProvider = DoubleCheck.provider(new SwitchingProvider<HttpLoggingInterceptor>(singletonCImpl, 2));
-      this.secondOkHttpClientProvider = DoubleCheck.provider(new SwitchingProvider<Interceptor>(singletonCImpl, 3));
-      this.secondApiServiceProvider = DoubleCheck.provider(new SwitchingProvider<OkHttpClient>(singletonCImpl, 6));
-      this.secondOkHttpClientProvider2 = DoubleCheck.provider(new SwitchingProvider<ApiService>(singletonCImpl, 5));
-      this.remoteDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<Interceptor>(singletonCImpl, 7));
-      this.dataSourceProvider = DoubleCheck.provider(new SwitchingProvider<ApiService>(singletonCImpl, 0));
+      this.offlineCacheInterceptorProvider = DoubleCheck.provider(new SwitchingProvider<Interceptor>(singletonCImpl, 3));
+      this.serverOkHttpClientProvider = DoubleCheck.provider(new SwitchingProvider<OkHttpClient>(singletonCImpl, 6));
+      this.serverApiProvider = DoubleCheck.provider(new SwitchingProvider<ApiService>(singletonCImpl, 5));
+      this.cacheInterceptorProvider = DoubleCheck.provider(new SwitchingProvider<Interceptor>(singletonCImpl, 7));
+      this.localApiProvider = DoubleCheck.provider(new SwitchingProvider<ApiService>(singletonCImpl, 0));
     }
 
     /**
@@ -967,17 +967,17 @@ public final class DaggerAppComponent {
     }
 
     /**
-     * The static accessors below delegate straight to instance getters and add no caching. Go by
-     * each return type: the accessor name does not always match it.
+     * The static accessors below delegate straight to the instance getters of the same name and
+     * add no caching.
      */
-    public static PrankSoundScreenUseCase getPrankSoundUseCase(SingletonComponentImpl singletonCImpl) {
+    public static PrankSoundScreenUseCase getPrankSoundScreenUseCase(SingletonComponentImpl singletonCImpl) {
       return singletonCImpl.getPrankSoundScreenUseCase();
     }
 
     /**
      * Returns an ItemUseCase; TestViewModel takes it as its second argument.
      */
-    public static ItemUseCase getTrainingRepositoryCallback(
+    public static ItemUseCase getItemUseCase(
         SingletonComponentImpl singletonCImpl) {
       return singletonCImpl.getItemUseCase();
     }
@@ -985,15 +985,15 @@ public final class DaggerAppComponent {
     /**
      * Returns a PrankTypeUseCase; PrankListViewModel takes it.
      */
-    public static PrankTypeUseCase getPrankListRepository(SingletonComponentImpl singletonCImpl) {
+    public static PrankTypeUseCase getPrankTypeUseCase(SingletonComponentImpl singletonCImpl) {
       return singletonCImpl.getPrankTypeUseCase();
     }
 
     /**
      * Returns a PrankSoundUseCase; PrankSoundListViewModel and PrankSoundViewModel take it.
      */
-    public static PrankSoundUseCase getPrankSoundRepository(SingletonComponentImpl singletonCImpl) {
-      return singletonCImpl.getPrankSoundUseCaseImpl();
+    public static PrankSoundUseCase getPrankSoundUseCase(SingletonComponentImpl singletonCImpl) {
+      return singletonCImpl.getPrankSoundUseCase();
     }
 
     public static ApplicationContextModule getAppContextModule(SingletonComponentImpl singletonCImpl) {
@@ -1003,22 +1003,22 @@ public final class DaggerAppComponent {
     /**
      * Returns a TipsPetUseCase; TrainingListViewModel takes it.
      */
-    public static TipsPetUseCase getTrainingTipRepository(SingletonComponentImpl singletonCImpl) {
+    public static TipsPetUseCase getTipsPetUseCase(SingletonComponentImpl singletonCImpl) {
       return singletonCImpl.getTipsPetUseCase();
     }
 
     /**
      * Returns a PrankCallUseCase; SubPrankListViewModel takes it.
      */
-    public static PrankCallUseCase getSubPrankListRepository(
+    public static PrankCallUseCase getPrankCallUseCase(
         SingletonComponentImpl singletonCImpl) {
       return singletonCImpl.getPrankCallUseCase();
     }
 
     /**
-     * Returns a TestUseCase over a CategoryApi; TestViewModel takes it.
+     * Returns a TestUseCase over a CategoryRepository; TestViewModel takes it.
      */
-    public static TestUseCase getTestRepositoryCallback(
+    public static TestUseCase getTestUseCase(
         SingletonComponentImpl singletonCImpl) {
       return singletonCImpl.getTestUseCase();
     }
@@ -1026,7 +1026,7 @@ public final class DaggerAppComponent {
     /**
      * Returns a SoundPetUseCase. HomeViewModel and SoundListViewModel both take it.
      */
-    public static SoundPetUseCase getPrankRepository(SingletonComponentImpl singletonCImpl) {
+    public static SoundPetUseCase getSoundPetUseCase(SingletonComponentImpl singletonCImpl) {
       return singletonCImpl.getSoundPetUseCase();
     }
 
@@ -1042,9 +1042,9 @@ public final class DaggerAppComponent {
       return PrankCallUseCaseFactory.providePrankCallUseCase(providePrankCallRepository());
     }
 
-    public final PrankSoundUseCase getPrankSoundUseCaseImpl() {
+    public final PrankSoundUseCase getPrankSoundUseCase() {
       // This use case and getPrankSoundScreenUseCase each create their own PrankSoundRepository.
-      return PrankSoundUseCaseFactory.providePrankListRepository(providePrankSoundRepository());
+      return PrankSoundUseCaseFactory.providePrankSoundUseCase(providePrankSoundRepository());
     }
 
     public final PrankSoundScreenUseCase getPrankSoundScreenUseCase() {
@@ -1054,22 +1054,22 @@ public final class DaggerAppComponent {
     public final PrankTypeUseCase getPrankTypeUseCase() {
       // The PrankTypeUseCase is built on a PrankCallRepository, sharing its source with
       // getPrankCallUseCase but not its instance.
-      return PrankTypeUseCaseFactory.provideTestRepository(providePrankCallRepository());
+      return PrankTypeUseCaseFactory.providePrankTypeUseCase(providePrankCallRepository());
     }
 
     public final SoundPetUseCase getSoundPetUseCase() {
-      return SoundPetUseCaseFactory.providePrankListRepository(provideSoundPetRepository());
+      return SoundPetUseCaseFactory.provideSoundPetUseCase(provideSoundPetRepository());
     }
 
     /**
-     * The TestUseCase is built on a CategoryApi, which wraps a new CategoryRepositoryImpl.
+     * The TestUseCase is built on a CategoryRepository, which wraps a new CategoryRepositoryImpl.
      */
     public final TestUseCase getTestUseCase() {
-      return TestUseCaseFactory.provideTestRepository(provideCategoryApi());
+      return TestUseCaseFactory.provideTestUseCase(provideCategoryRepository());
     }
 
     public final TipsPetUseCase getTipsPetUseCase() {
-      return TipsPetUseCaseFactory.provideTrainingTipRepository(provideTipsPetRepository());
+      return TipsPetUseCaseFactory.provideTipsPetUseCase(provideTipsPetRepository());
     }
 
     public final PrankCallRepository providePrankCallRepository() {
@@ -1094,11 +1094,11 @@ public final class DaggerAppComponent {
 
     public final CategoryRepositoryImpl createCategoryRepository() {
       // Unlike the other repositories, this one takes only the Api and no Context.
-      return new CategoryRepositoryImpl(provideHttpClient());
+      return new CategoryRepositoryImpl(provideMainApi());
     }
 
-    public final CategoryRepository provideCategoryApi() {
-      return ProvideCategoryApiFactory.provideCategoryApi(createCategoryRepository());
+    public final CategoryRepository provideCategoryRepository() {
+      return ProvideCategoryRepositoryFactory.provideCategoryRepository(createCategoryRepository());
     }
 
     /**
@@ -1106,8 +1106,8 @@ public final class DaggerAppComponent {
      * two Api inputs (ids 0 and 5) are still built once and reused. Each repository created in
      * this class therefore gets its own Api over the same underlying pair.
      */
-    public final ApiService provideHttpClient() {
-      return ProvideApiFactory.provideApi(ApplicationContextModule_ProvideContextFactory.provideContext(appContextModule), dataSourceProvider.get(), secondOkHttpClientProvider2.get());
+    public final ApiService provideMainApi() {
+      return ProvideApiFactory.provideApi(ApplicationContextModule_ProvideContextFactory.provideContext(appContextModule), localApiProvider.get(), serverApiProvider.get());
     }
 
     /**
@@ -1130,42 +1130,42 @@ public final class DaggerAppComponent {
         // The id was fixed per field in initialize() and must pick the case that builds that
         // field's type. The cast to T is unchecked, so a mismatched id does not fail here; it
         // surfaces as a ClassCastException where the caller uses the value. For example, id 0
-        // builds the Api from apiServiceProvider (id 1) and converterProvider (id 4).
+        // builds the Api from localOkHttpClientProvider (id 1) and converterProvider (id 4).
         switch (id) {
           case 0:
           // This case and case 5 form two chains. The first is 0 <- 1 <- {2, 3} plus 4, and the
           // second is 5 <- 6 <- {2, 7, 8} plus 4. The logging interceptor (id 2) and converter (id
           // 4) are therefore one shared instance across both. Neither chain leads back to itself,
           // so no DoubleCheck provider is re-entered while building.
-          return (T) ProvideServerApiFactory.provideServerApi(singletonCImpl.apiServiceProvider.get(), singletonCImpl.converterProvider.get());
+          return (T) ProvideServerApiFactory.provideServerApi(singletonCImpl.localOkHttpClientProvider.get(), singletonCImpl.converterProvider.get());
 
           case 1:
-          // Takes the shared logging interceptor (id 2) and the ApiOkHttpClient from id 3.
-          return (T) ProvideRetrofitFactory.provideRetrofit(ApplicationContextModule_ProvideContextFactory.provideContext(getAppContextModule(singletonCImpl)), singletonCImpl.loggingInterceptorProvider.get(), singletonCImpl.secondOkHttpClientProvider.get());
+          // Takes the shared logging interceptor (id 2) and the offline cache interceptor from id 3.
+          return (T) ProvideOkHttpClientFactory.provideOkHttpClient(ApplicationContextModule_ProvideContextFactory.provideContext(getAppContextModule(singletonCImpl)), singletonCImpl.loggingInterceptorProvider.get(), singletonCImpl.offlineCacheInterceptorProvider.get());
 
           case 2: // okhttp3.logging.HttpLoggingInterceptor 
           return (T) ProvideLoggingInterceptorFactory.provideLoggingInterceptor();
 
           case 3:
-          return (T) ProvideInterceptorOkHttpClientFactory.provideInterceptorOkHttpClient(ApplicationContextModule_ProvideContextFactory.provideContext(getAppContextModule(singletonCImpl)));
+          return (T) ProvideOfflineCacheInterceptorFactory.provideOfflineCacheInterceptor(ApplicationContextModule_ProvideContextFactory.provideContext(getAppContextModule(singletonCImpl)));
 
           case 4:
           return (T) ProvideConverterFactory.provideConverter();
 
           case 5:
           // Reuses the same converter instance as case 0.
-          return (T) ProvideLocalApiFactory.provideLocalApi(singletonCImpl.secondApiServiceProvider.get(), singletonCImpl.converterProvider.get());
+          return (T) ProvideLocalApiFactory.provideLocalApi(singletonCImpl.serverOkHttpClientProvider.get(), singletonCImpl.converterProvider.get());
 
           case 6:
-          // Takes the shared logging interceptor (id 2) and two ApiOkHttpClient values (ids 7 and
+          // Takes the shared logging interceptor (id 2) and two Interceptor values (ids 7 and
           // 8), each built once and reused.
-          return (T) ProvideSecondRetrofitFactory.provideSecondRetrofit(ApplicationContextModule_ProvideContextFactory.provideContext(getAppContextModule(singletonCImpl)), singletonCImpl.loggingInterceptorProvider.get(), singletonCImpl.remoteDataSourceProvider.get(), singletonCImpl.localDataSourceProvider.get());
+          return (T) ProvideServerOkHttpClientFactory.provideServerOkHttpClient(ApplicationContextModule_ProvideContextFactory.provideContext(getAppContextModule(singletonCImpl)), singletonCImpl.loggingInterceptorProvider.get(), singletonCImpl.cacheInterceptorProvider.get(), singletonCImpl.retryInterceptorProvider.get());
 
           case 7:
-          return (T) ProvideRemoteOkHttpClientFactory.provideRemoteOkHttpClient(ApplicationContextModule_ProvideContextFactory.provideContext(getAppContextModule(singletonCImpl)));
+          return (T) ProvideCacheInterceptorFactory.provideCacheInterceptor(ApplicationContextModule_ProvideContextFactory.provideContext(getAppContextModule(singletonCImpl)));
 
           case 8:
-          return (T) ProvideLocalOkHttpClientFactory.provideLocalOkHttpClient(ApplicationContextModule_ProvideContextFactory.provideContext(getAppContextModule(singletonCImpl)));
+          return (T) ProvideRetryInterceptorFactory.provideRetryInterceptor(ApplicationContextModule_ProvideContextFactory.provideContext(getAppContextModule(singletonCImpl)));
 
           // Reached only if initialize() assigned an id that has no case above.
           default: throw new AssertionError(id);

@@ -99,7 +99,7 @@ class OnBoardingAdapter(
                         adsContainer.tag = position // Đặt tag cho container quảng cáo
                         // The tags list is never cleared here, so a page created again adds its
                         // position again.
-                        tags.add(adsContainer.tag as Int) // Thêm tag vào danh sách tags
+                        tags.add(position) // Thêm tag vào danh sách tags
                     }
                     1 -> {
                         // Vị trí thứ hai: ẩn nút Skip, đặt nút Next
@@ -116,7 +116,7 @@ class OnBoardingAdapter(
                         lottie.setGone(true)
                         btnNext.setOnSingleClick { onClickStarted() }
                         adsContainer.tag = position // Đặt tag cho container quảng cáo
-                        tags.add(adsContainer.tag as Int) // Thêm tag vào danh sách tags
+                        tags.add(position) // Thêm tag vào danh sách tags
                     }
                 }
             }
@@ -132,7 +132,7 @@ class OnBoardingAdapter(
                 false
             )
             binding.adsContainer.tag = position // Đặt tag cho container quảng cáo
-            tags.add(binding.adsContainer.tag as Int) // Thêm tag vào danh sách
+            tags.add(position) // Thêm tag vào danh sách
             loadFullScreenAd(binding.adsContainer)
             collection.addView(binding.root)
             binding.root

@@ -43,7 +43,7 @@ class PrankSoundListViewModel @Inject constructor(
         loadJob = viewModelScope.launch {
             getListPrankSoundByCategoryIDUseCase.execute(idCategory)
                 .collect {
-                    state.value = (it)
+                    state.value = it
                 }
         }
     }

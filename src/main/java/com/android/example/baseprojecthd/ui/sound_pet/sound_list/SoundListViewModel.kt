@@ -36,10 +36,9 @@ class SoundListViewModel @Inject constructor(
         // The earlier category's load stops, so its results cannot replace this one's.
         loadJob?.cancel()
         loadJob = viewModelScope.launch {
-           val flow = getListSoundPetByCategoryIDUseCase.execute(categoryID)
             // Each emitted DataState replaces the current value, including any later Loading or
             // error states.
-            flow.collect {dataState ->
+            getListSoundPetByCategoryIDUseCase.execute(categoryID).collect {dataState ->
                 _uiState.value = dataState
             }
         }

@@ -15,7 +15,7 @@ import app.core.AdHost
  */
 class AdHostNativeListener(
     private val trackingName: String,
-    private val ad: AdHost<*>,
+    private val host: AdHost<*>,
     private val container: ViewGroup,
     private val autoReload: Boolean,
     private val layoutId: Int,
@@ -30,7 +30,7 @@ class AdHostNativeListener(
         if (adStatus == AdStatus.LOADED) {
             container.removeAllViews()
             showNative(
-                ad = ad,
+                activity = host,
                 adsId = "ADMOB_Native_Reload",
                 trackingName = trackingName,
                 adNativeContainer = container,

@@ -24,7 +24,7 @@ class PrankTypeNavigation(override val fragment: PrankTypeFragment) : BaseNaviga
      */
     fun navToPrankCall() {
         fragment.runSafely {
-            fragment.showInterNextActionDefault(screenName = "open_screen_20") {
+            fragment.showInterNextActionDefault(nextScreen = "open_screen_20") {
                 navigateTo(PrankTypeFragmentDirections.actionToPrankList())
             }
         }
@@ -32,7 +32,7 @@ class PrankTypeNavigation(override val fragment: PrankTypeFragment) : BaseNaviga
 
     fun navToPrankSound() {
         fragment.runSafely {
-            fragment.showInterNextActionDefault(screenName = "open_screen_21") {
+            fragment.showInterNextActionDefault(nextScreen = "open_screen_21") {
                 navigateTo(
                     PrankTypeFragmentDirections.actionToPrankSound()
                 )

@@ -11,19 +11,19 @@ class TrainingNavigation(
     fun gotoClicker() {
         // Navigation happens only inside this callback, so the screen change waits until
         // showInterNextActionDefault invokes it. Each destination uses its own key.
-        fragment.showInterNextActionDefault(screenName = "open_screen_12") {
+        fragment.showInterNextActionDefault(nextScreen = "open_screen_12") {
             navigateTo(TrainingActions.clickerAction())
         }
     }
 
     fun gotoWhistle() {
-        fragment.showInterNextActionDefault(screenName = "open_screen_13") {
+        fragment.showInterNextActionDefault(nextScreen = "open_screen_13") {
             navigateTo(TrainingActions.whistleAction())
         }
     }
 
     fun gotoTips() {
-        fragment.showInterNextActionDefault(screenName = "open_screen_14") {
+        fragment.showInterNextActionDefault(nextScreen = "open_screen_14") {
             navigateTo(TrainingActions.tipAction())
         }
     }

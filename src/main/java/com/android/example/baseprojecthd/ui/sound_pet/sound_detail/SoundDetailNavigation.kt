@@ -10,7 +10,7 @@ class SoundDetailNavigation(override val fragment: SoundDetailFragment) : BaseNa
         // Back goes through showInterNextActionDefault, tagged with the previous tracked screen
         // name, and navigates up in its callback.
         fragment.showInterNextActionDefault(
-            screenName = ScreenTracking.previousScreen
+            nextScreen = ScreenTracking.previousScreen
         ) {
             navigateUp()
         }

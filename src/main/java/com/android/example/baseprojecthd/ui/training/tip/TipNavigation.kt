@@ -14,7 +14,7 @@ class TipNavigation(override val fragment: TipFragment) : BaseNavigation() {
             TipsType.Cat -> "open_screen_18"
         }
         // Navigation to the list happens only inside the callback passed with the event name.
-        fragment.showInterNextActionDefault(screenName = event) {
+        fragment.showInterNextActionDefault(nextScreen = event) {
             navigateTo(TipFragmentDirections.actionToTrainingList(type))
         }
     }

@@ -46,18 +46,18 @@ class LanguageActivity : BaseActivity<ActivityLanguageBinding>() {
         } else binding.lottie.setGone(true)
 
         binding.recyclerView.withModels {
-            LanguageRepository.getLanguages(this@LanguageActivity).forEachIndexed { index, it ->
+            LanguageRepository.getLanguages(this@LanguageActivity).forEachIndexed { index, entry ->
                 add(LanguageItemModel().apply {
                     withId(index.toLong())
-                    withIsDefault(LanguageRepository.getCurrentLanguage(this@LanguageActivity) == it)
+                    withIsDefault(LanguageRepository.getCurrentLanguage(this@LanguageActivity) == entry)
                     // Marks only the row matching the choice made on this screen. With no choice,
                     // no row is marked.
-                    withIsChecked(if (selectedLanguage?.locale != null) selectedLanguage?.locale == it.locale else false)
-                    withLang(it.language)
-                    withFlagRes(it.iconRes)
+                    withIsChecked(if (selectedLanguage?.locale != null) selectedLanguage?.locale == entry.locale else false)
+                    withLang(entry.language)
+                    withFlagRes(entry.iconRes)
                     withOnCheckPress { _ ->
-                        if (it.locale != selectedLanguage?.locale) {
-                            selectedLanguage = it
+                        if (entry.locale != selectedLanguage?.locale) {
+                            selectedLanguage = entry
                             // Rebuilds the list so the check mark moves to the new row.
                             binding.recyclerView.requestModelBuild()
                             binding.ivRight.setGone(false)

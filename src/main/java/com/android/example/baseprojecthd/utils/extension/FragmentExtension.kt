@@ -6,5 +6,3 @@ import com.android.hd.base.base.BaseFragment
 fun BaseFragment<*, *>.runSafely(action: () -> Unit) {
     if (isFragmentAlive()) action()
 }
-
-fun BaseFragment<*, *>.runAction(action: () -> Unit) = runSafely(action)

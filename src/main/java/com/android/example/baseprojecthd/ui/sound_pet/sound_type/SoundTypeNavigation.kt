@@ -1,7 +1,7 @@
 package com.android.example.baseprojecthd.ui.sound_pet.sound_type
 
 import android.view.View
-import com.android.example.baseprojecthd.utils.extension.runAction
+import com.android.example.baseprojecthd.utils.extension.runSafely
 import com.android.example.baseprojecthd.utils.showInterNextActionDefault
 import com.android.hd.base.base.BaseFragment
 import com.android.hd.base.base.BaseNavigation
@@ -30,7 +30,7 @@ class SoundTypeNavigation(override val fragment: SoundTypeFragment) : BaseNaviga
         }
         // Navigation waits for the interstitial callback; the destination is the sound detail
         // action, carrying the chosen type.
-        fragment.runAction {
+        fragment.runSafely {
             getSoundTypeFragment().showInterNextActionDefault(nextScreenName) {
                 navigateTo(
                     SoundTypeFragmentDirections.actionToSoundDetail(

@@ -30,7 +30,7 @@ class ActivityNativeListener(
         val adStatus = AdmobNative.getAdStatus("ADMOB_Native_Reload")
         if (adStatus == AdStatus.LOADED) {
             container.removeAllViews()
-            showNativeForActivityDefault(
+            showNativeForActivity(
                 activity,
                 "ADMOB_Native_Reload",
                 container,

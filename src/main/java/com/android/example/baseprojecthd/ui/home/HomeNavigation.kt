@@ -2,7 +2,7 @@ package com.android.example.baseprojecthd.ui.home
 
 import androidx.navigation.NavOptions
 import com.android.example.baseprojecthd.R
-import com.android.example.baseprojecthd.utils.showInterNextActionDefault
+import com.android.example.baseprojecthd.utils.showInterNextAction
 import com.android.hd.base.base.BaseFragment
 import com.android.hd.base.base.BaseNavigation
 import app.core.AppConfig
@@ -15,9 +15,9 @@ class HomeNavigation(override val fragment: HomeFragment) : BaseNavigation() {
 
     fun gotoPrankType() {
         // The counter is raised before the ad call. The navigation itself runs only inside the
-        // callback passed to showInterNextActionDefault.
+        // callback passed to showInterNextAction.
         AppConfig.openScreenCount++
-        fragment.showInterNextActionDefault("open_screen_19") {
+        fragment.showInterNextAction(nextScreen = "open_screen_19") {
             navigateTo(HomeActions.toPrankTypeAction())
         }
     }
@@ -29,21 +29,21 @@ class HomeNavigation(override val fragment: HomeFragment) : BaseNavigation() {
 
     fun gotoSoundType() {
         AppConfig.openScreenCount++
-        fragment.showInterNextActionDefault("open_screen_7") {
+        fragment.showInterNextAction(nextScreen = "open_screen_7") {
             navigateTo(HomeActions.toSoundTypeAction())
         }
     }
 
     fun gotoTraining() {
         AppConfig.openScreenCount++
-        fragment.showInterNextActionDefault("open_screen_11") {
+        fragment.showInterNextAction(nextScreen = "open_screen_11") {
             navigateTo(HomeActions.toTrainingAction())
         }
     }
 
     fun gotoTranslate() {
         AppConfig.openScreenCount++
-        fragment.showInterNextActionDefault("open_screen_5") {
+        fragment.showInterNextAction(nextScreen = "open_screen_5") {
             navigateTo(HomeActions.toTranslateAction())
         }
     }

@@ -8,7 +8,7 @@ import com.android.example.baseprojecthd.R
 import com.android.example.baseprojecthd.ui.onboarding.OnboardingActivity
 import com.android.example.baseprojecthd.ui.splash.SplashActivity
 import com.android.example.baseprojecthd.utils.setGone
-import com.android.example.baseprojecthd.utils.showNativeForActivityDefault
+import com.android.example.baseprojecthd.utils.showNative
 import com.android.fullhd.adssdk.admob.native_ad.AdmobNative
 import com.android.hd.base.base.BaseActivity
 import com.android.hd.base.utils.util.MMKVUtils
@@ -82,10 +82,11 @@ class LanguageActivity : BaseActivity<ActivityLanguageBinding>() {
         super.onBindingReady()
         // Shows the first native ad. loadSecondNativeAd later fills the same container under a
         // different tag.
-        showNativeForActivityDefault(
+        showNative(
             space = "ADMOB_Native_Language",
+            screenName = screenName,
             adContainer = binding.adsContainer,
-            layoutRes = R.layout.layout_ads_native_language
+            layoutResId = R.layout.layout_ads_native_language
         )
         // preload the native ads used by onboarding
         AdmobNative.requestAd("ADMOB_Native_Onboarding")
@@ -127,10 +128,11 @@ class LanguageActivity : BaseActivity<ActivityLanguageBinding>() {
     }
 
     private fun loadSecondNativeAd() {
-        showNativeForActivityDefault(
+        showNative(
             space = "ADMOB_Native_Language_2",
+            screenName = screenName,
             adContainer = binding.adsContainer,
-            layoutRes = R.layout.layout_ads_native_language
+            layoutResId = R.layout.layout_ads_native_language
         )
     }
 

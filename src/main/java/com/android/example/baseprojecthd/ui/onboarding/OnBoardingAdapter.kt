@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.android.example.baseprojecthd.R
 import com.android.example.baseprojecthd.utils.setGone
-import com.android.example.baseprojecthd.utils.showNativeForActivityDefault
+import com.android.example.baseprojecthd.utils.showNative
 import com.android.hd.base.base.BaseActivity
 import androidx.viewpager.widget.PagerAdapter
 import app.core.OnboardingAdPageBinding
@@ -35,19 +35,21 @@ class OnBoardingAdapter(
     private fun loadOnboardingAd(adContainer: ViewGroup) {
         // The container is made visible before the native ad is requested into it.
         adContainer.setGone(isGone = false) // Hiển thị container quảng cáo
-        activity.showNativeForActivityDefault(
+        activity.showNative(
             space = "ADMOB_Native_Onboarding",
+            screenName = activity.screenName,
             adContainer = adContainer,
-            layoutRes = R.layout.layout_native_152
+            layoutResId = R.layout.layout_native_152
         )
     }
 
     // Tải quảng cáo toàn màn hình
     private fun loadFullScreenAd(adContainer: ViewGroup) {
-        activity.showNativeForActivityDefault(
+        activity.showNative(
             space = "ADMOB_Native_OnboardingFull",
+            screenName = activity.screenName,
             adContainer = adContainer,
-            layoutRes = R.layout.layout_ads_native_full_screen
+            layoutResId = R.layout.layout_ads_native_full_screen
         )
     }
 

@@ -2,7 +2,7 @@ package com.android.example.baseprojecthd.ui.prank_type
 
 import android.view.View
 import com.android.example.baseprojecthd.utils.extension.runSafely
-import com.android.example.baseprojecthd.utils.showInterNextActionDefault
+import com.android.example.baseprojecthd.utils.showInterNextAction
 import com.android.hd.base.base.BaseNavigation
 
 class PrankTypeNavigation(override val fragment: PrankTypeFragment) : BaseNavigation() {
@@ -19,12 +19,12 @@ class PrankTypeNavigation(override val fragment: PrankTypeFragment) : BaseNaviga
     }
 
     /**
-     * Navigation happens only inside the callback given to showInterNextActionDefault, tagged
+     * Navigation happens only inside the callback given to showInterNextAction, tagged
      * "open_screen_20".
      */
     fun navToPrankCall() {
         fragment.runSafely {
-            fragment.showInterNextActionDefault(nextScreen = "open_screen_20") {
+            fragment.showInterNextAction(nextScreen = "open_screen_20") {
                 navigateTo(PrankTypeFragmentDirections.actionToPrankList())
             }
         }
@@ -32,7 +32,7 @@ class PrankTypeNavigation(override val fragment: PrankTypeFragment) : BaseNaviga
 
     fun navToPrankSound() {
         fragment.runSafely {
-            fragment.showInterNextActionDefault(nextScreen = "open_screen_21") {
+            fragment.showInterNextAction(nextScreen = "open_screen_21") {
                 navigateTo(
                     PrankTypeFragmentDirections.actionToPrankSound()
                 )

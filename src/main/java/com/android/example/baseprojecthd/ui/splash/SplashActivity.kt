@@ -6,9 +6,9 @@ import com.android.example.baseprojecthd.R
 import com.android.example.baseprojecthd.ui.MainActivity
 import com.android.example.baseprojecthd.ui.language.LanguageActivity
 import com.android.example.baseprojecthd.utils.loadImage
-import com.android.example.baseprojecthd.utils.reloadNativeAdDefault
+import com.android.example.baseprojecthd.utils.reloadNativeAd
 import com.android.example.baseprojecthd.utils.setVisible
-import com.android.example.baseprojecthd.utils.showInterSplashNextActionDefault
+import com.android.example.baseprojecthd.utils.showInterSplashNextAction
 import com.android.example.baseprojecthd.utils.showOpenResumeAd
 import com.android.fullhd.adssdk.admob.inter_ad.AdmobInter
 import com.android.fullhd.adssdk.admob.native_ad.AdmobNative
@@ -59,7 +59,7 @@ class SplashActivity : Hilt_SplashActivity<ActivitySplashBinding>() {
       // Every ad call sits inside the consent callback, so nothing is shown or requested before
       // the consent check returns.
       GDPRUtils.checkConsent(this, false) {
-         showInterSplashNextActionDefault("ADMOB_Interstitial_Splash") {
+         showInterSplashNextAction("ADMOB_Interstitial_Splash") {
             navigateNext()
          }
 
@@ -70,7 +70,7 @@ class SplashActivity : Hilt_SplashActivity<ActivitySplashBinding>() {
             AdmobNative.requestAd("ADMOB_Native_Language_2")
          }
 
-         reloadNativeAdDefault()
+         reloadNativeAd()
       }
    }
 

@@ -1,6 +1,6 @@
 package com.android.example.baseprojecthd.ui.training
 
-import com.android.example.baseprojecthd.utils.showInterNextActionDefault
+import com.android.example.baseprojecthd.utils.showInterNextAction
 import com.android.hd.base.base.BaseFragment
 import com.android.hd.base.base.BaseNavigation
 
@@ -10,20 +10,20 @@ class TrainingNavigation(
 
     fun gotoClicker() {
         // Navigation happens only inside this callback, so the screen change waits until
-        // showInterNextActionDefault invokes it. Each destination uses its own key.
-        fragment.showInterNextActionDefault(nextScreen = "open_screen_12") {
+        // showInterNextAction invokes it. Each destination uses its own key.
+        fragment.showInterNextAction(nextScreen = "open_screen_12") {
             navigateTo(TrainingActions.clickerAction())
         }
     }
 
     fun gotoWhistle() {
-        fragment.showInterNextActionDefault(nextScreen = "open_screen_13") {
+        fragment.showInterNextAction(nextScreen = "open_screen_13") {
             navigateTo(TrainingActions.whistleAction())
         }
     }
 
     fun gotoTips() {
-        fragment.showInterNextActionDefault(nextScreen = "open_screen_14") {
+        fragment.showInterNextAction(nextScreen = "open_screen_14") {
             navigateTo(TrainingActions.tipAction())
         }
     }

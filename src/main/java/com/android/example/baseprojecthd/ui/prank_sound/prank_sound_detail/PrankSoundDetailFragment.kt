@@ -19,7 +19,7 @@ import com.android.example.baseprojecthd.R
 import com.android.example.baseprojecthd.ui.prank_sound.prank_list.PrankSoundListViewModel
 import com.android.example.baseprojecthd.utils.exo.ExoPlayer
 import com.android.example.baseprojecthd.utils.loadImage
-import com.android.example.baseprojecthd.utils.showBannerAdForFragmentDefault
+import com.android.example.baseprojecthd.utils.showBannerAdForFragment
 import com.android.hd.base.model.PrankSoundCategoryModel
 import com.android.hd.base.model.PrankSoundModel
 import com.android.hd.base.model.valueSuccessOrNull
@@ -92,7 +92,7 @@ class PrankSoundDetailFragment :
 
     override fun initAds() {
         super.initAds()
-        showBannerAdForFragmentDefault("ADMOB_SmallBanner_PlayPrankSound", binding.adsContainer)
+        showBannerAdForFragment("ADMOB_SmallBanner_PlayPrankSound", binding.adsContainer)
     }
 
     override fun setClickListeners() {

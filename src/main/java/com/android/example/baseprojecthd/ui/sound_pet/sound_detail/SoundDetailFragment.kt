@@ -9,7 +9,7 @@ import com.android.example.baseprojecthd.R
 import com.android.example.baseprojecthd.ui.sound_pet.sound_list.SoundListViewModel
 import com.android.example.baseprojecthd.utils.exo.ExoPlayer
 import com.android.example.baseprojecthd.utils.loadImage
-import com.android.example.baseprojecthd.utils.showNativeForFragmentDefault
+import com.android.example.baseprojecthd.utils.showNativeForFragment
 import com.android.hd.base.model.SoundPetModel
 import com.android.hd.base.model.SoundPetType
 import com.android.hd.base.model.valueSuccessOrNull
@@ -196,7 +196,7 @@ import com.android.example.baseprojecthd.utils.setOnSingleClick
 
     override fun loadAds() {
         super.loadAds()
-        showNativeForFragmentDefault(
+        showNativeForFragment(
             "ADMOB_Native_PlaySound",
             binding.adsContainer,
             R.layout.layout_ads_native_112

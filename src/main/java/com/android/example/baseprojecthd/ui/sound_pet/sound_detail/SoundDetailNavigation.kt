@@ -1,15 +1,15 @@
 package com.android.example.baseprojecthd.ui.sound_pet.sound_detail
 
 import android.view.View
-import com.android.example.baseprojecthd.utils.showInterNextActionDefault
+import com.android.example.baseprojecthd.utils.showInterNextAction
 import com.android.hd.base.base.BaseNavigation
 import com.android.hd.base.tracking.ScreenTracking
 
 class SoundDetailNavigation(override val fragment: SoundDetailFragment) : BaseNavigation() {
     val clickListener = View.OnClickListener {
-        // Back goes through showInterNextActionDefault, tagged with the previous tracked screen
+        // Back goes through showInterNextAction, tagged with the previous tracked screen
         // name, and navigates up in its callback.
-        fragment.showInterNextActionDefault(
+        fragment.showInterNextAction(
             nextScreen = ScreenTracking.previousScreen
         ) {
             navigateUp()

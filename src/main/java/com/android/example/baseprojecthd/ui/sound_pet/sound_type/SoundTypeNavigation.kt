@@ -2,7 +2,7 @@ package com.android.example.baseprojecthd.ui.sound_pet.sound_type
 
 import android.view.View
 import com.android.example.baseprojecthd.utils.extension.runSafely
-import com.android.example.baseprojecthd.utils.showInterNextActionDefault
+import com.android.example.baseprojecthd.utils.showInterNextAction
 import com.android.hd.base.base.BaseFragment
 import com.android.hd.base.base.BaseNavigation
 import com.android.hd.base.model.SoundPetType
@@ -31,7 +31,7 @@ class SoundTypeNavigation(override val fragment: SoundTypeFragment) : BaseNaviga
         // Navigation waits for the interstitial callback; the destination is the sound detail
         // action, carrying the chosen type.
         fragment.runSafely {
-            getSoundTypeFragment().showInterNextActionDefault(nextScreenName) {
+            getSoundTypeFragment().showInterNextAction(nextScreen = nextScreenName) {
                 navigateTo(
                     SoundTypeFragmentDirections.actionToSoundDetail(
                         soundPetType

@@ -4,7 +4,7 @@ import app.core.FragmentTipBinding
 import app.core.HiltBaseFragment
 import com.android.example.baseprojecthd.ItemTipTypeBindingModel
 import com.android.example.baseprojecthd.R
-import com.android.example.baseprojecthd.utils.showNativeForFragmentDefault
+import com.android.example.baseprojecthd.utils.showNativeForFragment
 import com.android.hd.base.model.TipsType
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -35,7 +35,7 @@ class TipFragment : HiltBaseFragment<FragmentTipBinding, TipNavigation>() {
     }
 
     override fun initAds() {
-        showNativeForFragmentDefault(NATIVE_SPACE, binding.adsContainer, R.layout.layout_native_152)
+        showNativeForFragment(NATIVE_SPACE, binding.adsContainer, R.layout.layout_native_152)
     }
 
     companion object {

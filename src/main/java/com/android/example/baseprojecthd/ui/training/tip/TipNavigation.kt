@@ -1,6 +1,6 @@
 package com.android.example.baseprojecthd.ui.training.tip
 
-import com.android.example.baseprojecthd.utils.showInterNextActionDefault
+import com.android.example.baseprojecthd.utils.showInterNextAction
 import com.android.hd.base.base.BaseNavigation
 import com.android.hd.base.model.TipsType
 
@@ -14,7 +14,7 @@ class TipNavigation(override val fragment: TipFragment) : BaseNavigation() {
             TipsType.Cat -> "open_screen_18"
         }
         // Navigation to the list happens only inside the callback passed with the event name.
-        fragment.showInterNextActionDefault(nextScreen = event) {
+        fragment.showInterNextAction(nextScreen = event) {
             navigateTo(TipFragmentDirections.actionToTrainingList(type))
         }
     }

@@ -11,7 +11,7 @@ import com.android.example.baseprojecthd.ItemPostNameOfPostModel
 import com.android.example.baseprojecthd.ItemPostStepModel
 import com.android.example.baseprojecthd.R
 import com.android.example.baseprojecthd.ui.training.tip.TipFragment
-import com.android.example.baseprojecthd.utils.showNativeForFragmentDefault
+import com.android.example.baseprojecthd.utils.showNativeForFragment
 import com.android.hd.base.model.TipsType
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -39,7 +39,7 @@ class TrainingDetailsFragment : Hilt_TrainingDetailsFragment<FragmentTrainingDet
                 ItemPostStepModel().id("step", index.toLong()).tag(step.stepValue).addTo(this)
             }
             ItemNative152BindingModel_().id(2).onBind { _, holder, _ ->
-                showNativeForFragmentDefault(TipFragment.NATIVE_SPACE, holder.dataBinding.root as ViewGroup, R.layout.layout_native_152)
+                showNativeForFragment(TipFragment.NATIVE_SPACE, holder.dataBinding.root as ViewGroup, R.layout.layout_native_152)
             }.addTo(this)
         }
     }

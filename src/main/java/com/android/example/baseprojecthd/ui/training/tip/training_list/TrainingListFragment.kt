@@ -13,7 +13,7 @@ import com.android.example.baseprojecthd.R
 import com.android.example.baseprojecthd.databinding.FragmentTrainingListBinding
 import com.android.example.baseprojecthd.ui.training.tip.TipFragment
 import com.android.example.baseprojecthd.utils.setOnSingleClick
-import com.android.example.baseprojecthd.utils.showNativeForFragmentDefault
+import com.android.example.baseprojecthd.utils.showNativeForFragment
 import com.android.hd.base.model.DataState
 import com.android.hd.base.model.TipsType
 import dagger.hilt.android.AndroidEntryPoint
@@ -51,7 +51,7 @@ class TrainingListFragment : Hilt_TrainingListFragment<FragmentTrainingListBindi
                         .onClickItem(View.OnClickListener { listNavigation.showTipDetail(tip, args.tipType) }).addTo(this)
                     if (index == 0) {
                         ItemNative60BindingModel_().id(NATIVE_ROW_ID).onBind { _, holder, _ ->
-                            showNativeForFragmentDefault(TipFragment.NATIVE_SPACE, holder.dataBinding.root as ViewGroup, R.layout.layout_native_152)
+                            showNativeForFragment(TipFragment.NATIVE_SPACE, holder.dataBinding.root as ViewGroup, R.layout.layout_native_152)
                         }.addTo(this)
                     }
                 }

@@ -8,7 +8,7 @@ import com.android.example.baseprojecthd.R
 import com.android.example.baseprojecthd.ui.onboarding.OnboardingActivity
 import com.android.example.baseprojecthd.ui.splash.SplashActivity
 import com.android.example.baseprojecthd.utils.setGone
-import com.android.example.baseprojecthd.utils.showNativeForActivityDefault
+import com.android.example.baseprojecthd.utils.showNative
 import com.android.fullhd.adssdk.admob.native_ad.AdmobNative
 import com.android.hd.base.base.BaseActivity
 import com.android.hd.base.utils.util.MMKVUtils
@@ -46,18 +46,18 @@ class LanguageActivity : BaseActivity<ActivityLanguageBinding>() {
         } else binding.lottie.setGone(true)
 
         binding.recyclerView.withModels {
-            LanguageRepository.getLanguages(this@LanguageActivity).forEachIndexed { index, it ->
+            LanguageRepository.getLanguages(this@LanguageActivity).forEachIndexed { index, entry ->
                 add(LanguageItemModel().apply {
                     withId(index.toLong())
-                    withIsDefault(LanguageRepository.getCurrentLanguage(this@LanguageActivity) == it)
+                    withIsDefault(LanguageRepository.getCurrentLanguage(this@LanguageActivity) == entry)
                     // Marks only the row matching the choice made on this screen. With no choice,
                     // no row is marked.
-                    withIsChecked(if (selectedLanguage?.locale != null) selectedLanguage?.locale == it.locale else false)
-                    withLang(it.language)
-                    withFlagRes(it.iconRes)
+                    withIsChecked(if (selectedLanguage?.locale != null) selectedLanguage?.locale == entry.locale else false)
+                    withLang(entry.language)
+                    withFlagRes(entry.iconRes)
                     withOnCheckPress { _ ->
-                        if (it.locale != selectedLanguage?.locale) {
-                            selectedLanguage = it
+                        if (entry.locale != selectedLanguage?.locale) {
+                            selectedLanguage = entry
                             // Rebuilds the list so the check mark moves to the new row.
                             binding.recyclerView.requestModelBuild()
                             binding.ivRight.setGone(false)
@@ -82,10 +82,11 @@ class LanguageActivity : BaseActivity<ActivityLanguageBinding>() {
         super.onBindingReady()
         // Shows the first native ad. loadSecondNativeAd later fills the same container under a
         // different tag.
-        showNativeForActivityDefault(
+        showNative(
             space = "ADMOB_Native_Language",
+            screenName = screenName,
             adContainer = binding.adsContainer,
-            layoutRes = R.layout.layout_ads_native_language
+            layoutResId = R.layout.layout_ads_native_language
         )
         // preload the native ads used by onboarding
         AdmobNative.requestAd("ADMOB_Native_Onboarding")
@@ -127,10 +128,11 @@ class LanguageActivity : BaseActivity<ActivityLanguageBinding>() {
     }
 
     private fun loadSecondNativeAd() {
-        showNativeForActivityDefault(
+        showNative(
             space = "ADMOB_Native_Language_2",
+            screenName = screenName,
             adContainer = binding.adsContainer,
-            layoutRes = R.layout.layout_ads_native_language
+            layoutResId = R.layout.layout_ads_native_language
         )
     }
 

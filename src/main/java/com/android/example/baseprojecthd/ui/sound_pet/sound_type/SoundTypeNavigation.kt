@@ -1,8 +1,8 @@
 package com.android.example.baseprojecthd.ui.sound_pet.sound_type
 
 import android.view.View
-import com.android.example.baseprojecthd.utils.extension.runAction
-import com.android.example.baseprojecthd.utils.showInterNextActionDefault
+import com.android.example.baseprojecthd.utils.extension.runSafely
+import com.android.example.baseprojecthd.utils.showInterNextAction
 import com.android.hd.base.base.BaseFragment
 import com.android.hd.base.base.BaseNavigation
 import com.android.hd.base.model.SoundPetType
@@ -30,8 +30,8 @@ class SoundTypeNavigation(override val fragment: SoundTypeFragment) : BaseNaviga
         }
         // Navigation waits for the interstitial callback; the destination is the sound detail
         // action, carrying the chosen type.
-        fragment.runAction {
-            getSoundTypeFragment().showInterNextActionDefault(nextScreenName) {
+        fragment.runSafely {
+            getSoundTypeFragment().showInterNextAction(nextScreen = nextScreenName) {
                 navigateTo(
                     SoundTypeFragmentDirections.actionToSoundDetail(
                         soundPetType

@@ -43,7 +43,7 @@ public interface ItemPrankSoundBindingModelBuilder {
 
     ItemPrankSoundBindingModelBuilder spanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeOverride);
 
-    ItemPrankSoundBindingModelBuilder key(String title);
+    ItemPrankSoundBindingModelBuilder title(String title);
 
-    ItemPrankSoundBindingModelBuilder style(String urlImage);
+    ItemPrankSoundBindingModelBuilder urlImage(String urlImage);
 }

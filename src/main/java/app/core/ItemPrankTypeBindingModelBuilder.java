@@ -45,9 +45,9 @@ public interface ItemPrankTypeBindingModelBuilder {
 
     ItemPrankTypeBindingModelBuilder resImage(Integer resImage);
 
-    ItemPrankTypeBindingModelBuilder key(String title);
+    ItemPrankTypeBindingModelBuilder title(String title);
 
-    ItemPrankTypeBindingModelBuilder theme(String colorStringBackground);
+    ItemPrankTypeBindingModelBuilder colorStringBackground(String colorStringBackground);
 
     ItemPrankTypeBindingModelBuilder colorStringText(String colorStringText);
 }

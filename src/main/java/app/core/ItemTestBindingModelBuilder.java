@@ -36,5 +36,5 @@ public interface ItemTestBindingModelBuilder {
 
     ItemTestBindingModelBuilder onVisibilityChanged(OnModelVisibilityChangedListener<ItemTestBindingModel, No.BindingHolder> onModelVisibilityChangedListener);
 
-    ItemTestBindingModelBuilder key(String key);
+    ItemTestBindingModelBuilder title(String title);
 }

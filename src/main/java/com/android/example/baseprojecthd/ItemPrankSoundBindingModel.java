@@ -413,7 +413,7 @@ public class ItemPrankSoundBindingModel extends DataBindingEpoxyModel implements
    * Writes title.
    */
   @Override
-  public ItemPrankSoundBindingModel key(String p0) {
+  public ItemPrankSoundBindingModel title(String p0) {
     onMutation();
     this.title = p0;
     return this;
@@ -427,7 +427,7 @@ public class ItemPrankSoundBindingModel extends DataBindingEpoxyModel implements
    * Writes urlImage.
    */
   @Override
-  public ItemPrankSoundBindingModel style(String p0) {
+  public ItemPrankSoundBindingModel urlImage(String p0) {
     onMutation();
     this.urlImage = p0;
     return this;

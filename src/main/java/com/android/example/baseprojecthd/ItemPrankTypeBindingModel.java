@@ -464,7 +464,7 @@ public class ItemPrankTypeBindingModel extends DataBindingEpoxyModel implements 
    * Writes title.
    */
   @Override
-  public ItemPrankTypeBindingModel key(String p0) {
+  public ItemPrankTypeBindingModel title(String p0) {
     onMutation();
     this.title = p0;
     return this;
@@ -478,7 +478,7 @@ public class ItemPrankTypeBindingModel extends DataBindingEpoxyModel implements 
    * Writes colorStringBackground.
    */
   @Override
-  public ItemPrankTypeBindingModel theme(String p0) {
+  public ItemPrankTypeBindingModel colorStringBackground(String p0) {
     onMutation();
     this.colorStringBackground = p0;
     return this;

@@ -158,11 +158,11 @@ public class ItemSoundPetModel_ extends DataBindingEpoxyModel implements Generat
     }
 
     /**
-     * key writes the title field, which is bound and compared like the other values. The id
+     * title writes the title field, which is bound and compared like the other values. The id
      * overloads further down are the ones that set the model id.
      */
     @Override
-    public ItemSoundPetModel_ key(String title) {
+    public ItemSoundPetModel_ title(String title) {
         // Like every setter here, this calls onMutation before the field changes. A new setter
         // should do the same.
         onMutation();
@@ -175,10 +175,10 @@ public class ItemSoundPetModel_ extends DataBindingEpoxyModel implements Generat
     }
 
     /**
-     * theme writes colorStringBackground.
+     * Writes colorStringBackground.
      */
     @Override
-    public ItemSoundPetModel_ theme(String colorStringBackground) {
+    public ItemSoundPetModel_ colorStringBackground(String colorStringBackground) {
         onMutation();
         this.colorStringBackground = colorStringBackground;
         return this;
@@ -189,10 +189,10 @@ public class ItemSoundPetModel_ extends DataBindingEpoxyModel implements Generat
     }
 
     /**
-     * style writes urlImage.
+     * Writes urlImage.
      */
     @Override
-    public ItemSoundPetModel_ style(String urlImage) {
+    public ItemSoundPetModel_ urlImage(String urlImage) {
         onMutation();
         this.urlImage = urlImage;
         return this;

@@ -161,10 +161,10 @@ public class ItemSoundTypeModel_ extends DataBindingEpoxyModel implements Genera
     }
 
     /**
-     * key writes the title field. The model id comes from the id overloads below.
+     * title writes the title field. The model id comes from the id overloads below.
      */
     @Override
-    public ItemSoundTypeModel_ key(String title) {
+    public ItemSoundTypeModel_ title(String title) {
         // Every setter calls onMutation before the write. A new setter should keep that order.
         onMutation();
         this.title = title;
@@ -204,10 +204,10 @@ public class ItemSoundTypeModel_ extends DataBindingEpoxyModel implements Genera
     }
 
     /**
-     * theme writes colorStringBackground.
+     * Writes colorStringBackground.
      */
     @Override
-    public ItemSoundTypeModel_ theme(String colorStringBackground) {
+    public ItemSoundTypeModel_ colorStringBackground(String colorStringBackground) {
         onMutation();
         this.colorStringBackground = colorStringBackground;
         return this;

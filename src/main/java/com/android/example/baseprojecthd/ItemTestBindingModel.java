@@ -21,7 +21,7 @@ public class ItemTestBindingModel extends No implements GeneratedModel<No.a_2>, 
     public OnModelVisibilityStateChangedListener<ItemTestBindingModel, No.BindingHolder> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
     public OnModelVisibilityChangedListener<ItemTestBindingModel, No.BindingHolder> onModelVisibilityChangedListener_epoxyGeneratedModel;
     /**
-     * Set through key(), not a setter named after the field.
+     * Set through title(), the setter named after the field.
      */
     public String title;
 
@@ -301,9 +301,9 @@ public class ItemTestBindingModel extends No implements GeneratedModel<No.a_2>, 
     }
 
     @Override
-    public ItemTestBindingModel key(String key) {
+    public ItemTestBindingModel title(String title) {
         u0();
-        this.title = key;
+        this.title = title;
         return this;
     }
 

@@ -37,9 +37,9 @@ public class ItemTipTypeBindingModel extends No implements GeneratedModel<No.a_2
 
 
     @Override
-    public ItemTipTypeBindingModel key(String key) {
+    public ItemTipTypeBindingModel title(String title) {
         u0();
-        this.title = key;
+        this.title = title;
         return this;
     }
 
@@ -133,16 +133,16 @@ public class ItemTipTypeBindingModel extends No implements GeneratedModel<No.a_2
     }
 
     @Override
-    public ItemTipTypeBindingModel theme(String colorTheme) {
+    public ItemTipTypeBindingModel colorStringBackground(String colorStringBackground) {
         u0();
-        this.colorStringBackground = colorTheme;
+        this.colorStringBackground = colorStringBackground;
         return this;
     }
 
     @Override
-    public ItemTipTypeBindingModel style(String style) {
+    public ItemTipTypeBindingModel colorStringText(String colorStringText) {
         u0();
-        this.colorStringText = style;
+        this.colorStringText = colorStringText;
         return this;
     }
 

@@ -44,7 +44,7 @@ public class EpoxyModelsTest {
         EpoxyController epoxyController = new EpoxyController() {
             @Override
             protected void buildModels() {
-                new ItemTestBindingModel().id(1).key("Test row").addTo(this);
+                new ItemTestBindingModel().id(1).title("Test row").addTo(this);
                 new ItemPostNameOfPostModel().id(2).nameOfPost("How to sit").addTo(this);
                 new AnimalTrainingItemModel().id(3).title("Sit").desc("Say sit once")
                         .onClickItem(v -> clicks.add("training")).addTo(this);
@@ -55,8 +55,8 @@ public class EpoxyModelsTest {
                 new SettingsItemModel().id(6).text("Rate us")
                         .onClick((model, holder, view, position) -> clicks.add(model.text)).addTo(this);
                 new ItemBottomSoundNormalModel().id(7).setTitle("Bark").setColorStringBackground("#FFCC80").addTo(this);
-                new ItemPrankSoundBindingModel().id(8).key("Air horn").addTo(this);
-                new ItemSoundPetModel_().id(9).key("Meow").theme("#C5E1A5")
+                new ItemPrankSoundBindingModel().id(8).title("Air horn").addTo(this);
+                new ItemSoundPetModel_().id(9).title("Meow").colorStringBackground("#C5E1A5")
                         .onClick(v -> clicks.add("meow")).addTo(this);
                 new ItemPostStepModel().id(10).tag("Hold a treat").onBind((model, holder, position) ->
                         clicks.add(model.stepContent + " bound@" + position)).addTo(this);

@@ -27,7 +27,7 @@ class PrankSoundFragment : Hilt_PrankSoundFragment<FragmentPrankSoundBinding, Pr
             val categories = state.valueSuccessOrNull().orEmpty()
             binding.recyclerView.withModels {
                 categories.forEachIndexed { index, category ->
-                    ItemPrankSoundBindingModel().id(index.toLong()).key(category.name).style(category.photo)
+                    ItemPrankSoundBindingModel().id(index.toLong()).title(category.name).urlImage(category.photo)
                         .onClick { prankSoundNavigation.navigateToPrankSoundDetail(category) }.addTo(this)
                 }
             }

@@ -28,7 +28,7 @@ class TestFragment : Hilt_TestFragment<FragmentTestBinding, TestNavigation>() {
         viewModel.items.observe { state ->
             val items = state.valueSuccessOrNull()?.items.orEmpty()
             binding.recyclerView.withModels {
-                items.forEachIndexed { index, item -> ItemTestBindingModel().id(index.toLong()).key(item.name).addTo(this) }
+                items.forEachIndexed { index, item -> ItemTestBindingModel().id(index.toLong()).title(item.name).addTo(this) }
             }
         }
     }

@@ -32,7 +32,7 @@ class SoundListFragment : Hilt_SoundListFragment<FragmentSoundListBinding, Sound
         observeData(listViewModel.uiState) { state ->
             binding.recyclerView.withModels {
                 state.valueSuccessOrNull()?.listItem?.forEachIndexed { index, sound ->
-                    ItemSoundPetModel_().id(index.toLong()).key(sound.name).style(sound.photo)
+                    ItemSoundPetModel_().id(index.toLong()).title(sound.name).urlImage(sound.photo)
                         .onClick(View.OnClickListener { soundListNavigation.navToSoundDetail(sound) }).addTo(this)
                 }
             }

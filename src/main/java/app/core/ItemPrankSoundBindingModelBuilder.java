@@ -31,9 +31,9 @@ public interface ItemPrankSoundBindingModelBuilder {
 
     ItemPrankSoundBindingModelBuilder onBind(OnModelBoundListener<ItemPrankSoundBindingModel, DataBindingEpoxyModel.DataBindingHolder> listener);
 
-    ItemPrankSoundBindingModelBuilder onClick(View.OnClickListener onClickItem);
+    ItemPrankSoundBindingModelBuilder onClickItem(View.OnClickListener onClickItem);
 
-    ItemPrankSoundBindingModelBuilder onAttach(OnModelClickListener<ItemPrankSoundBindingModel, DataBindingEpoxyModel.DataBindingHolder> listener);
+    ItemPrankSoundBindingModelBuilder onClickItem(OnModelClickListener<ItemPrankSoundBindingModel, DataBindingEpoxyModel.DataBindingHolder> listener);
 
     ItemPrankSoundBindingModelBuilder onUnbind(OnModelUnboundListener<ItemPrankSoundBindingModel, DataBindingEpoxyModel.DataBindingHolder> listener);
 

@@ -33,9 +33,9 @@ public interface ItemPrankTypeBindingModelBuilder {
 
     ItemPrankTypeBindingModelBuilder onBind(OnModelBoundListener<ItemPrankTypeBindingModel, DataBindingEpoxyModel.DataBindingHolder> listener);
 
-    ItemPrankTypeBindingModelBuilder onClick(View.OnClickListener onClickItem);
+    ItemPrankTypeBindingModelBuilder onClickItem(View.OnClickListener onClickItem);
 
-    ItemPrankTypeBindingModelBuilder onAttach(OnModelClickListener<ItemPrankTypeBindingModel, DataBindingEpoxyModel.DataBindingHolder> listener);
+    ItemPrankTypeBindingModelBuilder onClickItem(OnModelClickListener<ItemPrankTypeBindingModel, DataBindingEpoxyModel.DataBindingHolder> listener);
 
     ItemPrankTypeBindingModelBuilder onUnbind(OnModelUnboundListener<ItemPrankTypeBindingModel, DataBindingEpoxyModel.DataBindingHolder> listener);
 

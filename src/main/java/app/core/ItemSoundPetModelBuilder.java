@@ -21,9 +21,9 @@ public interface ItemSoundPetModelBuilder {
 
     ItemSoundPetModelBuilder urlImage(String urlImage);
 
-    ItemSoundPetModelBuilder onClick(OnModelClickListener<ItemSoundPetModel_, DataBindingEpoxyModel.DataBindingHolder> listener);
+    ItemSoundPetModelBuilder onClickItem(OnModelClickListener<ItemSoundPetModel_, DataBindingEpoxyModel.DataBindingHolder> listener);
 
-    ItemSoundPetModelBuilder onClick(View.OnClickListener onClickItem);
+    ItemSoundPetModelBuilder onClickItem(View.OnClickListener onClickItem);
 
     ItemSoundPetModelBuilder onBind(OnModelBoundListener<ItemSoundPetModel_, DataBindingEpoxyModel.DataBindingHolder> onModelBoundListener);
 

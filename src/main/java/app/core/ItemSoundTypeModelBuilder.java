@@ -23,9 +23,9 @@ public interface ItemSoundTypeModelBuilder {
 
     ItemSoundTypeModelBuilder colorStringBackground(String colorStringBackground);
 
-    ItemSoundTypeModelBuilder onClick(OnModelClickListener<ItemSoundTypeModel_, DataBindingEpoxyModel.DataBindingHolder> listener);
+    ItemSoundTypeModelBuilder onClickItem(OnModelClickListener<ItemSoundTypeModel_, DataBindingEpoxyModel.DataBindingHolder> listener);
 
-    ItemSoundTypeModelBuilder onClick(View.OnClickListener onClickItem);
+    ItemSoundTypeModelBuilder onClickItem(View.OnClickListener onClickItem);
 
     ItemSoundTypeModelBuilder onBind(OnModelBoundListener<ItemSoundTypeModel_, DataBindingEpoxyModel.DataBindingHolder> onModelBoundListener);
 

@@ -40,9 +40,9 @@ public interface ItemTipTypeBindingModelBuilder {
 
     ItemTipTypeBindingModelBuilder onVisibilityStateChanged(OnModelVisibilityStateChangedListener<ItemTipTypeBindingModel, No.BindingHolder> onVisibilityStateChanged);
 
-    ItemTipTypeBindingModelBuilder onClick(View.OnClickListener onClick);
+    ItemTipTypeBindingModelBuilder onClickItem(View.OnClickListener onClickItem);
 
-    ItemTipTypeBindingModelBuilder onAttach(OnModelClickListener<ItemTipTypeBindingModel, No.a_2> onAttached);
+    ItemTipTypeBindingModelBuilder onClickItem(OnModelClickListener<ItemTipTypeBindingModel, No.a_2> listener);
 
     ItemTipTypeBindingModelBuilder onBind(OnModelBoundListener<ItemTipTypeBindingModel, No.a_2> onModelBoundListener);
 

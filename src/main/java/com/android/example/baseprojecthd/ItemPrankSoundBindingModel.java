@@ -297,7 +297,7 @@ public class ItemPrankSoundBindingModel extends DataBindingEpoxyModel implements
   }
 
   @Override
-  public ItemPrankSoundBindingModel onClick(View.OnClickListener onClickItem) {
+  public ItemPrankSoundBindingModel onClickItem(View.OnClickListener onClickItem) {
     onMutation();
     this.onClickItem = onClickItem;
     return this;
@@ -305,10 +305,10 @@ public class ItemPrankSoundBindingModel extends DataBindingEpoxyModel implements
 
   /**
    * Wraps the model click listener as a View.OnClickListener in onClickItem, replacing one given
-   * to onClick. A null listener clears it.
+   * to the other onClickItem. A null listener clears it.
    */
   @Override
-  public ItemPrankSoundBindingModel onAttach(
+  public ItemPrankSoundBindingModel onClickItem(
       OnModelClickListener<ItemPrankSoundBindingModel, DataBindingEpoxyModel.DataBindingHolder> listener) {
     onMutation();
     if (listener == null) {

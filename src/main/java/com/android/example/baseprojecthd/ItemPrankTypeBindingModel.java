@@ -331,7 +331,7 @@ public class ItemPrankTypeBindingModel extends DataBindingEpoxyModel implements 
   }
 
   @Override
-  public ItemPrankTypeBindingModel onClick(View.OnClickListener onClickItem) {
+  public ItemPrankTypeBindingModel onClickItem(View.OnClickListener onClickItem) {
     onMutation();
     this.onClickItem = onClickItem;
     return this;
@@ -339,10 +339,10 @@ public class ItemPrankTypeBindingModel extends DataBindingEpoxyModel implements 
 
   /**
    * Wraps the model click listener as a View.OnClickListener in onClickItem, replacing one given
-   * to onClick. A null listener clears it.
+   * to the other onClickItem. A null listener clears it.
    */
   @Override
-  public ItemPrankTypeBindingModel onAttach(
+  public ItemPrankTypeBindingModel onClickItem(
       OnModelClickListener<ItemPrankTypeBindingModel, DataBindingEpoxyModel.DataBindingHolder> listener) {
     onMutation();
     if (listener == null) {

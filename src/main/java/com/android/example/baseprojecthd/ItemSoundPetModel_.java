@@ -213,7 +213,7 @@ public class ItemSoundPetModel_ extends DataBindingEpoxyModel implements Generat
      */
     @SuppressWarnings({"unchecked", "rawtypes"})
     @Override
-    public ItemSoundPetModel_ onClick(
+    public ItemSoundPetModel_ onClickItem(
             OnModelClickListener<ItemSoundPetModel_, DataBindingEpoxyModel.DataBindingHolder> listener) {
         onMutation();
         if (listener == null) {
@@ -225,7 +225,7 @@ public class ItemSoundPetModel_ extends DataBindingEpoxyModel implements Generat
     }
 
     @Override
-    public ItemSoundPetModel_ onClick(View.OnClickListener onClickItem) {
+    public ItemSoundPetModel_ onClickItem(View.OnClickListener onClickItem) {
         onMutation();
         this.onClickItem = onClickItem;
         return this;

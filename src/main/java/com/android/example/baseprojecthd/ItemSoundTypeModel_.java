@@ -228,7 +228,7 @@ public class ItemSoundTypeModel_ extends DataBindingEpoxyModel implements Genera
      */
     @SuppressWarnings({"unchecked", "rawtypes"})
     @Override
-    public ItemSoundTypeModel_ onClick(
+    public ItemSoundTypeModel_ onClickItem(
             OnModelClickListener<ItemSoundTypeModel_, DataBindingEpoxyModel.DataBindingHolder> listener) {
         onMutation();
         if (listener == null) {
@@ -240,7 +240,7 @@ public class ItemSoundTypeModel_ extends DataBindingEpoxyModel implements Genera
     }
 
     @Override
-    public ItemSoundTypeModel_ onClick(View.OnClickListener onClickItem) {
+    public ItemSoundTypeModel_ onClickItem(View.OnClickListener onClickItem) {
         onMutation();
         this.onClickItem = onClickItem;
         return this;

@@ -31,7 +31,7 @@ public class ItemTipTypeBindingModel extends No implements GeneratedModel<No.a_2
     public String colorStringText;
     public String colorStringBackground;
     /**
-     * Written by both onClick and onAttach, so whichever runs last wins.
+     * Written by both onClickItem overloads, so whichever runs last wins.
      */
     public View.OnClickListener onClickItem;
 
@@ -278,19 +278,19 @@ public class ItemTipTypeBindingModel extends No implements GeneratedModel<No.a_2
     }
 
     @Override
-    public ItemTipTypeBindingModel onClick(View.OnClickListener onClick) {
+    public ItemTipTypeBindingModel onClickItem(View.OnClickListener onClickItem) {
         u0();
-        this.onClickItem = onClick;
+        this.onClickItem = onClickItem;
         return this;
     }
 
     @Override
-    public ItemTipTypeBindingModel onAttach(OnModelClickListener<ItemTipTypeBindingModel, No.a_2> onAttached) {
+    public ItemTipTypeBindingModel onClickItem(OnModelClickListener<ItemTipTypeBindingModel, No.a_2> listener) {
         u0();
-        // Wraps the attach listener in WrappedEpoxyModelClickListener and stores it in
-        // onClickItem. It replaces anything set by onClick, and onClick replaces it in turn. Null
+        // Wraps the click listener in WrappedEpoxyModelClickListener and stores it in
+        // onClickItem. It replaces anything set by the other onClickItem, which replaces it in turn. Null
         // clears the field.
-        onClickItem = (onAttached == null) ? null : new WrappedEpoxyModelClickListener<>(onAttached);
+        onClickItem = (listener == null) ? null : new WrappedEpoxyModelClickListener<>(listener);
         return this;
     }
 

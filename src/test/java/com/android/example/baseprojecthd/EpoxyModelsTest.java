@@ -57,7 +57,7 @@ public class EpoxyModelsTest {
                 new ItemBottomSoundNormalModel().id(7).setTitle("Bark").setColorStringBackground("#FFCC80").addTo(this);
                 new ItemPrankSoundBindingModel().id(8).title("Air horn").addTo(this);
                 new ItemSoundPetModel_().id(9).title("Meow").colorStringBackground("#C5E1A5")
-                        .onClick(v -> clicks.add("meow")).addTo(this);
+                        .onClickItem(v -> clicks.add("meow")).addTo(this);
                 new ItemPostStepModel().id(10).tag("Hold a treat").onBind((model, holder, position) ->
                         clicks.add(model.stepContent + " bound@" + position)).addTo(this);
             }

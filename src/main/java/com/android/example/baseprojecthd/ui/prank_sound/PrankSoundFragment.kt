@@ -28,7 +28,7 @@ class PrankSoundFragment : Hilt_PrankSoundFragment<FragmentPrankSoundBinding, Pr
             binding.recyclerView.withModels {
                 categories.forEachIndexed { index, category ->
                     ItemPrankSoundBindingModel().id(index.toLong()).title(category.name).urlImage(category.photo)
-                        .onClick { prankSoundNavigation.navigateToPrankSoundDetail(category) }.addTo(this)
+                        .onClickItem { prankSoundNavigation.navigateToPrankSoundDetail(category) }.addTo(this)
                 }
             }
         }

@@ -29,7 +29,7 @@ class PrankTypeFragment : Hilt_PrankTypeFragment<FragmentPrankTypeBinding, Prank
         binding.recyclerView.withModels {
             types.forEachIndexed { index, (title, image, open) ->
                 ItemPrankTypeBindingModel().id(index.toLong()).title(getString(title)).resImage(image)
-                    .onClick { open() }.addTo(this)
+                    .onClickItem { open() }.addTo(this)
             }
         }
     }

@@ -33,7 +33,7 @@ class SoundListFragment : Hilt_SoundListFragment<FragmentSoundListBinding, Sound
             binding.recyclerView.withModels {
                 state.valueSuccessOrNull()?.listItem?.forEachIndexed { index, sound ->
                     ItemSoundPetModel_().id(index.toLong()).title(sound.name).urlImage(sound.photo)
-                        .onClick(View.OnClickListener { soundListNavigation.navToSoundDetail(sound) }).addTo(this)
+                        .onClickItem(View.OnClickListener { soundListNavigation.navToSoundDetail(sound) }).addTo(this)
                 }
             }
         }

@@ -30,7 +30,7 @@ class SoundTypeFragment : Hilt_SoundTypeFragment<FragmentSoundTypeBinding, Sound
         binding.recyclerView.withModels {
             types.forEach { (type, title, image) ->
                 ItemSoundTypeModel_().id(type.ordinal.toLong()).title(getString(title)).resImage(image)
-                    .onClick(View.OnClickListener { soundTypeNavigation.navToSoundDetail(type) }).addTo(this)
+                    .onClickItem(View.OnClickListener { soundTypeNavigation.navToSoundDetail(type) }).addTo(this)
             }
         }
     }

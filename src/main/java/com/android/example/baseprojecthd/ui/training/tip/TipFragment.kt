@@ -29,7 +29,7 @@ class TipFragment : HiltBaseFragment<FragmentTipBinding, TipNavigation>() {
         binding.recyclerView.withModels {
             types.forEach { (type, title, image) ->
                 ItemTipTypeBindingModel().id(type.ordinal.toLong()).title(getString(title)).resImage(image)
-                    .onClick { tipNavigation.gotoList(type) }.addTo(this)
+                    .onClickItem { tipNavigation.gotoList(type) }.addTo(this)
             }
         }
     }

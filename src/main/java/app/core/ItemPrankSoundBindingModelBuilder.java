@@ -17,15 +17,15 @@ import com.android.example.baseprojecthd.ItemPrankSoundBindingModel;
 public interface ItemPrankSoundBindingModelBuilder {
     ItemPrankSoundBindingModelBuilder id(long id);
 
-    ItemPrankSoundBindingModelBuilder idRange(long startInclusive, long endInclusive);
+    ItemPrankSoundBindingModelBuilder id(long startInclusive, long endInclusive);
 
-    ItemPrankSoundBindingModelBuilder text(@Nullable CharSequence text);
+    ItemPrankSoundBindingModelBuilder id(@Nullable CharSequence text);
 
-    ItemPrankSoundBindingModelBuilder textAndId(@Nullable CharSequence text, long idHash);
+    ItemPrankSoundBindingModelBuilder id(@Nullable CharSequence text, long idHash);
 
-    ItemPrankSoundBindingModelBuilder tags(@Nullable CharSequence firstTag, @Nullable CharSequence... remainingTags);
+    ItemPrankSoundBindingModelBuilder id(@Nullable CharSequence firstTag, @Nullable CharSequence... remainingTags);
 
-    ItemPrankSoundBindingModelBuilder ids(@Nullable Number... ids);
+    ItemPrankSoundBindingModelBuilder id(@Nullable Number... ids);
 
     ItemPrankSoundBindingModelBuilder layout(@LayoutRes int layoutRes);
 

@@ -17,17 +17,17 @@ import com.android.example.baseprojecthd.ItemPrankTypeBindingModel;
 public interface ItemPrankTypeBindingModelBuilder {
     ItemPrankTypeBindingModelBuilder id(long id);
 
-    ItemPrankTypeBindingModelBuilder idRange(long startInclusive, long endInclusive);
+    ItemPrankTypeBindingModelBuilder id(long startInclusive, long endInclusive);
 
     ItemPrankTypeBindingModelBuilder spanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeOverride);
 
-    ItemPrankTypeBindingModelBuilder text(@Nullable CharSequence text);
+    ItemPrankTypeBindingModelBuilder id(@Nullable CharSequence text);
 
-    ItemPrankTypeBindingModelBuilder textAndId(@Nullable CharSequence text, long idHash);
+    ItemPrankTypeBindingModelBuilder id(@Nullable CharSequence text, long idHash);
 
-    ItemPrankTypeBindingModelBuilder tags(@Nullable CharSequence firstTag, @Nullable CharSequence... remainingTags);
+    ItemPrankTypeBindingModelBuilder id(@Nullable CharSequence firstTag, @Nullable CharSequence... remainingTags);
 
-    ItemPrankTypeBindingModelBuilder ids(@Nullable Number... ids);
+    ItemPrankTypeBindingModelBuilder id(@Nullable Number... ids);
 
     ItemPrankTypeBindingModelBuilder layout(@LayoutRes int layoutRes);
 

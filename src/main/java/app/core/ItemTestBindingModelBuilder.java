@@ -14,15 +14,15 @@ import com.android.example.baseprojecthd.ItemTestBindingModel;
 public interface ItemTestBindingModelBuilder {
     ItemTestBindingModelBuilder id(long id);
 
-    ItemTestBindingModelBuilder idRange(long idRange, long otherHalf);
+    ItemTestBindingModelBuilder id(long idRange, long otherHalf);
 
-    ItemTestBindingModelBuilder text(@Nullable CharSequence text);
+    ItemTestBindingModelBuilder id(@Nullable CharSequence text);
 
-    ItemTestBindingModelBuilder textAndId(@Nullable CharSequence text, long otherHalf);
+    ItemTestBindingModelBuilder id(@Nullable CharSequence text, long otherHalf);
 
-    ItemTestBindingModelBuilder tags(@Nullable CharSequence text, @Nullable CharSequence... otherTags);
+    ItemTestBindingModelBuilder id(@Nullable CharSequence text, @Nullable CharSequence... otherTags);
 
-    ItemTestBindingModelBuilder ids(@Nullable Number... ids);
+    ItemTestBindingModelBuilder id(@Nullable Number... ids);
 
     ItemTestBindingModelBuilder spanSizeOverride(@Nullable com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback spanSizeOverride);
 

@@ -22,15 +22,15 @@ public interface ItemTipTypeBindingModelBuilder {
 
     ItemTipTypeBindingModelBuilder id(long id);
 
-    ItemTipTypeBindingModelBuilder idRange(long idRange, long otherHalf);
+    ItemTipTypeBindingModelBuilder id(long idRange, long otherHalf);
 
-    ItemTipTypeBindingModelBuilder text(@Nullable CharSequence text);
+    ItemTipTypeBindingModelBuilder id(@Nullable CharSequence text);
 
-    ItemTipTypeBindingModelBuilder textAndId(@Nullable CharSequence text, long otherHalf);
+    ItemTipTypeBindingModelBuilder id(@Nullable CharSequence text, long otherHalf);
 
-    ItemTipTypeBindingModelBuilder tags(@Nullable CharSequence text, @Nullable CharSequence... otherTags);
+    ItemTipTypeBindingModelBuilder id(@Nullable CharSequence text, @Nullable CharSequence... otherTags);
 
-    ItemTipTypeBindingModelBuilder ids(@Nullable Number... ids);
+    ItemTipTypeBindingModelBuilder id(@Nullable Number... ids);
 
     ItemTipTypeBindingModelBuilder spanSizeOverride(@Nullable com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback spanSizeOverride);
 

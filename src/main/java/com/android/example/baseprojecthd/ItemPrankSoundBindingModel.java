@@ -163,14 +163,14 @@ public class ItemPrankSoundBindingModel extends DataBindingEpoxyModel implements
   }
 
   @Override
-  public ItemPrankSoundBindingModel idRange(long startInclusive, long endInclusive) {
+  public ItemPrankSoundBindingModel id(long startInclusive, long endInclusive) {
     super.l0(startInclusive, endInclusive);
     return this;
   }
 
   @Override
   public EpoxyModel l0(long startInclusive, long endInclusive) {
-    return idRange(startInclusive, endInclusive);
+    return id(startInclusive, endInclusive);
   }
 
   /**
@@ -228,29 +228,29 @@ public class ItemPrankSoundBindingModel extends DataBindingEpoxyModel implements
   }
 
   @Override
-  public ItemPrankSoundBindingModel text(@Nullable CharSequence text) {
+  public ItemPrankSoundBindingModel id(@Nullable CharSequence text) {
     super.m0(text);
     return this;
   }
 
   @Override
   public EpoxyModel m0(@Nullable CharSequence text) {
-    return text(text);
+    return id(text);
   }
 
   @Override
-  public ItemPrankSoundBindingModel textAndId(@Nullable CharSequence text, long idHash) {
+  public ItemPrankSoundBindingModel id(@Nullable CharSequence text, long idHash) {
     super.n0(text, idHash);
     return this;
   }
 
   @Override
   public EpoxyModel n0(@Nullable CharSequence text, long idHash) {
-    return textAndId(text, idHash);
+    return id(text, idHash);
   }
 
   @Override
-  public ItemPrankSoundBindingModel tags(@Nullable CharSequence firstTag,
+  public ItemPrankSoundBindingModel id(@Nullable CharSequence firstTag,
       @Nullable CharSequence... remainingTags) {
     super.o0(firstTag, remainingTags);
     return this;
@@ -259,18 +259,18 @@ public class ItemPrankSoundBindingModel extends DataBindingEpoxyModel implements
   @Override
   public EpoxyModel o0(@Nullable CharSequence firstTag,
       @Nullable CharSequence[] remainingTags) {
-    return tags(firstTag, remainingTags);
+    return id(firstTag, remainingTags);
   }
 
   @Override
-  public ItemPrankSoundBindingModel ids(@Nullable Number... ids) {
+  public ItemPrankSoundBindingModel id(@Nullable Number... ids) {
     super.p0(ids);
     return this;
   }
 
   @Override
   public EpoxyModel p0(@Nullable Number[] ids) {
-    return ids(ids);
+    return id(ids);
   }
 
   @Override

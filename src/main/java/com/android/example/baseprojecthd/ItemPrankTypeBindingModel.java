@@ -241,7 +241,7 @@ public class ItemPrankTypeBindingModel extends DataBindingEpoxyModel implements 
   }
 
   @Override
-  public ItemPrankTypeBindingModel idRange(long startInclusive, long endInclusive) {
+  public ItemPrankTypeBindingModel id(long startInclusive, long endInclusive) {
     super.l0(startInclusive, endInclusive);
     return this;
   }
@@ -256,7 +256,7 @@ public class ItemPrankTypeBindingModel extends DataBindingEpoxyModel implements 
   }
 
   @Override
-  public ItemPrankTypeBindingModel text(@Nullable CharSequence text) {
+  public ItemPrankTypeBindingModel id(@Nullable CharSequence text) {
     super.m0(text);
     return this;
   }
@@ -268,18 +268,18 @@ public class ItemPrankTypeBindingModel extends DataBindingEpoxyModel implements 
   }
 
   @Override
-  public ItemPrankTypeBindingModel textAndId(@Nullable CharSequence text, long idHash) {
+  public ItemPrankTypeBindingModel id(@Nullable CharSequence text, long idHash) {
     super.n0(text, idHash);
     return this;
   }
 
   @Override
   public EpoxyModel l0(long startInclusive, long endInclusive) {
-    return idRange(startInclusive, endInclusive);
+    return id(startInclusive, endInclusive);
   }
 
   @Override
-  public ItemPrankTypeBindingModel tags(@Nullable CharSequence firstTag,
+  public ItemPrankTypeBindingModel id(@Nullable CharSequence firstTag,
       @Nullable CharSequence... remainingTags) {
     super.o0(firstTag, remainingTags);
     return this;
@@ -287,18 +287,18 @@ public class ItemPrankTypeBindingModel extends DataBindingEpoxyModel implements 
 
   @Override
   public EpoxyModel m0(@Nullable CharSequence text) {
-    return text(text);
+    return id(text);
   }
 
   @Override
-  public ItemPrankTypeBindingModel ids(@Nullable Number... ids) {
+  public ItemPrankTypeBindingModel id(@Nullable Number... ids) {
     super.p0(ids);
     return this;
   }
 
   @Override
   public EpoxyModel n0(@Nullable CharSequence text, long idHash) {
-    return textAndId(text, idHash);
+    return id(text, idHash);
   }
 
   @Override
@@ -310,7 +310,7 @@ public class ItemPrankTypeBindingModel extends DataBindingEpoxyModel implements 
   @Override
   public EpoxyModel o0(@Nullable CharSequence firstTag,
       @Nullable CharSequence[] remainingTags) {
-    return tags(firstTag, remainingTags);
+    return id(firstTag, remainingTags);
   }
 
   @Override
@@ -323,7 +323,7 @@ public class ItemPrankTypeBindingModel extends DataBindingEpoxyModel implements 
 
   @Override
   public EpoxyModel p0(@Nullable Number[] ids) {
-    return ids(ids);
+    return id(ids);
   }
 
   public View.OnClickListener getOnClickItem() {

@@ -97,31 +97,31 @@ public class ItemTestBindingModel extends No implements GeneratedModel<No.a_2>, 
     }
 
     @Override
-    public ItemTestBindingModel idRange(long idRange, long otherHalf) {
+    public ItemTestBindingModel id(long idRange, long otherHalf) {
         super.l0(idRange, otherHalf);
         return this;
     }
 
     @Override
-    public ItemTestBindingModel text(@Nullable CharSequence text) {
+    public ItemTestBindingModel id(@Nullable CharSequence text) {
         super.m0(text);
         return this;
     }
 
     @Override
-    public ItemTestBindingModel textAndId(@Nullable CharSequence text, long otherHalf) {
+    public ItemTestBindingModel id(@Nullable CharSequence text, long otherHalf) {
         super.n0(text, otherHalf);
         return this;
     }
 
     @Override
-    public ItemTestBindingModel tags(@Nullable CharSequence text, @Nullable CharSequence... otherTags) {
+    public ItemTestBindingModel id(@Nullable CharSequence text, @Nullable CharSequence... otherTags) {
         super.o0(text, otherTags);
         return this;
     }
 
     @Override
-    public ItemTestBindingModel ids(@Nullable Number... ids) {
+    public ItemTestBindingModel id(@Nullable Number... ids) {
         super.p0(ids);
         return this;
     }
@@ -145,27 +145,27 @@ public class ItemTestBindingModel extends No implements GeneratedModel<No.a_2>, 
 
     @Override
     public com.airbnb.epoxy.EpoxyModel l0(long idRange, long otherHalf) {
-        return idRange(idRange, otherHalf);
+        return id(idRange, otherHalf);
     }
 
     @Override
     public com.airbnb.epoxy.EpoxyModel m0(@Nullable CharSequence text) {
-        return text(text);
+        return id(text);
     }
 
     @Override
     public com.airbnb.epoxy.EpoxyModel n0(@Nullable CharSequence text, long otherHalf) {
-        return textAndId(text, otherHalf);
+        return id(text, otherHalf);
     }
 
     @Override
     public com.airbnb.epoxy.EpoxyModel o0(@Nullable CharSequence text, @Nullable CharSequence[] otherTags) {
-        return tags(text, otherTags);
+        return id(text, otherTags);
     }
 
     @Override
     public com.airbnb.epoxy.EpoxyModel p0(@Nullable Number[] ids) {
-        return ids(ids);
+        return id(ids);
     }
 
     @Override

@@ -179,31 +179,31 @@ public class ItemTipTypeBindingModel extends No implements GeneratedModel<No.a_2
     }
 
     @Override
-    public ItemTipTypeBindingModel idRange(long idRange, long otherHalf) {
+    public ItemTipTypeBindingModel id(long idRange, long otherHalf) {
         super.l0(idRange, otherHalf);
         return this;
     }
 
     @Override
-    public ItemTipTypeBindingModel text(@Nullable CharSequence text) {
+    public ItemTipTypeBindingModel id(@Nullable CharSequence text) {
         super.m0(text);
         return this;
     }
 
     @Override
-    public ItemTipTypeBindingModel textAndId(@Nullable CharSequence text, long otherHalf) {
+    public ItemTipTypeBindingModel id(@Nullable CharSequence text, long otherHalf) {
         super.n0(text, otherHalf);
         return this;
     }
 
     @Override
-    public ItemTipTypeBindingModel tags(@Nullable CharSequence text, @Nullable CharSequence... otherTags) {
+    public ItemTipTypeBindingModel id(@Nullable CharSequence text, @Nullable CharSequence... otherTags) {
         super.o0(text, otherTags);
         return this;
     }
 
     @Override
-    public ItemTipTypeBindingModel ids(@Nullable Number... ids) {
+    public ItemTipTypeBindingModel id(@Nullable Number... ids) {
         super.p0(ids);
         return this;
     }
@@ -227,27 +227,27 @@ public class ItemTipTypeBindingModel extends No implements GeneratedModel<No.a_2
 
     @Override
     public com.airbnb.epoxy.EpoxyModel l0(long idRange, long otherHalf) {
-        return idRange(idRange, otherHalf);
+        return id(idRange, otherHalf);
     }
 
     @Override
     public com.airbnb.epoxy.EpoxyModel m0(@Nullable CharSequence text) {
-        return text(text);
+        return id(text);
     }
 
     @Override
     public com.airbnb.epoxy.EpoxyModel n0(@Nullable CharSequence text, long otherHalf) {
-        return textAndId(text, otherHalf);
+        return id(text, otherHalf);
     }
 
     @Override
     public com.airbnb.epoxy.EpoxyModel o0(@Nullable CharSequence text, @Nullable CharSequence[] otherTags) {
-        return tags(text, otherTags);
+        return id(text, otherTags);
     }
 
     @Override
     public com.airbnb.epoxy.EpoxyModel p0(@Nullable Number[] ids) {
-        return ids(ids);
+        return id(ids);
     }
 
     @Override

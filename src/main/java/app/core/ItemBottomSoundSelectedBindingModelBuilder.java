@@ -22,25 +22,25 @@ public interface ItemBottomSoundSelectedBindingModelBuilder {
 
     ItemBottomSoundSelectedBindingModelBuilder id(long id);
 
-    ItemBottomSoundSelectedBindingModelBuilder idRange(long startId, long idTie);
+    ItemBottomSoundSelectedBindingModelBuilder id(long startId, long idTie);
 
-    ItemBottomSoundSelectedBindingModelBuilder text(@Nullable CharSequence modelText);
+    ItemBottomSoundSelectedBindingModelBuilder id(@Nullable CharSequence modelText);
 
-    ItemBottomSoundSelectedBindingModelBuilder textAndId(@Nullable CharSequence modelText, long idTie);
+    ItemBottomSoundSelectedBindingModelBuilder id(@Nullable CharSequence modelText, long idTie);
 
-    ItemBottomSoundSelectedBindingModelBuilder modelCallback(@Nullable com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback listener);
+    ItemBottomSoundSelectedBindingModelBuilder spanSizeOverride(@Nullable com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback listener);
 
-    ItemBottomSoundSelectedBindingModelBuilder tags(@Nullable CharSequence modelText, @Nullable CharSequence... tagText);
+    ItemBottomSoundSelectedBindingModelBuilder id(@Nullable CharSequence modelText, @Nullable CharSequence... tagText);
 
-    ItemBottomSoundSelectedBindingModelBuilder ids(@Nullable Number... ids);
+    ItemBottomSoundSelectedBindingModelBuilder id(@Nullable Number... ids);
 
     ItemBottomSoundSelectedBindingModelBuilder layout(@LayoutRes int layoutRes);
 
     ItemBottomSoundSelectedBindingModelBuilder onBind(OnModelBoundListener<ItemBottomSoundSelectedBindingModel, DataBindingModel.BindingHolder> listener);
 
-    ItemBottomSoundSelectedBindingModelBuilder onClick(View.OnClickListener onClickItem);
+    ItemBottomSoundSelectedBindingModelBuilder onClickItem(View.OnClickListener onClickItem);
 
-    ItemBottomSoundSelectedBindingModelBuilder onModelClick(OnModelClickListener<ItemBottomSoundSelectedBindingModel, DataBindingModel.BindingHolder> onClickItem);
+    ItemBottomSoundSelectedBindingModelBuilder onClickItem(OnModelClickListener<ItemBottomSoundSelectedBindingModel, DataBindingModel.BindingHolder> onClickItem);
 
     ItemBottomSoundSelectedBindingModelBuilder onUnbind(OnModelUnboundListener<ItemBottomSoundSelectedBindingModel, DataBindingModel.BindingHolder> listener);
 

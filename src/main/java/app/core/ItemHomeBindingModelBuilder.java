@@ -20,25 +20,25 @@ public interface ItemHomeBindingModelBuilder {
 
     ItemHomeBindingModelBuilder id(long id);
 
-    ItemHomeBindingModelBuilder idRange(long startId, long idTie);
+    ItemHomeBindingModelBuilder id(long startId, long idTie);
 
-    ItemHomeBindingModelBuilder text(@Nullable CharSequence modelText);
+    ItemHomeBindingModelBuilder id(@Nullable CharSequence modelText);
 
-    ItemHomeBindingModelBuilder textAndId(@Nullable CharSequence modelText, long idTie);
+    ItemHomeBindingModelBuilder id(@Nullable CharSequence modelText, long idTie);
 
-    ItemHomeBindingModelBuilder modelCallback(@Nullable com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback listener);
+    ItemHomeBindingModelBuilder spanSizeOverride(@Nullable com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback listener);
 
-    ItemHomeBindingModelBuilder tags(@Nullable CharSequence modelText, @Nullable CharSequence... tagText);
+    ItemHomeBindingModelBuilder id(@Nullable CharSequence modelText, @Nullable CharSequence... tagText);
 
-    ItemHomeBindingModelBuilder ids(@Nullable Number... ids);
+    ItemHomeBindingModelBuilder id(@Nullable Number... ids);
 
     ItemHomeBindingModelBuilder layout(@LayoutRes int layoutRes);
 
     ItemHomeBindingModelBuilder onBind(OnModelBoundListener<ItemHomeBindingModel, DataBindingModel.BindingHolder> listener);
 
-    ItemHomeBindingModelBuilder onClick(View.OnClickListener onClickItem);
+    ItemHomeBindingModelBuilder onClickItem(View.OnClickListener onClickItem);
 
-    ItemHomeBindingModelBuilder onModelClick(OnModelClickListener<ItemHomeBindingModel, DataBindingModel.BindingHolder> onClickItem);
+    ItemHomeBindingModelBuilder onClickItem(OnModelClickListener<ItemHomeBindingModel, DataBindingModel.BindingHolder> onClickItem);
 
     ItemHomeBindingModelBuilder onUnbind(OnModelUnboundListener<ItemHomeBindingModel, DataBindingModel.BindingHolder> listener);
 

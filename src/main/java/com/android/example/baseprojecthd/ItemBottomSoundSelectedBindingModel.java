@@ -202,13 +202,13 @@ public class ItemBottomSoundSelectedBindingModel
   @Override
   public ItemBottomSoundSelectedBindingModel id(long id) {
     // This calls super.k0, not k0, because the k0 override below calls back into id and would
-    // recurse without end. idRange, text, textAndId, tags, ids and layout follow the same rule.
+    // recurse without end. The other id overloads and layout follow the same rule.
     super.k0(id);
     return this;
   }
 
   @Override
-  public ItemBottomSoundSelectedBindingModel idRange(
+  public ItemBottomSoundSelectedBindingModel id(
       long startId,
       long idTie) {
     super.l0(startId, idTie);
@@ -216,7 +216,7 @@ public class ItemBottomSoundSelectedBindingModel
   }
 
   @Override
-  public ItemBottomSoundSelectedBindingModel text(@Nullable CharSequence modelText) {
+  public ItemBottomSoundSelectedBindingModel id(@Nullable CharSequence modelText) {
     super.m0(modelText);
     return this;
   }
@@ -236,20 +236,20 @@ public class ItemBottomSoundSelectedBindingModel
   }
 
   @Override
-  public ItemBottomSoundSelectedBindingModel textAndId(@Nullable CharSequence modelText,
+  public ItemBottomSoundSelectedBindingModel id(@Nullable CharSequence modelText,
       long idTie) {
     super.n0(modelText, idTie);
     return this;
   }
 
   @Override
-  public ItemBottomSoundSelectedBindingModelBuilder modelCallback(@Nullable com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback listener) {
+  public ItemBottomSoundSelectedBindingModel spanSizeOverride(@Nullable com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback listener) {
     // F0 returns this model, so the chain continues on the same object.
     return F0(listener);
   }
 
   @Override
-  public ItemBottomSoundSelectedBindingModel tags(@Nullable CharSequence modelText,
+  public ItemBottomSoundSelectedBindingModel id(@Nullable CharSequence modelText,
       @Nullable CharSequence... tagText) {
     super.o0(modelText, tagText);
     return this;
@@ -262,14 +262,14 @@ public class ItemBottomSoundSelectedBindingModel
   }
 
   @Override
-  public ItemBottomSoundSelectedBindingModel ids(@Nullable Number... ids) {
+  public ItemBottomSoundSelectedBindingModel id(@Nullable Number... ids) {
     super.p0(ids);
     return this;
   }
 
   @Override
   public com.airbnb.epoxy.EpoxyModel l0(long startId, long idTie) {
-    return idRange(startId, idTie);
+    return id(startId, idTie);
   }
 
   @Override
@@ -280,7 +280,7 @@ public class ItemBottomSoundSelectedBindingModel
 
   @Override
   public com.airbnb.epoxy.EpoxyModel m0(@Nullable CharSequence modelText) {
-    return text(modelText);
+    return id(modelText);
   }
 
   @Override
@@ -294,7 +294,7 @@ public class ItemBottomSoundSelectedBindingModel
 
   @Override
   public com.airbnb.epoxy.EpoxyModel n0(@Nullable CharSequence modelText, long idTie) {
-    return textAndId(modelText, idTie);
+    return id(modelText, idTie);
   }
 
   public View.OnClickListener getOnClickItem() {
@@ -304,11 +304,11 @@ public class ItemBottomSoundSelectedBindingModel
   @Override
   public com.airbnb.epoxy.EpoxyModel o0(@Nullable CharSequence modelText,
       @Nullable CharSequence[] tagText) {
-    return tags(modelText, tagText);
+    return id(modelText, tagText);
   }
 
   @Override
-  public ItemBottomSoundSelectedBindingModel onClick(View.OnClickListener onClickItem) {
+  public ItemBottomSoundSelectedBindingModel onClickItem(View.OnClickListener onClickItem) {
     u0();
     this.onClickItem = onClickItem;
     return this;
@@ -316,14 +316,14 @@ public class ItemBottomSoundSelectedBindingModel
 
   @Override
   public com.airbnb.epoxy.EpoxyModel p0(@Nullable Number[] ids) {
-    return ids(ids);
+    return id(ids);
   }
 
   @Override
-  public ItemBottomSoundSelectedBindingModel onModelClick(OnModelClickListener<ItemBottomSoundSelectedBindingModel, DataBindingModel.BindingHolder> onClickItem) {
+  public ItemBottomSoundSelectedBindingModel onClickItem(OnModelClickListener<ItemBottomSoundSelectedBindingModel, DataBindingModel.BindingHolder> onClickItem) {
     u0();
     // Null clears the click listener; anything else is wrapped as a View.OnClickListener. This
-    // method and onClick both write onClickItem, so whichever runs last wins.
+    // method and the other onClickItem both write onClickItem, so whichever runs last wins.
     if (onClickItem == null) {
       this.onClickItem = null;
     } else {

@@ -207,13 +207,13 @@ public class ItemHomeBindingModel
   @Override
   public ItemHomeBindingModel id(long id) {
     // This calls super.k0, not k0, because the k0 override below calls back into id and would
-    // recurse without end. idRange, text, textAndId, tags, ids and layout follow the same rule.
+    // recurse without end. The other id overloads and layout follow the same rule.
     super.k0(id);
     return this;
   }
 
   @Override
-  public ItemHomeBindingModel idRange(
+  public ItemHomeBindingModel id(
       long startId,
       long idTie) {
     super.l0(startId, idTie);
@@ -221,7 +221,7 @@ public class ItemHomeBindingModel
   }
 
   @Override
-  public ItemHomeBindingModel text(@Nullable CharSequence modelText) {
+  public ItemHomeBindingModel id(@Nullable CharSequence modelText) {
     super.m0(modelText);
     return this;
   }
@@ -242,20 +242,20 @@ public class ItemHomeBindingModel
   }
 
   @Override
-  public ItemHomeBindingModel textAndId(@Nullable CharSequence modelText,
+  public ItemHomeBindingModel id(@Nullable CharSequence modelText,
       long idTie) {
     super.n0(modelText, idTie);
     return this;
   }
 
   @Override
-  public ItemHomeBindingModelBuilder modelCallback(@Nullable com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback listener) {
+  public ItemHomeBindingModel spanSizeOverride(@Nullable com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback listener) {
     // F0 returns this model, so the chain continues on the same object.
     return F0(listener);
   }
 
   @Override
-  public ItemHomeBindingModel tags(@Nullable CharSequence modelText,
+  public ItemHomeBindingModel id(@Nullable CharSequence modelText,
       @Nullable CharSequence... tagText) {
     super.o0(modelText, tagText);
     return this;
@@ -268,14 +268,14 @@ public class ItemHomeBindingModel
   }
 
   @Override
-  public ItemHomeBindingModel ids(@Nullable Number... ids) {
+  public ItemHomeBindingModel id(@Nullable Number... ids) {
     super.p0(ids);
     return this;
   }
 
   @Override
   public com.airbnb.epoxy.EpoxyModel l0(long startId, long idTie) {
-    return idRange(startId, idTie);
+    return id(startId, idTie);
   }
 
   @Override
@@ -286,7 +286,7 @@ public class ItemHomeBindingModel
 
   @Override
   public com.airbnb.epoxy.EpoxyModel m0(@Nullable CharSequence modelText) {
-    return text(modelText);
+    return id(modelText);
   }
 
   @Override
@@ -300,7 +300,7 @@ public class ItemHomeBindingModel
 
   @Override
   public com.airbnb.epoxy.EpoxyModel n0(@Nullable CharSequence modelText, long idTie) {
-    return textAndId(modelText, idTie);
+    return id(modelText, idTie);
   }
 
   public View.OnClickListener getOnClickItem() {
@@ -310,11 +310,11 @@ public class ItemHomeBindingModel
   @Override
   public com.airbnb.epoxy.EpoxyModel o0(@Nullable CharSequence modelText,
       @Nullable CharSequence[] tagText) {
-    return tags(modelText, tagText);
+    return id(modelText, tagText);
   }
 
   @Override
-  public ItemHomeBindingModel onClick(View.OnClickListener onClickItem) {
+  public ItemHomeBindingModel onClickItem(View.OnClickListener onClickItem) {
     u0();
     this.onClickItem = onClickItem;
     return this;
@@ -322,14 +322,14 @@ public class ItemHomeBindingModel
 
   @Override
   public com.airbnb.epoxy.EpoxyModel p0(@Nullable Number[] ids) {
-    return ids(ids);
+    return id(ids);
   }
 
   @Override
-  public ItemHomeBindingModel onModelClick(OnModelClickListener<ItemHomeBindingModel, DataBindingModel.BindingHolder> onClickItem) {
+  public ItemHomeBindingModel onClickItem(OnModelClickListener<ItemHomeBindingModel, DataBindingModel.BindingHolder> onClickItem) {
     u0();
     // Null clears the click listener; anything else is wrapped as a View.OnClickListener. This
-    // method and onClick both write onClickItem, so whichever runs last wins.
+    // method and the other onClickItem both write onClickItem, so whichever runs last wins.
     if (onClickItem == null) {
       this.onClickItem = null;
     } else {

@@ -43,7 +43,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding, HomeNavigation>() {
                         .withOnClickItem { open() }.addTo(this)
                 } else {
                     ItemHomeBindingModel().id(index.toLong()).title(getString(title)).resImage(image)
-                        .colorOutline("#FF9A3C").onClick { open() }.addTo(this)
+                        .colorOutline("#FF9A3C").onClickItem { open() }.addTo(this)
                 }
             }
         }

@@ -14,7 +14,7 @@ class SoundEpoxyController(private val fragment: SoundDetailFragment) : EpoxyCon
             val onClick = View.OnClickListener { select(sound) }
             if (sound == fragment.soundSelected) {
                 ItemBottomSoundSelectedBindingModel().id(index.toLong()).title(sound.name).urlImage(sound.photo)
-                    .onClick(onClick).addTo(this)
+                    .onClickItem(onClick).addTo(this)
             } else {
                 ItemBottomSoundNormalModel().id(index.toLong()).setTitle(sound.name).setUrlImage(sound.photo)
                     .setOnClickItem(onClick).addTo(this)

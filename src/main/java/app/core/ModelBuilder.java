@@ -45,5 +45,5 @@ public interface ModelBuilder  {
 
     ModelBuilder onVisibilityChanged(OnModelVisibilityChangedListener<ItemPostStepModel, No.BindingHolder> listener);
 
-    ModelBuilder tag(String tag);
+    ModelBuilder stepContent(String stepContent);
 }

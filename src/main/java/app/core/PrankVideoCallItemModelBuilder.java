@@ -21,7 +21,7 @@ public interface PrankVideoCallItemModelBuilder {
 
     PrankVideoCallItemModelBuilder onClickItem(View.OnClickListener onClickItem);
 
-    PrankVideoCallItemModelBuilder onClick(OnModelClickListener<PrankVideoCallItemModel, DataBindingModel.Holder> listener);
+    PrankVideoCallItemModelBuilder onClickItem(OnModelClickListener<PrankVideoCallItemModel, DataBindingModel.Holder> listener);
 
     PrankVideoCallItemModelBuilder spanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback);
 

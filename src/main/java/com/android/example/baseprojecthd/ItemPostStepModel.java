@@ -312,7 +312,7 @@ public class ItemPostStepModel extends No
   }
 
   @Override
-  public ItemPostStepModel tag(String stepContent) {
+  public ItemPostStepModel stepContent(String stepContent) {
     u0();
     this.stepContent = stepContent;
     return this;

@@ -71,7 +71,7 @@ public class PrankVideoCallItemModel extends DataBindingModel implements
   }
 
   @Override
-  public PrankVideoCallItemModel onClick(
+  public PrankVideoCallItemModel onClickItem(
       OnModelClickListener<PrankVideoCallItemModel, DataBindingModel.Holder> listener) {
     onMutation();
     // Passing null clears the listener instead of wrapping null.

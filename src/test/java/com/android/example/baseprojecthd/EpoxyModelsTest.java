@@ -58,7 +58,7 @@ public class EpoxyModelsTest {
                 new ItemPrankSoundBindingModel().id(8).title("Air horn").addTo(this);
                 new ItemSoundPetModel_().id(9).title("Meow").colorStringBackground("#C5E1A5")
                         .onClickItem(v -> clicks.add("meow")).addTo(this);
-                new ItemPostStepModel().id(10).tag("Hold a treat").onBind((model, holder, position) ->
+                new ItemPostStepModel().id(10).stepContent("Hold a treat").onBind((model, holder, position) ->
                         clicks.add(model.stepContent + " bound@" + position)).addTo(this);
             }
         };

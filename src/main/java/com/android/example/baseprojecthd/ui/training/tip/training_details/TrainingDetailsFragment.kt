@@ -36,7 +36,7 @@ class TrainingDetailsFragment : Hilt_TrainingDetailsFragment<FragmentTrainingDet
             ItemPostImageHeaderBindingModel_().id(0).imageUrl(tip.photo).addTo(this)
             ItemPostNameOfPostModel().id(1).nameOfPost(tip.name).addTo(this)
             tip.steps.forEachIndexed { index, step ->
-                ItemPostStepModel().id("step", index.toLong()).tag(step.stepValue).addTo(this)
+                ItemPostStepModel().id("step", index.toLong()).stepContent(step.stepValue).addTo(this)
             }
             ItemNative152BindingModel_().id(2).onBind { _, holder, _ ->
                 showNativeForFragment(TipFragment.NATIVE_SPACE, holder.dataBinding.root as ViewGroup, R.layout.layout_native_152)

@@ -30,21 +30,21 @@ public interface ItemBottomPrankSoundSelectedBindingModelBuilder {
 
     ItemBottomPrankSoundSelectedBindingModelBuilder layout(@LayoutRes int layoutRes);
 
-    ItemBottomPrankSoundSelectedBindingModelBuilder setOnBindListener(OnModelBoundListener<ItemBottomPrankSoundSelectedModel, DataBindingHolder> listener);
+    ItemBottomPrankSoundSelectedBindingModelBuilder onBind(OnModelBoundListener<ItemBottomPrankSoundSelectedModel, DataBindingHolder> listener);
 
-    ItemBottomPrankSoundSelectedBindingModelBuilder setOnUnbindListener(OnModelUnboundListener<ItemBottomPrankSoundSelectedModel, DataBindingHolder> listener);
+    ItemBottomPrankSoundSelectedBindingModelBuilder onUnbind(OnModelUnboundListener<ItemBottomPrankSoundSelectedModel, DataBindingHolder> listener);
 
-    ItemBottomPrankSoundSelectedBindingModelBuilder setOnVisibilityStateChangedListener(OnModelVisibilityStateChangedListener<ItemBottomPrankSoundSelectedModel, DataBindingHolder> listener);
+    ItemBottomPrankSoundSelectedBindingModelBuilder onVisibilityStateChanged(OnModelVisibilityStateChangedListener<ItemBottomPrankSoundSelectedModel, DataBindingHolder> listener);
 
-    ItemBottomPrankSoundSelectedBindingModelBuilder setOnVisibilityChangedListener(OnModelVisibilityChangedListener<ItemBottomPrankSoundSelectedModel, DataBindingHolder> listener);
+    ItemBottomPrankSoundSelectedBindingModelBuilder onVisibilityChanged(OnModelVisibilityChangedListener<ItemBottomPrankSoundSelectedModel, DataBindingHolder> listener);
 
     ItemBottomPrankSoundSelectedBindingModelBuilder spanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback);
 
-    ItemBottomPrankSoundSelectedBindingModelBuilder setTitle(String title);
+    ItemBottomPrankSoundSelectedBindingModelBuilder title(String title);
 
-    ItemBottomPrankSoundSelectedBindingModelBuilder setUrlImage(String urlImage);
+    ItemBottomPrankSoundSelectedBindingModelBuilder urlImage(String urlImage);
 
-    ItemBottomPrankSoundSelectedBindingModelBuilder setOnClickItem(View.OnClickListener onClickItem);
+    ItemBottomPrankSoundSelectedBindingModelBuilder onClickItem(View.OnClickListener onClickItem);
 
-    ItemBottomPrankSoundSelectedBindingModelBuilder setOnClickItem(OnModelClickListener<ItemBottomPrankSoundSelectedModel, DataBindingHolder> listener);
+    ItemBottomPrankSoundSelectedBindingModelBuilder onClickItem(OnModelClickListener<ItemBottomPrankSoundSelectedModel, DataBindingHolder> listener);
 }

@@ -235,7 +235,7 @@ public class ItemBottomPrankSoundSelectedModel extends DataBindingEpoxyModel
   }
 
   @Override
-  public ItemBottomPrankSoundSelectedModel setOnBindListener(
+  public ItemBottomPrankSoundSelectedModel onBind(
       OnModelBoundListener<ItemBottomPrankSoundSelectedModel, DataBindingHolder> listener) {
     onMutation();
     this.onBindListener_epoxyGeneratedModel = listener;
@@ -243,7 +243,7 @@ public class ItemBottomPrankSoundSelectedModel extends DataBindingEpoxyModel
   }
 
   @Override
-  public ItemBottomPrankSoundSelectedModel setOnUnbindListener(
+  public ItemBottomPrankSoundSelectedModel onUnbind(
       OnModelUnboundListener<ItemBottomPrankSoundSelectedModel, DataBindingHolder> listener) {
     onMutation();
     this.onUnbindListener_epoxyGeneratedModel = listener;
@@ -251,7 +251,7 @@ public class ItemBottomPrankSoundSelectedModel extends DataBindingEpoxyModel
   }
 
   @Override
-  public ItemBottomPrankSoundSelectedModel setOnVisibilityStateChangedListener(
+  public ItemBottomPrankSoundSelectedModel onVisibilityStateChanged(
       OnModelVisibilityStateChangedListener<ItemBottomPrankSoundSelectedModel, DataBindingHolder> listener) {
     onMutation();
     this.onVisibilityStateChangedListener_epoxyGeneratedModel = listener;
@@ -268,7 +268,7 @@ public class ItemBottomPrankSoundSelectedModel extends DataBindingEpoxyModel
   }
 
   @Override
-  public ItemBottomPrankSoundSelectedModel setOnVisibilityChangedListener(
+  public ItemBottomPrankSoundSelectedModel onVisibilityChanged(
       OnModelVisibilityChangedListener<ItemBottomPrankSoundSelectedModel, DataBindingHolder> listener) {
     onMutation();
     this.onVisibilityChangedListener_epoxyGeneratedModel = listener;
@@ -327,7 +327,7 @@ public class ItemBottomPrankSoundSelectedModel extends DataBindingEpoxyModel
   }
 
   @Override
-  public ItemBottomPrankSoundSelectedModel setTitle(String title) {
+  public ItemBottomPrankSoundSelectedModel title(String title) {
     onMutation();
     this.title = title;
     return this;
@@ -338,7 +338,7 @@ public class ItemBottomPrankSoundSelectedModel extends DataBindingEpoxyModel
   }
 
   @Override
-  public ItemBottomPrankSoundSelectedModel setUrlImage(String urlImage) {
+  public ItemBottomPrankSoundSelectedModel urlImage(String urlImage) {
     onMutation();
     this.urlImage = urlImage;
     return this;
@@ -349,14 +349,14 @@ public class ItemBottomPrankSoundSelectedModel extends DataBindingEpoxyModel
   }
 
   @Override
-  public ItemBottomPrankSoundSelectedModel setOnClickItem(View.OnClickListener onClickItem) {
+  public ItemBottomPrankSoundSelectedModel onClickItem(View.OnClickListener onClickItem) {
     onMutation();
     this.onClickItem = onClickItem;
     return this;
   }
 
   @Override
-  public ItemBottomPrankSoundSelectedModel setOnClickItem(
+  public ItemBottomPrankSoundSelectedModel onClickItem(
       OnModelClickListener<ItemBottomPrankSoundSelectedModel, DataBindingHolder> listener) {
     onMutation();
     // A null listener clears the click handler instead of being wrapped. A non-null one is

@@ -49,7 +49,7 @@ public class ItemBottomSoundNormalModel extends DataBindingEpoxyModel
   public View.OnClickListener onClickItem;
 
   @Override
-  public ItemBottomSoundNormalModel setTitle(String title) {
+  public ItemBottomSoundNormalModel title(String title) {
     onMutation();
     this.title = title;
     return this;
@@ -60,7 +60,7 @@ public class ItemBottomSoundNormalModel extends DataBindingEpoxyModel
   }
 
   @Override
-  public ItemBottomSoundNormalModel setUrlImage(String urlImage) {
+  public ItemBottomSoundNormalModel urlImage(String urlImage) {
     onMutation();
     this.urlImage = urlImage;
     return this;
@@ -137,7 +137,7 @@ public class ItemBottomSoundNormalModel extends DataBindingEpoxyModel
   }
 
   @Override
-  public ItemBottomSoundNormalModel setColorStringBackground(String colorStringBackground) {
+  public ItemBottomSoundNormalModel colorStringBackground(String colorStringBackground) {
     onMutation();
     this.colorStringBackground = colorStringBackground;
     return this;
@@ -278,7 +278,7 @@ public class ItemBottomSoundNormalModel extends DataBindingEpoxyModel
   }
 
   @Override
-  public ItemBottomSoundNormalModel setOnBindListener(
+  public ItemBottomSoundNormalModel onBind(
       OnModelBoundListener<ItemBottomSoundNormalModel, DataBindingHolder> listener) {
     onMutation();
     this.onBindListener_epoxyGeneratedModel = listener;
@@ -286,7 +286,7 @@ public class ItemBottomSoundNormalModel extends DataBindingEpoxyModel
   }
 
   @Override
-  public ItemBottomSoundNormalModel setOnUnbindListener(
+  public ItemBottomSoundNormalModel onUnbind(
       OnModelUnboundListener<ItemBottomSoundNormalModel, DataBindingHolder> listener) {
     onMutation();
     this.onUnbindListener_epoxyGeneratedModel = listener;
@@ -294,7 +294,7 @@ public class ItemBottomSoundNormalModel extends DataBindingEpoxyModel
   }
 
   @Override
-  public ItemBottomSoundNormalModel setOnVisibilityStateChangedListener(
+  public ItemBottomSoundNormalModel onVisibilityStateChanged(
       OnModelVisibilityStateChangedListener<ItemBottomSoundNormalModel, DataBindingHolder> listener) {
     onMutation();
     this.onVisibilityStateChangedListener_epoxyGeneratedModel = listener;
@@ -311,7 +311,7 @@ public class ItemBottomSoundNormalModel extends DataBindingEpoxyModel
   }
 
   @Override
-  public ItemBottomSoundNormalModel setOnVisibilityChangedListener(
+  public ItemBottomSoundNormalModel onVisibilityChanged(
       OnModelVisibilityChangedListener<ItemBottomSoundNormalModel, DataBindingHolder> listener) {
     onMutation();
     this.onVisibilityChangedListener_epoxyGeneratedModel = listener;
@@ -376,14 +376,14 @@ public class ItemBottomSoundNormalModel extends DataBindingEpoxyModel
   }
 
   @Override
-  public ItemBottomSoundNormalModel setOnClickItem(View.OnClickListener onClickItem) {
+  public ItemBottomSoundNormalModel onClickItem(View.OnClickListener onClickItem) {
     onMutation();
     this.onClickItem = onClickItem;
     return this;
   }
 
   @Override
-  public ItemBottomSoundNormalModel setOnClickItem(
+  public ItemBottomSoundNormalModel onClickItem(
       OnModelClickListener<ItemBottomSoundNormalModel, DataBindingHolder> listener) {
     onMutation();
     // Passing null removes the click handler. Any other listener is wrapped into a

@@ -54,7 +54,7 @@ public class EpoxyModelsTest {
                 new ItemHomeBindingModel().id(5).title(homeTitle[0]).colorOutline("#3F51B5").addTo(this);
                 new SettingsItemModel().id(6).text("Rate us")
                         .onClick((model, holder, view, position) -> clicks.add(model.text)).addTo(this);
-                new ItemBottomSoundNormalModel().id(7).setTitle("Bark").setColorStringBackground("#FFCC80").addTo(this);
+                new ItemBottomSoundNormalModel().id(7).title("Bark").colorStringBackground("#FFCC80").addTo(this);
                 new ItemPrankSoundBindingModel().id(8).title("Air horn").addTo(this);
                 new ItemSoundPetModel_().id(9).title("Meow").colorStringBackground("#C5E1A5")
                         .onClickItem(v -> clicks.add("meow")).addTo(this);

@@ -212,8 +212,8 @@ class PrankSoundDetailFragment :
             val selected = if (fragment::soundSelected.isInitialized) fragment.soundSelected else null
             sounds.forEachIndexed { index, sound ->
                 if (sound == selected) {
-                    ItemBottomPrankSoundSelectedModel().id(index.toLong()).setTitle(sound.name)
-                        .setUrlImage(sound.photo).addTo(this)
+                    ItemBottomPrankSoundSelectedModel().id(index.toLong()).title(sound.name)
+                        .urlImage(sound.photo).addTo(this)
                 } else {
                     BottomPrankSoundNormalItemModel().id(index.toLong()).title(sound.name).urlImage(sound.photo)
                         .onClickItem(View.OnClickListener {

@@ -16,8 +16,8 @@ class SoundEpoxyController(private val fragment: SoundDetailFragment) : EpoxyCon
                 ItemBottomSoundSelectedBindingModel().id(index.toLong()).title(sound.name).urlImage(sound.photo)
                     .onClickItem(onClick).addTo(this)
             } else {
-                ItemBottomSoundNormalModel().id(index.toLong()).setTitle(sound.name).setUrlImage(sound.photo)
-                    .setOnClickItem(onClick).addTo(this)
+                ItemBottomSoundNormalModel().id(index.toLong()).title(sound.name).urlImage(sound.photo)
+                    .onClickItem(onClick).addTo(this)
             }
         }
     }

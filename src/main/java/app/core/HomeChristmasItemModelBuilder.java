@@ -23,7 +23,7 @@ public interface HomeChristmasItemModelBuilder {
 
     HomeChristmasItemModelBuilder withId(long id);
 
-    HomeChristmasItemModelBuilder withIds(long layoutRes1, long layoutRes2);
+    HomeChristmasItemModelBuilder withIds(long id1, long id2);
 
     HomeChristmasItemModelBuilder withKey(@Nullable CharSequence id);
 

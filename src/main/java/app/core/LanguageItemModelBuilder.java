@@ -21,7 +21,7 @@ public interface LanguageItemModelBuilder {
 
     LanguageItemModelBuilder withId(long id);
 
-    LanguageItemModelBuilder withIds(long layoutRes1, long layoutRes2);
+    LanguageItemModelBuilder withIds(long id1, long id2);
 
     LanguageItemModelBuilder withKey(@Nullable CharSequence id);
 

@@ -246,8 +246,8 @@ public class HomeChristmasItemModel extends DataBindingItemModel implements Gene
      * Both values go to super.id as one combined id.
      */
     @Override
-    public HomeChristmasItemModel withIds(long layoutRes1, long layoutRes2) {
-        super.id(layoutRes1, layoutRes2);
+    public HomeChristmasItemModel withIds(long id1, long id2) {
+        super.id(id1, id2);
         return this;
     }
 

@@ -249,8 +249,8 @@ public class LanguageItemModel extends DataBindingItemModel implements Generated
      * Both values are passed to super.id together as one combined id.
      */
     @Override
-    public LanguageItemModel withIds(long layoutRes1, long layoutRes2) {
-        super.id(layoutRes1, layoutRes2);
+    public LanguageItemModel withIds(long id1, long id2) {
+        super.id(id1, id2);
         return this;
     }
 

@@ -17,7 +17,7 @@ import com.android.example.baseprojecthd.ItemPrankSoundBindingModel;
 public interface ItemPrankSoundBindingModelBuilder {
     ItemPrankSoundBindingModelBuilder id(long id);
 
-    ItemPrankSoundBindingModelBuilder id(long startInclusive, long endInclusive);
+    ItemPrankSoundBindingModelBuilder id(long id1, long id2);
 
     ItemPrankSoundBindingModelBuilder id(@Nullable CharSequence text);
 

@@ -17,7 +17,7 @@ import com.android.example.baseprojecthd.ItemPrankTypeBindingModel;
 public interface ItemPrankTypeBindingModelBuilder {
     ItemPrankTypeBindingModelBuilder id(long id);
 
-    ItemPrankTypeBindingModelBuilder id(long startInclusive, long endInclusive);
+    ItemPrankTypeBindingModelBuilder id(long id1, long id2);
 
     ItemPrankTypeBindingModelBuilder spanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeOverride);
 

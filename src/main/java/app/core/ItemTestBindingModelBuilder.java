@@ -14,13 +14,13 @@ import com.android.example.baseprojecthd.ItemTestBindingModel;
 public interface ItemTestBindingModelBuilder {
     ItemTestBindingModelBuilder id(long id);
 
-    ItemTestBindingModelBuilder id(long idRange, long otherHalf);
+    ItemTestBindingModelBuilder id(long id1, long id2);
 
-    ItemTestBindingModelBuilder id(@Nullable CharSequence text);
+    ItemTestBindingModelBuilder id(@Nullable CharSequence key);
 
-    ItemTestBindingModelBuilder id(@Nullable CharSequence text, long otherHalf);
+    ItemTestBindingModelBuilder id(@Nullable CharSequence key, long id);
 
-    ItemTestBindingModelBuilder id(@Nullable CharSequence text, @Nullable CharSequence... otherTags);
+    ItemTestBindingModelBuilder id(@Nullable CharSequence key, @Nullable CharSequence... otherKeys);
 
     ItemTestBindingModelBuilder id(@Nullable Number... ids);
 

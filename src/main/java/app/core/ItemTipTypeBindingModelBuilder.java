@@ -22,13 +22,13 @@ public interface ItemTipTypeBindingModelBuilder {
 
     ItemTipTypeBindingModelBuilder id(long id);
 
-    ItemTipTypeBindingModelBuilder id(long idRange, long otherHalf);
+    ItemTipTypeBindingModelBuilder id(long id1, long id2);
 
-    ItemTipTypeBindingModelBuilder id(@Nullable CharSequence text);
+    ItemTipTypeBindingModelBuilder id(@Nullable CharSequence key);
 
-    ItemTipTypeBindingModelBuilder id(@Nullable CharSequence text, long otherHalf);
+    ItemTipTypeBindingModelBuilder id(@Nullable CharSequence key, long id);
 
-    ItemTipTypeBindingModelBuilder id(@Nullable CharSequence text, @Nullable CharSequence... otherTags);
+    ItemTipTypeBindingModelBuilder id(@Nullable CharSequence key, @Nullable CharSequence... otherKeys);
 
     ItemTipTypeBindingModelBuilder id(@Nullable Number... ids);
 

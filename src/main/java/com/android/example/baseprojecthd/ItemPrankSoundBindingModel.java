@@ -163,14 +163,14 @@ public class ItemPrankSoundBindingModel extends DataBindingEpoxyModel implements
   }
 
   @Override
-  public ItemPrankSoundBindingModel id(long startInclusive, long endInclusive) {
-    super.l0(startInclusive, endInclusive);
+  public ItemPrankSoundBindingModel id(long id1, long id2) {
+    super.l0(id1, id2);
     return this;
   }
 
   @Override
-  public EpoxyModel l0(long startInclusive, long endInclusive) {
-    return id(startInclusive, endInclusive);
+  public EpoxyModel l0(long id1, long id2) {
+    return id(id1, id2);
   }
 
   /**

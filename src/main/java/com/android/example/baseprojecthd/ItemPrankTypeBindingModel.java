@@ -241,8 +241,8 @@ public class ItemPrankTypeBindingModel extends DataBindingEpoxyModel implements 
   }
 
   @Override
-  public ItemPrankTypeBindingModel id(long startInclusive, long endInclusive) {
-    super.l0(startInclusive, endInclusive);
+  public ItemPrankTypeBindingModel id(long id1, long id2) {
+    super.l0(id1, id2);
     return this;
   }
 
@@ -274,8 +274,8 @@ public class ItemPrankTypeBindingModel extends DataBindingEpoxyModel implements 
   }
 
   @Override
-  public EpoxyModel l0(long startInclusive, long endInclusive) {
-    return id(startInclusive, endInclusive);
+  public EpoxyModel l0(long id1, long id2) {
+    return id(id1, id2);
   }
 
   @Override

@@ -179,26 +179,26 @@ public class ItemTipTypeBindingModel extends No implements GeneratedModel<No.a_2
     }
 
     @Override
-    public ItemTipTypeBindingModel id(long idRange, long otherHalf) {
-        super.l0(idRange, otherHalf);
+    public ItemTipTypeBindingModel id(long id1, long id2) {
+        super.l0(id1, id2);
         return this;
     }
 
     @Override
-    public ItemTipTypeBindingModel id(@Nullable CharSequence text) {
-        super.m0(text);
+    public ItemTipTypeBindingModel id(@Nullable CharSequence key) {
+        super.m0(key);
         return this;
     }
 
     @Override
-    public ItemTipTypeBindingModel id(@Nullable CharSequence text, long otherHalf) {
-        super.n0(text, otherHalf);
+    public ItemTipTypeBindingModel id(@Nullable CharSequence key, long id) {
+        super.n0(key, id);
         return this;
     }
 
     @Override
-    public ItemTipTypeBindingModel id(@Nullable CharSequence text, @Nullable CharSequence... otherTags) {
-        super.o0(text, otherTags);
+    public ItemTipTypeBindingModel id(@Nullable CharSequence key, @Nullable CharSequence... otherKeys) {
+        super.o0(key, otherKeys);
         return this;
     }
 
@@ -226,23 +226,23 @@ public class ItemTipTypeBindingModel extends No implements GeneratedModel<No.a_2
     }
 
     @Override
-    public com.airbnb.epoxy.EpoxyModel l0(long idRange, long otherHalf) {
-        return id(idRange, otherHalf);
+    public com.airbnb.epoxy.EpoxyModel l0(long id1, long id2) {
+        return id(id1, id2);
     }
 
     @Override
-    public com.airbnb.epoxy.EpoxyModel m0(@Nullable CharSequence text) {
-        return id(text);
+    public com.airbnb.epoxy.EpoxyModel m0(@Nullable CharSequence key) {
+        return id(key);
     }
 
     @Override
-    public com.airbnb.epoxy.EpoxyModel n0(@Nullable CharSequence text, long otherHalf) {
-        return id(text, otherHalf);
+    public com.airbnb.epoxy.EpoxyModel n0(@Nullable CharSequence key, long id) {
+        return id(key, id);
     }
 
     @Override
-    public com.airbnb.epoxy.EpoxyModel o0(@Nullable CharSequence text, @Nullable CharSequence[] otherTags) {
-        return id(text, otherTags);
+    public com.airbnb.epoxy.EpoxyModel o0(@Nullable CharSequence key, @Nullable CharSequence[] otherKeys) {
+        return id(key, otherKeys);
     }
 
     @Override

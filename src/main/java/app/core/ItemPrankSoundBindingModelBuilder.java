@@ -19,11 +19,11 @@ public interface ItemPrankSoundBindingModelBuilder {
 
     ItemPrankSoundBindingModelBuilder id(long id1, long id2);
 
-    ItemPrankSoundBindingModelBuilder id(@Nullable CharSequence text);
+    ItemPrankSoundBindingModelBuilder id(@Nullable CharSequence key);
 
-    ItemPrankSoundBindingModelBuilder id(@Nullable CharSequence text, long idHash);
+    ItemPrankSoundBindingModelBuilder id(@Nullable CharSequence key, long id);
 
-    ItemPrankSoundBindingModelBuilder id(@Nullable CharSequence firstTag, @Nullable CharSequence... remainingTags);
+    ItemPrankSoundBindingModelBuilder id(@Nullable CharSequence key, @Nullable CharSequence... otherKeys);
 
     ItemPrankSoundBindingModelBuilder id(@Nullable Number... ids);
 

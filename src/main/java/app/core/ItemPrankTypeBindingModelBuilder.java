@@ -21,11 +21,11 @@ public interface ItemPrankTypeBindingModelBuilder {
 
     ItemPrankTypeBindingModelBuilder spanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeOverride);
 
-    ItemPrankTypeBindingModelBuilder id(@Nullable CharSequence text);
+    ItemPrankTypeBindingModelBuilder id(@Nullable CharSequence key);
 
-    ItemPrankTypeBindingModelBuilder id(@Nullable CharSequence text, long idHash);
+    ItemPrankTypeBindingModelBuilder id(@Nullable CharSequence key, long id);
 
-    ItemPrankTypeBindingModelBuilder id(@Nullable CharSequence firstTag, @Nullable CharSequence... remainingTags);
+    ItemPrankTypeBindingModelBuilder id(@Nullable CharSequence key, @Nullable CharSequence... otherKeys);
 
     ItemPrankTypeBindingModelBuilder id(@Nullable Number... ids);
 

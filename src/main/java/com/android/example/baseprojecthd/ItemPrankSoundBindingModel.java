@@ -228,38 +228,38 @@ public class ItemPrankSoundBindingModel extends DataBindingEpoxyModel implements
   }
 
   @Override
-  public ItemPrankSoundBindingModel id(@Nullable CharSequence text) {
-    super.m0(text);
+  public ItemPrankSoundBindingModel id(@Nullable CharSequence key) {
+    super.m0(key);
     return this;
   }
 
   @Override
-  public EpoxyModel m0(@Nullable CharSequence text) {
-    return id(text);
+  public EpoxyModel m0(@Nullable CharSequence key) {
+    return id(key);
   }
 
   @Override
-  public ItemPrankSoundBindingModel id(@Nullable CharSequence text, long idHash) {
-    super.n0(text, idHash);
+  public ItemPrankSoundBindingModel id(@Nullable CharSequence key, long id) {
+    super.n0(key, id);
     return this;
   }
 
   @Override
-  public EpoxyModel n0(@Nullable CharSequence text, long idHash) {
-    return id(text, idHash);
+  public EpoxyModel n0(@Nullable CharSequence key, long id) {
+    return id(key, id);
   }
 
   @Override
-  public ItemPrankSoundBindingModel id(@Nullable CharSequence firstTag,
-      @Nullable CharSequence... remainingTags) {
-    super.o0(firstTag, remainingTags);
+  public ItemPrankSoundBindingModel id(@Nullable CharSequence key,
+      @Nullable CharSequence... otherKeys) {
+    super.o0(key, otherKeys);
     return this;
   }
 
   @Override
-  public EpoxyModel o0(@Nullable CharSequence firstTag,
-      @Nullable CharSequence[] remainingTags) {
-    return id(firstTag, remainingTags);
+  public EpoxyModel o0(@Nullable CharSequence key,
+      @Nullable CharSequence[] otherKeys) {
+    return id(key, otherKeys);
   }
 
   @Override
